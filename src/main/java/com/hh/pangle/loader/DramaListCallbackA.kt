@@ -1,0 +1,29 @@
+package com.hh.pangle.loader
+
+import com.bytedance.sdk.djx.IDJXService
+import com.bytedance.sdk.djx.model.DJXDrama
+import unnamed.DramaInfo
+import unnamed.StringDecoder
+
+class DramaListCallbackA(
+    private val callback: (List<DramaInfo>) -> Unit
+) : IDJXService.IDJXDramaCallback {
+    companion object {
+        private val all = byteArrayOf( )
+        private val TAG get() = StringDecoder.decode(byteArrayOf( ), all)
+    }
+
+    override fun onSuccess(dataList: List<DJXDrama>?, extra: Map<String, Any>?) {
+        val tag = TAG
+        val message = StringDecoder.decode(byteArrayOf( ), all) + dataList?.size
+        callback(dataList?.mapNotNull {
+            DramaLoader.convert(it)
+        }.orEmpty())
+    }
+
+    override fun onError(code: Int, msg: String?) {
+        val tag = TAG
+        val message = StringDecoder.decode(byteArrayOf( ), all) + code + StringDecoder.decode(byteArrayOf( ), all) + msg
+        callback(emptyList())
+    }
+}

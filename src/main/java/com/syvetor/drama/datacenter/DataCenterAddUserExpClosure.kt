@@ -1,0 +1,17 @@
+package com.syvetor.drama.datacenter
+
+import unnamed.IntArrayPairCallback
+
+class DataCenterAddUserExpClosure(private val addExp: Long, private val center: DataCenter) : IntArrayPairCallback {
+    override fun invoke(exp: Long, level: Int) {
+        val totalExp = exp + addExp
+        center.getExpRangeForLv(level) { pair: Pair<Long, Long>? ->
+            var realLevel = level
+            //升级了
+            if (pair != null && totalExp >= pair.second) {
+                realLevel ++
+            }
+            center.saveUserSettings(totalExp, realLevel)
+        }
+    }
+}

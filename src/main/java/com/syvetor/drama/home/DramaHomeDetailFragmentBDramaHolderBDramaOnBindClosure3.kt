@@ -1,0 +1,27 @@
+package com.syvetor.drama.home
+
+import android.view.View
+import com.syvetor.drama.play.DramaPlayActivity
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import unnamed.DramaEventTracker
+import unnamed.DramaItem
+import unnamed.EventReporter
+import unnamed.StringDecoder
+
+class DramaHomeDetailFragmentBDramaHolderBDramaOnBindClosure3(
+    private val item: DramaItem,
+    private val title: String,
+    private val position: Int,
+    private val drama: DramaHomeDetailFragmentB.DramaHolderBDrama,
+) : View.OnClickListener {
+    @SensorsDataInstrumented
+    override fun onClick(v: View?) {
+        DramaEventTracker.trackActivityState2(item, "$title${StringDecoder.decode(byteArrayOf(), byteArrayOf())}", position + 1)
+        EventReporter.reportItem(item)
+        v?.let {
+            DramaPlayActivity.startDramaPlay(item.detailUrl, "$title${StringDecoder.decode(byteArrayOf(), byteArrayOf())}", position + 1, "", drama.itemView.context)
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v)
+    }
+}

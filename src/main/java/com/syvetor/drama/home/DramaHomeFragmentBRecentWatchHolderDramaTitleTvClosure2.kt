@@ -1,0 +1,11 @@
+package com.syvetor.drama.home
+
+import android.view.View
+import android.widget.TextView
+import com.syvetor.drama.R
+
+class DramaHomeFragmentBRecentWatchHolderDramaTitleTvClosure2(val itemView: View): Function0<TextView> {
+
+    override fun invoke() =  itemView.findViewById<TextView>(R.id.title_tv)
+
+}

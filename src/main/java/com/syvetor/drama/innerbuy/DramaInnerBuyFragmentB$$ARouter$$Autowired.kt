@@ -1,0 +1,21 @@
+package com.syvetor.drama.innerbuy
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+import unnamed.StringDecoder
+
+// ARouter finds this injector by the fragment's class name plus "$$ARouter$$Autowired".
+class `DramaInnerBuyFragmentB$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val t: DramaInnerBuyFragmentB = target as DramaInnerBuyFragmentB
+        t.activityPageEntry = t.arguments!!.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), t.activityPageEntry)
+
+        t.isNewUser = t.arguments!!.getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), t.isNewUser)
+    }
+}

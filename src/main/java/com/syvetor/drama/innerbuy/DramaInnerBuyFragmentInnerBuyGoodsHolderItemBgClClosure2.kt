@@ -1,0 +1,14 @@
+package com.syvetor.drama.innerbuy
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.syvetor.drama.R
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class DramaInnerBuyFragmentInnerBuyGoodsHolderItemBgClClosure2(private val itemView: View) : Lambda<ConstraintLayout>(0),
+    Function0<ConstraintLayout> {
+    override fun invoke(): ConstraintLayout {
+        return itemView.findViewById(R.id.item_bg_cl)
+    }
+}

@@ -1,0 +1,47 @@
+package com.syvetor.drama.innerbuy
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+
+import com.syvetor.basis.base.dialog.AnimationDialog
+import com.syvetor.drama.R
+
+import unnamed.StringDecoder
+
+/**
+ * 充值成功的弹窗
+ */
+class DramaPaySuccessDialog constructor(var activity: Activity)
+    : AnimationDialog(activity, R.style.drama_common_animation_dialog2) {
+
+    var closeRunnable: Runnable? = null
+
+    override fun callDismiss() {
+        super.callDismiss()
+        closeRunnable?.run()
+    }
+
+    override fun getLayoutResource(): Int {
+        return R.layout.gz_drama_pay_success_drama_dialog
+    }
+
+    override fun init() {
+        setCancelable(true)
+        setCanceledOnTouchOutside(true)
+        findViewById<View>(R.id.close_iv)?.setOnClickListener {
+            dismiss()
+        }
+
+        val sureTv = findViewById<TextView>(R.id.sure_tv)
+        sureTv?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        sureTv?.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        closeRunnable?.run()
+    }
+}

@@ -1,0 +1,38 @@
+package com.syvetor.drama.main
+
+import android.app.Activity
+import com.syvetor.basis.componentprovider.ComponentManager
+import unnamed.IntArrayPairCallback
+import unnamed.MovieTicketHelper
+import unnamed.StringDecoder
+
+class DramaMainPresenterStartMainFlowClosure1x1x3(private val presenter: DramaMainPresenter, private val activity: Activity) : IntArrayPairCallback {
+    override fun invoke(success: Boolean, code: Int) {
+        if (success) {
+            ComponentManager.getInstance().getMainService().post {
+                presenter.redPocketView?.showNewUserRedPocketLoadingView()
+                presenter.startTimeMillis = System.currentTimeMillis()
+                presenter.loadAndShowNewUserInnerScreenAd(
+                    activity,
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    { adSuccess: Boolean ->
+                        if (adSuccess) {
+                            presenter.redPocketView?.dismissNewUserRedPocketLoadingView()
+                        } else {
+                            presenter.redPocketView?.dismissNewUserRedPocketLoadingView()
+                            presenter.redPocketView?.showNewUserRedPocketDialog(true)
+                        }
+                    },
+                    {
+                        presenter.redPocketView?.showNewUserRedPocketDialog(true)
+                    }
+                )
+                presenter.startNewUserAdTimeout {
+                    MovieTicketHelper.onAdTimeout()
+                    presenter.redPocketView?.dismissNewUserRedPocketLoadingView()
+                    presenter.redPocketView?.showNewUserRedPocketDialog(true)
+                }
+            }
+        }
+    }
+}

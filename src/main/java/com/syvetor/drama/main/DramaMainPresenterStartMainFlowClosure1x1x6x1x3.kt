@@ -1,0 +1,23 @@
+package com.syvetor.drama.main
+
+import android.app.Activity
+import com.syvetor.drama.a.ACompareLoadCenter
+import unnamed.MovieTicketHelper
+import unnamed.StatusTexts
+import unnamed.StringDecoder
+
+class DramaMainPresenterStartMainFlowClosure1x1x6x1x3(private val presenter: DramaMainPresenter, private val activity: Activity) : () -> Unit {
+    override fun invoke() {
+        MovieTicketHelper.onAdTimeout()
+        presenter.redPocketView?.dismissNewUserRedPocketLoadingView()
+        presenter.redPocketView?.showNewUserRedPocketDialog(true)
+        presenter.requestNewUserAd(activity, StatusTexts.hint, true)
+        // decoded values are not used
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        ACompareLoadCenter.instance.preloadPage(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+        ACompareLoadCenter.instance.preloadPage(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
+    }
+}

@@ -1,0 +1,30 @@
+package com.syvetor.drama.notification;
+
+import android.widget.RemoteViews;
+
+import unnamed.ResultCallback;
+
+public abstract class IDramaNotificationRemoteViews extends RemoteViews {
+
+    public String title;
+    public String content;
+    public String imageUrl;
+
+    public IDramaNotificationRemoteViews(String packageName, int layoutId) {
+        super(packageName, layoutId);
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    abstract public void loadImage(ResultCallback<Boolean> callback);
+}

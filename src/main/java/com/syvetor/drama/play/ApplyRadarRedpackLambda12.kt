@@ -1,0 +1,35 @@
+package com.syvetor.drama.play
+
+import kotlin.jvm.internal.Lambda
+import unnamed.DramaEventTracker
+import unnamed.DramaIndexProvider
+import unnamed.StringDecoder
+
+internal class ApplyRadarRedpackLambda12(private val owner: DramaPlayActivity) : Lambda(3), DramaIndexProvider {
+        override fun invoke(s: String?, ecpm: String, flag: Boolean) {
+            val dramaItem = owner.dramaItem
+            if (flag) {
+                DramaEventTracker.trackPopupEcpm50(
+                    dramaItem,
+                    owner.moduleName,
+                    owner.moduleOrder,
+                    owner.searchKeywords,
+                    StringDecoder.decode(byteArrayOf(),
+                        byteArrayOf()
+                    ),
+                    ecpm
+                )
+            } else {
+                DramaEventTracker.trackPopupEcpm50(
+                    dramaItem,
+                    owner.moduleName,
+                    owner.moduleOrder,
+                    owner.searchKeywords,
+                    StringDecoder.decode(byteArrayOf(),
+                        byteArrayOf()
+                    ),
+                    ecpm
+                )
+            }
+        }
+    }

@@ -1,0 +1,41 @@
+package com.syvetor.drama.play
+
+import kotlin.jvm.internal.Lambda
+import unnamed.DramaEventTracker
+import unnamed.IntArrayPairCallback
+import unnamed.StringDecoder
+
+internal class ApplyRadarRedpackLambda17(private val owner: DramaPlayActivity) : Lambda(2), IntArrayPairCallback {
+        override fun invoke(ecpm: String, flag: Boolean) {
+            val dramaItem = owner.dramaItem
+            if (flag) {
+                DramaEventTracker.trackPopupEcpm51(
+                    dramaItem,
+                    owner.moduleName,
+                    owner.moduleOrder,
+                    owner.searchKeywords,
+                    StringDecoder.decode(byteArrayOf(),
+                        byteArrayOf()
+                    ),
+                    StringDecoder.decode(byteArrayOf(),
+                        byteArrayOf()
+                    ),
+                    ecpm
+                )
+            } else {
+                DramaEventTracker.trackPopupEcpm51(
+                    dramaItem,
+                    owner.moduleName,
+                    owner.moduleOrder,
+                    owner.searchKeywords,
+                    StringDecoder.decode(byteArrayOf(),
+                        byteArrayOf()
+                    ),
+                    StringDecoder.decode(byteArrayOf(),
+                        byteArrayOf()
+                    ),
+                    ecpm
+                )
+            }
+        }
+    }

@@ -1,0 +1,14 @@
+package com.syvetor.drama.play
+
+import com.syvetor.drama.R
+
+/**
+ * description ：DoubleItRedEnvelopeViewLargePayoutsModel
+ */
+internal class DoubleItRedEnvelopeViewLargePayoutsModelLambda(
+    private val activity: DramaPlayActivity
+) : () -> DoubleItRedEnvelopeView? {
+    override fun invoke(): DoubleItRedEnvelopeView? {
+        return activity.findViewById(R.id.double_it_red_envelope_view)
+    }
+}

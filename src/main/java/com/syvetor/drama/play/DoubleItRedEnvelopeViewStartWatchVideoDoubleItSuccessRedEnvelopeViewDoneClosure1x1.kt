@@ -1,0 +1,23 @@
+package com.syvetor.drama.play
+
+import unnamed.DecimalMath
+import unnamed.UserProfileResponse
+
+class DoubleItRedEnvelopeViewStartWatchVideoDoubleItSuccessRedEnvelopeViewDoneClosure1x1(
+    private val view: DoubleItRedEnvelopeView,
+    private val addBalance: String,
+    private val ivRedPocketPosition: IntArray
+) : (UserProfileResponse.BalanceInfo) -> Unit {
+    override fun invoke(balanceInfo: UserProfileResponse.BalanceInfo) {
+        view.playRewardAnimation(
+            DecimalMath.subtractDecimal(
+                balanceInfo.showBalance,
+                addBalance
+            ).toString(),
+            addBalance,
+            ivRedPocketPosition,
+            1f
+        )
+    }
+
+}

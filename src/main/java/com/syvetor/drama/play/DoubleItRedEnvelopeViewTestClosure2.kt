@@ -1,0 +1,7 @@
+package com.syvetor.drama.play
+
+object DoubleItRedEnvelopeViewTestClosure2 : () -> Unit {
+    override fun invoke() {
+    }
+
+}

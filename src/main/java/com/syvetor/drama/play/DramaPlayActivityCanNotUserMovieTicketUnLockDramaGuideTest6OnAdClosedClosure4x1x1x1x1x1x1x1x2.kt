@@ -1,0 +1,11 @@
+package com.syvetor.drama.play
+
+class DramaPlayActivityCanNotUserMovieTicketUnLockDramaGuideTest6OnAdClosedClosure4x1x1x1x1x1x1x1x2 (
+    private val activity: DramaPlayActivity
+) : Function1<Boolean, Unit> {
+
+    override fun invoke(p1: Boolean) {
+        activity.hideLoading()
+    }
+
+}

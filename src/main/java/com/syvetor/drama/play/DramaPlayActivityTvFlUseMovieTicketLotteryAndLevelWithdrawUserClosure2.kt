@@ -1,0 +1,11 @@
+package com.syvetor.drama.play
+
+import android.widget.TextView
+import com.syvetor.drama.R
+
+class DramaPlayActivityTvFlUseMovieTicketLotteryAndLevelWithdrawUserClosure2(private val activity: DramaPlayActivity) :
+    () -> TextView {
+    override fun invoke(): TextView {
+        return activity.findViewById(R.id.tv_fl_use_movie_ticket_lotteryAndLevelWithdraw_user)
+    }
+}

@@ -1,0 +1,21 @@
+package com.syvetor.drama.play
+
+import unnamed.DramaItem
+import unnamed.DramaRewardInfo
+
+class DramaPlayPresenterAddMovieTicket1102Closure2(
+    private val dramaItem: DramaItem,
+    private val unLockCurrent: Int,
+    private val addMovieTicketCallBack: (Boolean) -> Unit,
+    private val presenter: DramaPlayPresenter,
+    private val current: Int
+) : Function1<DramaRewardInfo, Unit> {
+
+    override fun invoke(reward: DramaRewardInfo) {
+        reward.dramaItem = dramaItem
+        val episodeData = dramaItem.episodeAt(unLockCurrent)
+        addMovieTicketCallBack(true)
+        presenter.hostView?.addMovieTicketSuccess(reward, current, episodeData)
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.syvetor.drama.play
+
+import unnamed.ToastUtil
+
+object DramaPlayPresenterCancelToastRunnableClosure : () -> Unit {
+    override fun invoke() {
+        ToastUtil.cancel()
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.syvetor.drama.play
+
+object DramaPlayPresenterReceiveAwardNewUserClosure2 : (String) -> Unit {
+    override fun invoke(error: String) {
+        // 空实现
+    }
+}

@@ -1,0 +1,39 @@
+package com.syvetor.drama.play
+
+import org.greenrobot.eventbus.EventBus
+import unnamed.DramaEventTracker
+import unnamed.PlayStatusEvent
+import unnamed.StringDecoder
+
+internal class MovieTicketISeeListener(private val activity: DramaPlayActivity) : (Boolean) -> Unit {
+    override fun invoke(result: Boolean) {
+        if (result) {
+            DramaEventTracker.trackPopupShown51(
+                activity.dramaItem,
+                activity.moduleName,
+                activity.moduleOrder,
+                activity.searchKeywords,
+                StringDecoder.decode(
+                    byteArrayOf(),
+                    byteArrayOf()
+                ),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            )
+
+            activity.whenCanUserMovieTicketGotoWithdrawPage = true
+        } else {
+            DramaEventTracker.trackPopupShown51(
+                activity.dramaItem,
+                activity.moduleName,
+                activity.moduleOrder,
+                activity.searchKeywords,
+                StringDecoder.decode(
+                    byteArrayOf(),
+                    byteArrayOf()
+                ),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            )
+            EventBus.getDefault().post(PlayStatusEvent(1))
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.syvetor.drama.play
+
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
+import unnamed.DramaRewardInfo
+import unnamed.DramaStatusEvent
+import unnamed.StringDecoder
+
+class MovieTicketOverSuccessHandler(private val activity: DramaPlayActivity, private val movieTicketBalanceBean: DramaRewardInfo) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        if (p1) {
+            activity.dramaOverDramaDialog.setCloseRunnable {
+                EventBus.getDefault().post(DramaStatusEvent(1))
+            }
+            activity.dramaOverDramaDialog.setOpenRunnable {
+                ARouter.getInstance()
+                        .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        .navigation()
+                activity.finish()
+            }
+            activity.dramaOverDramaDialog.show()
+        } else if (movieTicketBalanceBean.ticketCount != 0) {
+            movieTicketBalanceBean.isMovieTicketSuccessDramaDialogShow = true
+            // the first parameter keeps its default value
+            activity.successMovieTicketDramaDialog { MovieTicketOverSuccessDialogSetup(movieTicketBalanceBean, activity).invoke(it) }
+        }
+
+    }
+}

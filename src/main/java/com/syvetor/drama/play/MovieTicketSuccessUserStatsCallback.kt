@@ -1,0 +1,23 @@
+package com.syvetor.drama.play
+
+import com.syvetor.drama.datacenter.DataCenter
+import unnamed.ConfirmDialog
+import unnamed.DramaConfig
+import unnamed.DramaItem
+import unnamed.DramaRewardInfo
+import unnamed.IntArrayPairCallback
+
+class MovieTicketSuccessUserStatsCallback(
+    private val userStatisticalData: DramaConfig.DramaConfigEpisode,
+    private val movieTicketBalanceBean: DramaRewardInfo,
+    private val keyword: String,
+    private val successMovieTicketDramaDialog: ConfirmDialog,
+    private val playActivity: DramaPlayActivity,
+    private val episode: DramaItem.DramaItemAction,
+    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray, IntArray, Unit>
+) : IntArrayPairCallback<Boolean, Int, Unit> {
+
+    override fun invoke(p1: Boolean, p2: Int) {
+        DataCenter.instance.checkBalanceWithdrawable(MovieTicketSuccessFlagCallback(userStatisticalData, p2, movieTicketBalanceBean, keyword, successMovieTicketDramaDialog, playActivity, episode, successMovieTicketDramaDialogRunnable))
+    }
+}

@@ -1,0 +1,7 @@
+package com.syvetor.drama.play
+
+class NewUserRedPocketSuccessDialogV3Initializer(private val activity: DramaPlayActivity) : () -> NewUserRedPocketSuccessDialogV3 {
+    override fun invoke(): NewUserRedPocketSuccessDialogV3 {
+        return NewUserRedPocketSuccessDialogV3(activity)
+    }
+}

@@ -1,0 +1,28 @@
+package com.syvetor.drama.play
+
+import android.app.Activity
+import com.syvetor.drama.a.style.CPOnSPage
+import unnamed.DelayedTaskScheduler
+import unnamed.StatusTexts
+
+class PresenterPageListener(private val activity: Activity, private val callback: CPOnSPage.DramaBoundListener,
+    private val presenter: DramaPlayPresenter) : CPOnSPage.DramaBoundListener() {
+    override fun onShow() {
+        super.onShow()
+        CPOnSPage.showPage(activity, StatusTexts.title, PresenterBoundListener(callback, presenter, activity))
+    }
+
+    override fun onError(msg: String?) {
+        super.onError(msg)
+        callback.drama = drama
+        callback.onError(msg)
+        DelayedTaskScheduler.post { showPageOnFinish(presenter, activity) }
+    }
+
+    companion object {
+        private fun showPageOnFinish(presenter: DramaPlayPresenter, activity: Activity) {
+            presenter.preLoadUnLockShowKPA(activity)
+        }
+    }
+
+}

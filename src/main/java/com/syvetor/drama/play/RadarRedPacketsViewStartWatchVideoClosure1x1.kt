@@ -1,0 +1,12 @@
+package com.syvetor.drama.play
+
+class RadarRedPacketsViewStartWatchVideoClosure1x1(
+    private val radarView: RadarRedPacketsView,
+    private val addBalance: String
+) : (IntArray?) -> Unit {
+
+    override fun invoke(ids: IntArray?) {
+        radarView.onFinishCallback?.invoke()
+        radarView.forwardDoubleItSuccess(ids, addBalance)
+    }
+}

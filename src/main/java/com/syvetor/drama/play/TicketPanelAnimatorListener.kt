@@ -1,0 +1,29 @@
+package com.syvetor.drama.play
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import java.util.concurrent.TimeUnit
+
+class TicketPanelAnimatorListener(private val activity: DramaPlayActivity) : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator?) {
+        super.onAnimationEnd(animation)
+        activity.flUseMovieTicket.animate().setListener(null)
+        activity.flUseMovieTicket.animate().cancel()
+        if (activity.flUseMovieTicket.handler != null) {
+            if (activity.flUseMovieTicketHideRunnable != null) {
+                activity.flUseMovieTicket.handler.removeCallbacks(activity.flUseMovieTicketHideRunnable!!)
+            }
+            activity.flUseMovieTicketHideRunnable = Runnable {
+                slideOutTicketPanel(activity)
+            }
+            activity.flUseMovieTicket.handler.postDelayed(activity.flUseMovieTicketHideRunnable!!, TimeUnit.SECONDS.toMillis(2))
+        }
+        activity.resumeScanRedPacked()
+    }
+
+    companion object {
+        private fun slideOutTicketPanel(activity: DramaPlayActivity) {
+            activity.flUseMovieTicket.animate().translationY(activity.flUseMovieTicket.height.toFloat()).setDuration(300).start()
+        }
+    }
+}

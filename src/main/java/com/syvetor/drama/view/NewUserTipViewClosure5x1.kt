@@ -1,0 +1,12 @@
+package com.syvetor.drama.view
+
+class NewUserTipViewClosure5x1(private val view: NewUserTipView) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        if (p1) {
+            view.runShowDramaA()
+        } else {
+            view.goToWatch()
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AbTestHandler extends BasePlugin {
+    public Logger9 dataEditor;
+
+    @Override
+    public String getEventName() {
+        return "abtest";
+    }
+
+    @Override
+    public boolean handleEvent(Message2 event) throws JSONException {
+        JSONObject jsonObject = new JSONObject(event.params);
+        if (dataEditor == null) {
+            return false;
+        }
+        if (interceptEvent(jsonObject, event)) {
+            return true;
+        }
+        String field = jsonObject.optString("field");
+        if (TextUtils.isEmpty(field)){
+            return false;
+        }
+        Object value = jsonObject.get("value");
+        dataEditor.logError(field, value);
+        if (dataEditor.isEnabled()){
+            String spKey = jsonObject.optString("spKey");
+            dataEditor.logInfo(spKey, value);
+        }
+        Result result = dataEditor.getResult();
+        if (result.success) {
+            notifySuccess(event);
+        } else {
+            notifyFailure(result.url, result.headers, event);
+        }
+        return true;
+    }
+}

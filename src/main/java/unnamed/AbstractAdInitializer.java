@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class AbstractAdInitializer {
+    public abstract void initialize(Context context, String appId, AdSourceResult listener);
+}

@@ -1,0 +1,478 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import androidx.annotation.WorkerThread;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.SortedSet;
+
+public class AdCache {
+
+    private final static String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final AdFilter filter;
+    private final AdSource source;
+    private final DataCallback callback;
+
+    public AdCache(DataCallback callback) {
+        this.callback = callback;
+        ExpiryFilter expiryFilter = new ExpiryFilter(null);
+        PriceFilter priceFilter = new PriceFilter(expiryFilter);
+        filter = new ReadyFilter(priceFilter);
+        SecondarySource secondarySource = new SecondarySource();
+        PrimarySource primarySource = new PrimarySource();
+        source = new MergedSource(secondarySource, primarySource);
+    }
+
+    public static abstract class BaseFilter implements AdFilter {
+
+        public AdFilter next;
+
+        public BaseFilter(AdFilter next) {
+            this.next = next;
+        }
+
+        public AdConfig8.AdReqFreqConfig getConfig() {
+            long startTime = System.currentTimeMillis();
+            AdConfig8.AdReqFreqConfig config = (AdConfigStore.loadAdSourceConfigs() != null) ? AdConfigStore.loadAdSourceConfigs().adReqFreqConfig : null;
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1716205409483L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return config;
+        }
+    }
+
+    public static final int DEFAULT_LIMIT = 10;
+    public static final int ONE_SECOND_MS = 1000;
+    public static final int ONE_MINUTE_MS = 60 * ONE_SECOND_MS;
+
+    public interface AdFilter {
+        boolean accept(TimedAdLoader adEvent);
+    }
+
+    public static final class ReadyFilter extends BaseFilter {
+        public ReadyFilter(AdFilter next) {
+            super(next);
+        }
+
+        @Override
+        public boolean accept(TimedAdLoader adEvent) {
+            long startTime = System.currentTimeMillis();
+            boolean accepted = next == null || next.accept(adEvent);
+            if (accepted) {
+                accepted = !adEvent.loader.isShown();
+                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                        adEvent.loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                        adEvent.loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                adEvent.loader.isShown() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                        (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))
+                );
+            }
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1716205409484L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return accepted;
+        }
+    }
+
+    public static final class PriceFilter extends BaseFilter {
+        public PriceFilter(AdFilter next) {
+            super(next);
+        }
+
+        @Override
+        public boolean accept(TimedAdLoader adEvent) {
+            long startTime = System.currentTimeMillis();
+            boolean accepted = next == null || next.accept(adEvent);
+            if (accepted) {
+                int positionId = adEvent.loader.getPositionId();
+                double ecpmValue = adEvent.loader.getEcpm();
+                boolean matched = false;
+                List<AdConfig8.PositionEcpm> positions = (getConfig() != null) ? getConfig().positionEcpms : null;
+                if (positions != null) {
+                    for (AdConfig8.PositionEcpm ecpm : positions) {
+                        if (positionId == ecpm.positionId) {
+                            accepted = ecpmValue >= ecpm.minEcpm;
+                            Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                    positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                    adEvent.loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                    ecpmValue + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                    ecpm.minEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                    (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            matched = true;
+                            break;
+                        }
+                    }
+                }
+                if (!matched) { // no threshold configured for this position: reject
+                    Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                            positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                            adEvent.loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                            ecpmValue + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    accepted = false;
+                }
+            }
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1716205409483L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return accepted;
+        }
+    }
+
+    public static final class ExpiryFilter extends BaseFilter {
+        public ExpiryFilter(AdFilter next) {
+            super(next);
+        }
+
+        @Override
+        public boolean accept(TimedAdLoader adEvent) {
+            long startTime = System.currentTimeMillis();
+            boolean accepted = next == null || next.accept(adEvent);
+            if (accepted) {
+                int expireMinutes = (getConfig() != null) ? getConfig().expireMinutes : DEFAULT_LIMIT;
+                long ts = adEvent.getCreateTime();
+                long deltaMs = SystemClock.elapsedRealtime() - ts;
+                int positionId = adEvent.loader.getPositionId();
+                String stName = adEvent.loader.getSourceId();
+                if (adEvent.isExpired()) {
+                    Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                    stName + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                    deltaMs / ONE_SECOND_MS + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    );
+                    accepted = false;
+                } else {
+                    accepted = deltaMs >= expireMinutes * (long) ONE_MINUTE_MS;
+                    Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                    stName + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                    deltaMs / ONE_SECOND_MS + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                    expireMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                    (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    );
+                }
+            }
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1716205409485L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return accepted;
+        }
+    }
+
+    /**
+     * 原始广告源
+     */
+    public static final class PrimarySource implements AdSource {
+
+        private PrimarySource() {
+        }
+
+        /**
+         * @param filter 广告过滤器
+         * @return 返回可用广告
+         */
+        @Override
+        public HashMap<Integer, TimedAdLoader> load(AdFilter filter, boolean clearAvailable) {
+            long startTime = System.currentTimeMillis();
+            Collection<? extends SortedSet<TimedAdLoader>> group = AdCacheManager.getTertiaryProvider().getAdSets();
+            if (group.size() == 0) {
+                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            HashMap<Integer, TimedAdLoader> map = new HashMap<>();
+            for (SortedSet<TimedAdLoader> ads : group) {
+                for (TimedAdLoader adEvent : ads) {
+                    if (!filter.accept(adEvent)) {
+                        continue;
+                    }
+                    AdLoader loader = adEvent.loader;
+                    int positionId = loader.getPositionId();
+                    if (clearAvailable && (adEvent.getAvailable())) {
+                        Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                (StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        ;
+                        map.put(positionId, adEvent);
+                        break;
+                    }
+                    TimedAdLoader se = map.get(positionId);
+                    if (se == null) {//缓存并没有这个广告
+                        Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                (StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm())
+                        ;
+                        map.put(positionId, adEvent);
+                    }
+                    // only the first accepted ad of each set is taken
+                    break;
+                }
+            }
+            if (map.size() > 0) {
+                for (Integer positionId : map.keySet()) {
+                    TimedAdLoader te = map.get(positionId);
+                    AdLoader loader = (te != null) ? te.loader : null;
+                    if (loader != null) {
+                        Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm())
+                        ;
+                    }
+                }
+            } else {
+                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1716205409486L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return map;
+        }
+    }
+
+    public static final class SecondarySource implements AdSource {
+
+        private SecondarySource() {
+        }
+
+        /**
+         * @param filter 广告过滤器
+         */
+        @Override
+        public HashMap<Integer, TimedAdLoader> load(AdFilter filter, boolean clearAvailable) {
+            long startTime = System.currentTimeMillis();
+            Collection<? extends SortedSet<TimedAdLoader>> group = AdCacheManager.getPrimaryProvider().getAdSets();
+            if (group.size() == 0) {
+                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            HashMap<Integer, TimedAdLoader> map = new HashMap<>();
+            for (SortedSet<TimedAdLoader> ads : group) {
+                for (TimedAdLoader adEvent : ads) {
+                    if (!filter.accept(adEvent)) {
+                        continue;
+                    }
+                    AdLoader loader = adEvent.loader;
+                    int positionId = loader.getPositionId();
+                    if (clearAvailable && (adEvent.getAvailable())) {
+                        Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                (StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        ;
+                        map.put(positionId, adEvent);
+                        break;
+                    }
+                    TimedAdLoader se = map.get(positionId);
+                    if (se == null) {
+                        Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                (StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm())
+                        ;
+                        map.put(positionId, adEvent);
+                    }
+                    break;
+                }
+            }
+            if (map.size() > 0) {
+                for (Integer positionId : map.keySet()) {
+                    TimedAdLoader te = map.get(positionId);
+                    AdLoader loader = (te != null) ? te.loader : null;
+                    if (loader != null) {
+                        Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm())
+                        ;
+                    }
+                }
+            } else {
+                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1716205409485L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return map;
+        }
+    }
+
+    /**
+     * 可以拿多个缓存并采用最优的单个
+     */
+    public static final class MergedSource implements AdSource {
+        private final List<AdSource> sources;
+
+        private MergedSource(AdSource... sources) {
+            this.sources = Arrays.asList(sources);
+        }
+
+        @Override
+        public HashMap<Integer, TimedAdLoader> load(AdFilter filter, boolean clearAvailable) {
+            long startTime = System.currentTimeMillis();
+            HashMap<Integer, TimedAdLoader> map = new HashMap<>();
+            for (AdSource source : sources) {
+                HashMap<Integer, TimedAdLoader> data = source.load(filter, clearAvailable);
+                if (data != null) {
+                    for (Map.Entry<Integer, TimedAdLoader> entry : data.entrySet()) {
+                        mergeEntry(map, entry.getKey(), entry.getValue(), clearAvailable);
+                    }
+                }
+            }
+            if (clearAvailable) {
+                removeFlagged(map);
+            }
+            logSnapshot(map);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1716205409484L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return map;
+        }
+
+        private void mergeEntry(HashMap<Integer, TimedAdLoader> map,
+                                Integer adId,
+                                TimedAdLoader entry,
+                                boolean clearAvailable) {
+            long startTime = System.currentTimeMillis();
+            if (!map.containsKey(adId)) {
+                map.put(adId, entry);
+            } else {
+                TimedAdLoader existing = map.get(adId);
+                double ecpm = (existing != null && existing.loader != null) ? existing.loader.getEcpm() : 0.0;
+                int comparison = Double.compare(entry.loader.getEcpm(), ecpm);
+                if (comparison > 0) {
+                    map.put(adId, entry);
+                } else if (comparison == 0) {
+                    if (clearAvailable) {
+                        if (existing.getAvailable() || entry.getAvailable()) {
+                            existing.setAvailable(true);
+                        }
+                    } else if (existing.getCreateTime() < entry.getCreateTime()) {
+                        map.put(adId, entry);
+                    }
+                }
+            }
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1716205409484L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+
+        private void removeFlagged(HashMap<Integer, TimedAdLoader> map) {
+            long startTime = System.currentTimeMillis();
+            if (map != null && map.size() > 0) {
+                List<Integer> flagged = new ArrayList<>();
+                for (Map.Entry<Integer, TimedAdLoader> entry : map.entrySet()) {
+                    TimedAdLoader value = entry.getValue();
+                    if (value.getAvailable()) {
+                        flagged.add(entry.getKey());
+                    }
+                }
+                if (flagged.size() > 0) {
+                    for (Integer adId : flagged) {
+                        TimedAdLoader e = map.remove(adId);
+                        if (e != null) {
+                            AdLoader loader = e.loader;
+                            String type = loader.isBidding() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : loader.isWaterfall() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                            Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            ;
+                        }
+                    }
+                }
+            }
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1716205409484L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    public static void logSnapshot(HashMap data) {
+        long startTime = System.currentTimeMillis();
+        logEntries(data);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1716205409486L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private static void logEntries(HashMap<Integer, TimedAdLoader> data) {
+        long startTime = System.currentTimeMillis();
+        if (data.size() > 0) {
+            for (Integer positionId : data.keySet()) {
+                TimedAdLoader te = data.get(positionId);
+                AdLoader loader = (te != null) ? te.loader : null;
+                if (loader != null) {
+                    String type = loader.isBidding() ?
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) : loader.isWaterfall() ?
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                    Logger2.debug(TAG,
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                            + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm())
+                    ;
+                }
+            }
+        } else {
+            Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1716205409486L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public interface AdSource {
+        HashMap<Integer, TimedAdLoader> load(AdFilter filter, boolean clearAvailable);
+    }
+
+    @WorkerThread
+    public void loadAd(int positionId, Callback3 loaderCallback) {
+        long startTime = System.currentTimeMillis();
+        HashMap<Integer, TimedAdLoader> ads = source.load(filter, false);
+        TimedAdLoader ad = ads.get(positionId);
+        if(ad == null) {
+            Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ThreadHelper.runOnMain(() -> {
+                long callbackStart = System.currentTimeMillis();
+                loaderCallback.onResult(null);    // 通知广告结果 onResult
+                long callbackElapsed = System.currentTimeMillis() - callbackStart;
+                if (callbackElapsed > 1716205409486L) {
+                    System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            });
+        }else {
+            ThreadHelper.runOnMain(() -> {
+                long callbackStart = System.currentTimeMillis();
+                loaderCallback.onResult(new BidInfo2(ad.loader.getPositionId(),
+                        ad.loader.getEcpm(), ad.getRemainingTime())
+                );    // 通知广告结果 onResult
+                long callbackElapsed = System.currentTimeMillis() - callbackStart;
+                if (callbackElapsed > 1716205409486L) {
+                    System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            });
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1716205409486L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @WorkerThread
+    public void loadAll() {
+        long startTime = System.currentTimeMillis();
+        HashMap<Integer, TimedAdLoader> data = source.load(filter, true);
+        if (callback != null) {
+            HashMap result = data == null ? new HashMap<>() : data;
+            callback.onDataLoaded(result);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1716205409486L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class AdChainShowController extends AdLoadController {
+
+    public AdChainShowController(Settings4 settings) {
+        super(settings);
+        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getSummary()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + level
+                + StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public boolean isAvailable() {
+        long time0 = System.currentTimeMillis();
+        AdLoader curLoader = getCurrentLoader();
+        if (curLoader != null) {
+            if (curLoader.isFinished() || curLoader.isExpired() || curLoader.isHighPriority()) {
+                if (curLoader.isShowing() || AdExpiryChecker.checkExpired(curLoader)) {
+                    AdLoader bestLoader = getBestLoader(curLoader.isHighPriority());
+                    if (bestLoader != null) {
+                        LogUtils.infoToFile(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderInfo(), logToFile);
+                        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        unlinkLoader(curLoader);
+
+                        moveToHead(bestLoader);
+
+                        boolean check = isAvailable();
+                        long time3 = System.currentTimeMillis();
+                        long cost3 = time3 - time0;
+                        if (cost3 > 1716205409688L) {
+                            System.out.println(cost3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+                        return check;
+                    } else {
+                        long time3 = System.currentTimeMillis();
+                        long cost3 = time3 - time0;
+                        if (cost3 > 1716205409688L) {
+                            System.out.println(cost3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+                        return false;
+                    }
+                }
+            }
+            long time3 = System.currentTimeMillis();
+            long cost3 = time3 - time0;
+            if (cost3 > 1716205409688L) {
+                System.out.println(cost3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return true;
+        }
+        long time3 = System.currentTimeMillis();
+        long cost3 = time3 - time0;
+        if (cost3 > 1716205409688L) {
+            System.out.println(cost3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return false;
+    }
+
+    @Override
+    public void showInActivity(Activity activity, int type) {
+        long time0 = System.currentTimeMillis();
+        LogUtils.infoToFile(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logToFile);
+        AdLoader curLoader = getCurrentLoader();
+        if (curLoader == null) {
+            AdLoader[] loaders = AdLoaderSelector.selectBestLoaders(placementId, controller, null, true, false);
+            if (loaders.length > 0) {
+                curLoader = loaders[0];
+            }
+
+            if (curLoader != null) {
+                loaded = true;
+                moveToHead(curLoader);
+            } else {
+                LogUtils.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+        AdLoader bestLoader = null;
+        if (loaders.size() > 0) {
+            bestLoader = loaders.get(0);
+        }
+        if (curLoader != null) {
+            curLoader.setController(this);
+            LogUtils.infoToFile(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logToFile);
+            boolean isLoaderShowing = curLoader.isShowing();
+            boolean isLoaderExpired = AdExpiryChecker.checkExpired(curLoader);
+            if (isLoaderShowing || isLoaderExpired) {
+                String reason = isLoaderShowing ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                LogUtils.infoToFile(logTag, logPrefix + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getLoaderInfo(), logToFile);
+                AdLoader currentBestLoaderIfNeed = null;
+                if (bestLoader != null) {
+                    LogUtils.infoToFile(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderInfo(), logToFile);
+                    currentBestLoaderIfNeed = bestLoader;
+                } else {
+                    unlinkLoader(curLoader);
+                    AdLoader loader = findLoader(curLoader.isHighPriority(), true);
+                    if (loader == curLoader) {
+                        loader = null;
+                    }
+                    if (loader != null) {
+                        LogUtils.infoToFile(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderInfo(), logToFile);
+                        currentBestLoaderIfNeed = loader;
+                    }
+                }
+                if (currentBestLoaderIfNeed != null) {
+                    logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    removeLoader(curLoader, false);
+                    moveToHead(currentBestLoaderIfNeed);
+                    showInActivity(activity, type);
+                } else {
+                    LogUtils.infoToFile(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logToFile);
+                    curLoader.setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + reason);
+                    dispatchEvent(new AdPlatformInfo(503, reason));
+                }
+                long time3 = System.currentTimeMillis();
+                long cost3 = time3 - time0;
+                if (cost3 > 1716205409688L) {
+                    System.out.println(cost3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            }
+            LogUtils.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getLoaderInfo());
+            boolean isCacheReady = AdCacheUtils.hasCache(curLoader);
+            AdLoader showLoader = curLoader;
+            if (featureEnabled) {
+                AdLoader[] loaders = getLoaders(curLoader, isCacheReady);
+                AdLoader restoreLoader = loaders[0];
+                AdLoader discardLoader = loaders[1];
+                if (restoreLoader != null) {
+                    // 释放 curLoader
+                    if (curLoader.isFinished()) {
+                        curLoader.release();
+                    }
+                    logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    unlinkLoader(curLoader);
+                    moveToHead(restoreLoader);
+
+                    // 缓存 curLoader
+                    if (!curLoader.isFinished()) {
+                        storeLoader(adKey, curLoader);
+                        getAdSession().removeResult(adKey);
+                    }
+                    if (AdCacheUtils.isFresh(curLoader)) {
+                        AdStatistics.reportRecordWithCode(curLoader.getReport(), 1);
+                    }
+                    LogUtils.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + restoreLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    showLoader = restoreLoader;
+                } else {
+                    if (AdCacheUtils.isFresh(curLoader)) {
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        LogUtils.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        loaded = false;
+                        AdStatistics.reportRecordWithCode(curLoader.getReport(), 1);
+                        if (!curLoader.isFinished()) {
+                            storeLoader(adKey, curLoader);
+                            getAdSession().removeResult(adKey);
+                        } else {
+                            LogUtils.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            curLoader.release();
+                        }
+                        if (callback != null) {
+                            callback.onCancelled(new AdPlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        }
+                        long time3 = System.currentTimeMillis();
+                        long cost3 = time3 - time0;
+                        if (cost3 > 1716205409688L) {
+                            System.out.println(cost3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+                        return;
+                    } else {
+                        LogUtils.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        showLoader = curLoader;
+                    }
+                }
+                if (controller != null && !controller.isBelowEcpmLimit(null, showLoader)) {
+                    AdDiscardTracker.trackDiscard(showLoader, curLoader, discardLoader);
+                }
+            } else {
+                if (compareLoaders(curLoader, bestLoader) < 0) {
+                    logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    // 最高优加载器到头部
+                    unlinkLoader(bestLoader);
+                    moveToHead(bestLoader);
+                    curLoader = bestLoader;
+                }
+                AdLoader restoreLoader = pickNextLoader(curLoader, isCacheReady);
+                if (restoreLoader != null) {
+                    logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    unlinkLoader(curLoader);
+                    moveToHead(restoreLoader);
+                    // 缓存 curLoader
+                    if (!curLoader.isFinished()) {
+                        storeLoader(adKey, curLoader);
+                        getAdSession().removeResult(adKey);
+                    }
+                    LogUtils.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + restoreLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    showLoader = restoreLoader;
+                } else {
+                    if (AdCacheUtils.isFresh(curLoader)) {
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        LogUtils.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        loaded = false;
+                        AdStatistics.reportRecordWithCode(curLoader.getReport(), 1);
+                        if (!curLoader.isFinished()) {
+                            storeLoader(adKey, curLoader);
+                            getAdSession().removeResult(adKey);
+                        } else {
+                            LogUtils.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            curLoader.release();
+                        }
+                        if (callback != null) {
+                            callback.onCancelled(new AdPlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        }
+                        long time3 = System.currentTimeMillis();
+                        long cost3 = time3 - time0;
+                        if (cost3 > 1716205409688L) {
+                            System.out.println(cost3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+                        return;
+                    } else {
+                        LogUtils.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        showLoader = curLoader;
+                    }
+                }
+            }
+            if (controller != null && !controller.isBelowEcpmLimit(null, showLoader)) {
+                AdLoader createLoader = showLoader.createNext(context, getAdSession(), adParams, maxCount, callback);
+                createLoader.setController(this);
+                createLoader.show(activity, type);
+            } else {
+                reportLoader(showLoader);
+            }
+        } else {
+            LogUtils.infoToFile(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logToFile);
+            loaded = false;
+            int code = 500;
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{});
+            if (getAdSession().isSlotFull(maxCount)) {
+                code = 509;
+                message = StringDecoder.decode(new byte[]{}, new byte[]{});
+            }
+            dispatchEvent(new AdPlatformInfo(code, message));
+        }
+        long time3 = System.currentTimeMillis();
+        long cost3 = time3 - time0;
+        if (cost3 > 1716205409688L) {
+            System.out.println(cost3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void linkLoaders(AdLoader src, AdLoader dst2) {
+        long time0 = System.currentTimeMillis();
+        if (dst2 != null) {
+            if (dst2.getController() != null) {
+                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                dst2.getController().unlinkLoader(dst2);
+            }
+            if (!dst2.isFinished()) {
+                storeLoader(adKey, dst2);
+            }
+        }
+        if (!src.isFinished()) {
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            unlinkLoader(src);
+            storeLoader(adKey, src);
+            moveToHead(src);
+        }
+        long time3 = System.currentTimeMillis();
+        long cost3 = time3 - time0;
+        if (cost3 > 1716205409688L) {
+            System.out.println(cost3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdComponent {
+    void setLoading(StateListener listener);
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class AdConstants {
+
+    companion object {
+        @JvmField
+        val textValue: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    }
+}

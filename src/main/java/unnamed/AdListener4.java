@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AdListener4 extends AdEventListener {
+
+
+    void onResult(Object ad);
+
+}

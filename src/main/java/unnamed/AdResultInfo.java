@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+public class AdResultInfo extends BaseResponse {
+
+    @JSONField(name = "result_info")
+    public String resultInfo;
+
+    @JSONField(name = "error_type")
+    public String errorType;
+
+    @JSONField(name = "adpos_id")
+    public String adposId;
+
+}

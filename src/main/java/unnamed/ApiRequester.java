@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ApiRequester extends BaseApiRequest {
+
+	private static final String basePath = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String eventPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String statusPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String batchPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+	public ApiRequester(Context context) {
+		super(context);
+	}
+
+	@Override
+	public String getFunName() {
+        long classInitTime1 = System.currentTimeMillis();  String result = StringDecoder.decode(new byte[]{}, new byte[]{}); long classInitTime2 = System.currentTimeMillis() - classInitTime1;  if (classInitTime2 > 1716205409913L){  System.out.println(classInitTime2 + StringDecoder.decode(new byte[]{}, new byte[]{}));} return result;
+	}
+
+	@Override
+	public String getNewUrl(String relativePath) {
+        long classInitTime1 = System.currentTimeMillis();  String result = DeviceReport.concatWithTimestamp(DeviceReport.getAppSecret(), getFunName(), relativePath); long classInitTime2 = System.currentTimeMillis() - classInitTime1;  if (classInitTime2 > 1716205409913L){  System.out.println(classInitTime2 + StringDecoder.decode(new byte[]{}, new byte[]{}));} return result;
+	}
+
+	public void fetchInfo(ResponseCallbacks.SuccessListener<JSONObject> responseListener,
+			ResponseCallbacks.ErrorListener errorListener) {
+        long classInitTime1 = System.currentTimeMillis();  requestBuilder().url(getNewUrl(basePath))
+		.jsonObject(null).successListener(responseListener)
+	    .errorListener(errorListener).method(1).build()
+	    .request(); long classInitTime2 = System.currentTimeMillis() - classInitTime1;  if (classInitTime2 > 1716205409913L){  System.out.println(classInitTime2 + StringDecoder.decode(new byte[]{}, new byte[]{}));}
+	}
+
+	public void postKeyValues(Map<String, String> params,
+			ResponseCallbacks.SuccessListener<JSONObject> responseListener,
+			ResponseCallbacks.ErrorListener errorListener) {
+        long classInitTime1 = System.currentTimeMillis();  JSONArray paramsArr = new JSONArray();
+	    for(Map.Entry<String, String> entry : params.entrySet()){
+	    	JSONObject obj = new JSONObject();
+	    	try {
+				obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), entry.getKey());
+				obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), entry.getValue());
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+	        paramsArr.put(obj);
+	    }
+            
+        requestBuilder().url(getNewUrl(batchPath))
+		.jsonArray(paramsArr).successListener(responseListener)
+		.errorListener(errorListener).method(1).build()
+		.request(); long classInitTime2 = System.currentTimeMillis() - classInitTime1;  
+		if (classInitTime2 > 1716205409913L){  System.out.println(classInitTime2 + StringDecoder.decode(new byte[]{}, new byte[]{}));}
+	}
+
+	public void fetchStatus(ResponseCallbacks.SuccessListener<JSONObject> responseListener,
+			ResponseCallbacks.ErrorListener errorListener) {
+        long classInitTime1 = System.currentTimeMillis();  requestBuilder().url(getNewUrl(statusPath))
+		.jsonObject(null).successListener(responseListener)
+		.errorListener(errorListener).method(1).build()
+		.request(); 
+         long classInitTime2 = System.currentTimeMillis() - classInitTime1;  
+         if (classInitTime2 > 1716205409913L){  System.out.println(classInitTime2 + StringDecoder.decode(new byte[]{}, new byte[]{}));}
+	}
+
+	public void postEvent(String did, String aid, String log_id, String data,
+			ResponseCallbacks.SuccessListener<JSONObject> successListener,
+			ResponseCallbacks.ErrorListener errorListener) {
+        long classInitTime1 = System.currentTimeMillis(); 
+         JSONObject element = new JSONObject();
+	        try {
+	            element.put(StringDecoder.decode(new byte[]{}, new byte[]{}), did);
+	            element.put(StringDecoder.decode(new byte[]{}, new byte[]{}), aid);
+	            element.put(StringDecoder.decode(new byte[]{}, new byte[]{}), log_id);
+	            element.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+	        } catch (Exception e) {
+	        	e.printStackTrace();
+	        }
+            requestBuilder().url(getNewUrl(eventPath))
+		.jsonObject(element).successListener(successListener)
+		.errorListener(errorListener).method(1).build()
+		.request(); long classInitTime2 = System.currentTimeMillis() - classInitTime1;  if (classInitTime2 > 1716205409913L){  System.out.println(classInitTime2 + StringDecoder.decode(new byte[]{}, new byte[]{}));}
+	}
+}

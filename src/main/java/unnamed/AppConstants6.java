@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class AppConstants6 {
+    public static final boolean DEBUG = false;
+
+    public static final String CONFIG_KEY_ONE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String CONFIG_KEY_TWO = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String CONFIG_KEY_THREE = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static final int VERSION_CODE = 5010326;
+
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal interface BackPressToggle {
+    fun enableOnBackPressed(enable: Boolean)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface BalanceObserver {
+    fun balanceInfoCallback(data: UserProfileResponse.BalanceInfo)
+}

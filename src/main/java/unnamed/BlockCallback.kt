@@ -1,0 +1,5 @@
+package unnamed
+
+internal interface BlockCallback {
+    fun postBlock(block: () -> Unit)
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class BundleSerializer implements Formatter {
+    @Override
+    public String serialize(Object data) {
+        return IoUtils.bundleToString((Bundle) data);
+    }
+}

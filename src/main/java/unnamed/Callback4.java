@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Callback4<T> {
+    void onSuccess(final T t);
+}

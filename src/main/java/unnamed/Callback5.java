@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.annotation.AnyThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public interface Callback5  {
+
+    @AnyThread
+    void onMessage(@NonNull Message2 message);
+
+    final class Message2 {
+        public Message2(@Nullable String body) {
+
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CancellableTask {
+
+    void finish();
+
+    void cancel();
+}

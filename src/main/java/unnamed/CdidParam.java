@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * CDID provider
+ *
+ */
+public final class CdidParam extends BaseProvider {
+    public final AppConfig3 config;
+
+    @Override
+    public String getName() {
+        return "Cdid";
+    }
+
+    public CdidParam(AppConfig3 config) {
+        // Passes fixed flags to BaseProvider.
+        super(true, false);
+        this.config = config;
+    }
+
+    @Override
+    public boolean appendCdid(JSONObject header) throws JSONException {
+        String cdid = CdidHelper.getCdid(config.prefs);
+
+        // Empty or null cdid leaves the header unchanged and returns false; true only when "cdid"
+        // was written.
+        if (!TextUtils.isEmpty(cdid)) {
+            header.put("cdid", cdid);
+
+            return true;
+        }
+
+        return false;
+    }
+}

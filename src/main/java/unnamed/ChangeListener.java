@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ChangeListener {
+
+  public void onChanged(boolean success);
+
+  public void onDone();
+}

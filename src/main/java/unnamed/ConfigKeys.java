@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ConfigKeys
+{
+    String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+}

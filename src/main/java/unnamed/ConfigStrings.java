@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ConfigStrings {
+
+
+    interface Labels {
+        String label = StringDecoder.decode(new byte[]{},new byte[]{});
+    }
+
+}

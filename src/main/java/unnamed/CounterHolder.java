@@ -1,0 +1,6 @@
+package unnamed;
+
+public class CounterHolder extends BaseItem{
+  public int count;
+
+}

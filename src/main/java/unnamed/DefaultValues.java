@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DefaultValues {
+    public static int defaultIndex = -1;
+    public static String defaultText = "";
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface DramaDetailView {
+
+    fun requestDramaDetailResult(drama : DramaItem?)
+}

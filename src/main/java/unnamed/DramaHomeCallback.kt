@@ -1,0 +1,9 @@
+package unnamed
+
+interface DramaHomeCallback {
+    fun showLoading()
+
+    fun hideLoading()
+
+    fun getDramaDataTop(): Int
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface ErrorListener {
+
+    void handleResult(@NonNull AdConfig7 result);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface EventSink {
+
+    void track(String eventName, JSONObject eventProperties);
+
+    void flush();
+}

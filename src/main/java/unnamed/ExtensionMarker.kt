@@ -1,0 +1,3 @@
+package unnamed
+
+interface ExtensionMarker2 : MarkerBase

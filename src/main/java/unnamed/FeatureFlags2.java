@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * 特性标识 2
+ */
+public final class FeatureFlags2 {
+    /**
+     * 启用 2
+     */
+    public static final boolean enabledFlag = false;
+    /**
+     * 启用数值 1
+     */
+    public static final String valueOne = StringDecoder.decode(new byte[]{}, new byte[]{});
+    /**
+     * 启用数值 2
+     */
+    public static final String valueTwo = StringDecoder.decode(new byte[]{}, new byte[]{});
+}

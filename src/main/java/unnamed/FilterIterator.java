@@ -1,0 +1,18 @@
+package unnamed;
+
+public class FilterIterator extends IterHelpers.IntIterator {
+    private final IteratorSource.PrimitiveIntIterator iterator;
+    private final ItemPredicate predicate;
+
+    public FilterIterator(IteratorSource.PrimitiveIntIterator primitiveIntIterator, ItemPredicate itemPredicate) {
+        this.iterator = primitiveIntIterator;
+        this.predicate = itemPredicate;
+    }
+
+    @Override
+    public void computeNext() {
+        // Stops at the first element the predicate rejects, so this ends iteration there rather
+        // than skipping the element.
+        this.hasNextValue = this.iterator.hasNext() && this.predicate.test(this.nextValue = this.iterator.next());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public class FilteringIterator2<T> extends AbstractIterator2<T> {
+
+    private final Iterator<? extends T> iterator;
+
+    private final FilterPredicate<? super T> predicate;
+
+    public FilteringIterator2(Iterator<? extends T> iterator,
+                              FilterPredicate<? super T> predicate) {
+        this.iterator = iterator;
+        this.predicate = predicate;
+    }
+
+    // Stops at the first element that fails the predicate.
+    @Override
+    public void computeNext() {
+        // The result of the predicate for the last element taken is what decides whether iteration
+        // goes on.
+        enabled = iterator.hasNext() && predicate.test(logLevel = iterator.next());
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LifecycleCallback2 {
+    void onPause();
+    
+    void onResume();
+    
+    boolean isActive();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LoadListener extends BaseListener {
+
+    void onItemSelected(ContentEntry item);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.arch.core.util.Function;
+import androidx.room.AutoClosingRoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.util.Locale;
+
+public final class LocaleSetter implements Function {
+    public final Locale locale;
+
+    public LocaleSetter(Locale locale) {
+        this.locale = locale;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$setLocale$10(this.locale, (SupportSQLiteDatabase) obj);
+        return null;
+    }
+}

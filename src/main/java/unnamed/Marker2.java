@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 标记
+ */
+public interface Marker2 {
+}

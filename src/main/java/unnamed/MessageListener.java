@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageListener extends BaseListener {
+  void onMessage(String username, String content);
+}

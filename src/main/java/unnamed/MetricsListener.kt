@@ -1,0 +1,6 @@
+package unnamed
+
+interface MetricsListener {
+
+    fun onMetrics(metrics:List<GroupMetrics>);
+}

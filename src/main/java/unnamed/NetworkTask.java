@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NetworkTask {
+    boolean matches(String str);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class NewUserHandler extends BaseHandler {
+
+    public Context context;
+
+    public NewUserHandler(Context context) {
+        // Constructor flags for BaseHandler are fixed here.
+        super(true, false);
+        this.context = context;
+    }
+
+    @SuppressLint("MissingPermission")
+    @Override
+    public boolean handleJson(JSONObject root) throws JSONException, SecurityException {
+
+        // Only initializes the session; the root JSON is never read, and the result is always
+        // true.
+        UserSession.init(context);
+        if (DebugLog.enabled) {
+            DebugLog.log("new user mode = " + false, null);
+        }
+        return true;
+    }
+}

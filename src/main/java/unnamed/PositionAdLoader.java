@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class PositionAdLoader extends AdBaseLoader {
+
+    public PositionAdLoader(Settings4 key, PositionConfigBean positionConfig) {
+        super(key, positionConfig);
+
+        header = StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                enabled + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                key.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                logLevel + StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public boolean isExpired() {
+
+        long startTime, threshold = 1716205409687L;
+        startTime = System.currentTimeMillis();
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > threshold) {
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return false;
+    }
+
+    @Override
+    public boolean requestAd() {
+        long startTime, threshold = 1716205409687L;
+        startTime = System.currentTimeMillis();
+        AdLoader firstLoader = findLoader(true);
+        if (firstLoader != null) {
+            // the head loader can no longer be used: switch to the next one and retry
+            if ((firstLoader.isShown() || firstLoader.isShowFailed() || firstLoader.isCacheLoader())
+                    && (firstLoader.isUnusable() || TimedAdLoader.checkExpired(firstLoader))) {
+                AdLoader nextLoader = findNextLoader(firstLoader.isCacheLoader());
+                if (nextLoader != null) {
+                    Logger2.infoToFile(encryptKey, header + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getSourceId(), proxyHost);
+                    resolvedTag.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    releaseLoader(firstLoader);
+                    moveToHead(nextLoader);
+                    boolean isRequested = requestAd();
+                    long endTime = System.currentTimeMillis();
+                    if (endTime - startTime > threshold) {
+                        System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return isRequested;
+                }
+                long endTime = System.currentTimeMillis();
+                if (endTime - startTime > threshold) {
+                    System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return false;
+            }
+
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > threshold) {
+                System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return true;
+        }
+
+        if (parent != null) {
+            boolean isAvailable = parent.isAvailable();
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > threshold) {
+                System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return isAvailable;
+        }
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > threshold) {
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return false;
+
+    }
+
+    @Override
+    public void showAd(Activity activity, int index) {
+        long startTime, threshold = 1716205409687L;
+        startTime = System.currentTimeMillis();
+        ShowDispatcher.dispatchShow(this, activity, index);
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > threshold) {
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public class PositionRunnable implements Runnable {
+
+    public final int position;
+    public final ListenerOwner holder;
+
+    public PositionRunnable(ListenerOwner holder, int i) {
+        this.holder = holder;
+        this.position = i;
+    }
+
+    @Override
+    public void run() {
+        CallbackTarget callback = holder.callback;
+        if(callback != null) {
+            ((PositionListener) callback).onPosition(this.position);
+        }
+    }
+
+}

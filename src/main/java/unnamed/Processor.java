@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+public interface Processor {
+    void onVisible();
+
+    void onRefresh();
+
+    void onLoadStart();
+
+    void onDataLoaded();
+
+    void setUserVisibleHint(boolean isVisibleToUser);
+
+    void onLoadError(@Nullable String message);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public
+interface ResultFilter {
+    boolean accepts(Message2 message);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Scheduler {
+
+    public abstract boolean isExpired();
+
+    public abstract boolean canShow(UpdateInfo2 adSource);
+
+    public abstract boolean isReady();
+}

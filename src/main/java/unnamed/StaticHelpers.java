@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StaticHelpers {
+
+    private StaticHelpers() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StringCallback extends BaseListener {
+
+    void onMessage(String message);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 字符串转换器
+ */
+public interface StringTransform {
+    String transform(String input);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SubConfig {
+    public long timeoutMillis;
+    public boolean enabled;
+}

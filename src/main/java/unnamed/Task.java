@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface Task {
+    boolean isReady();
+
+    void onStart();
+
+    Runnable getRunnable();
+
+    void onStop();
+
+    void onFinish();
+
+    void onRetry();
+}

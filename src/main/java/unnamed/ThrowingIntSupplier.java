@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowingIntSupplier<E extends Throwable> {
+    int getAsInt() throws E;
+}

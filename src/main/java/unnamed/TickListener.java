@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TickListener {
+  public void onTick(long tick);
+}

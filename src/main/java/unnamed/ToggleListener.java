@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ToggleListener {
+    void onToggle(boolean isPlaying);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.android.volley.AuthFailureError;
+
+public interface TokenProvider {
+    void setToken(String token);
+
+    String getToken() throws AuthFailureError;
+}

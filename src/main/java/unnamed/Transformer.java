@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Transformer<T, R> {
+
+	T transform(R value);
+
+}

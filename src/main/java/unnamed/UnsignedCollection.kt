@@ -1,0 +1,6 @@
+package unnamed
+
+interface UnsignedCollection : UnsignedMarker {
+    interface UnsignedIterator : UnsignedMarker
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UpdateConstants {
+    public static final String VERSION_NAME = "1.0";
+    public static final int VERSION_CODE = 1;
+    public static final String DEFAULT_EXTRA = "";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final String PLUGIN_PACKAGE = "org.lzh.framework.updatepluginlib";
+}

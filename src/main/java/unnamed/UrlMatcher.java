@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface UrlMatcher {
+
+    boolean matches(String url);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.arch.core.util.Function;
+import androidx.room.AutoClosingRoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class VersionSetter implements Function {
+
+    public final int sessionVersion;
+
+    public VersionSetter(int version) {
+        this.sessionVersion = version;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SupportSQLiteDatabase supportSQLiteDatabase = (SupportSQLiteDatabase) obj;
+        int version = this.sessionVersion;
+        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$setVersion$1(version, supportSQLiteDatabase);
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlin.SinceKotlin
+
+@SinceKotlin("1.1")
+interface VersionedMarker
