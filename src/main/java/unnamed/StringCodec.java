@@ -107,4 +107,11 @@ public final class StringCodec {
         }
     }
 
+    /**
+     * 还原隐藏的字符串：不做解码，交给 {@link StringDecoder}
+     */
+    public static String decode(byte[] data, byte[] key) {
+        return StringDecoder.decode(data, key);
+    }
+
 }

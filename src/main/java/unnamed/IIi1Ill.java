@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * 字符串还原工具
+ *
+ * <p>不做解码：交给 {@link StringDecoder}，返回数据字节的 UTF-8 字符串。</p>
+ */
+public final class IIi1Ill {
+
+    private IIi1Ill() {
+    }
+
+    public static String li1llI1ll(byte[] data, byte[] key) {
+        return StringDecoder.decode(data, key);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * 字符串加解密工具
+ *
+ * <p>不做解码：交给 {@link StringDecoder}，返回数据字节的 UTF-8 字符串。</p>
+ */
+public final class StringCipher {
+
+    private StringCipher() {
+    }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return StringDecoder.decode(data, key);
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return StringDecoder.decode(data, key);
+    }
+}

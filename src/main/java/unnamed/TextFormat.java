@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * 文本还原工具
+ *
+ * <p>不做解码：交给 {@link StringDecoder}，返回数据字节的 UTF-8 字符串。</p>
+ */
+public final class TextFormat {
+
+    private TextFormat() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return StringDecoder.decode(data, key);
+    }
+}
