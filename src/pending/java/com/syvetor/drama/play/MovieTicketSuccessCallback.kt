@@ -1,5 +1,12 @@
 package com.syvetor.drama.play
 
+import unnamed.StringDecoder
+import unnamed.DramaRewardInfo
+import unnamed.PlayStatusEvent
+import unnamed.DelayedTaskScheduler
+import unnamed.StatusTexts
+import unnamed.AdListener2
+import unnamed.AdError2
 import com.syvetor.drama.a.style.CPOnSPage
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.OperateModeUtil
