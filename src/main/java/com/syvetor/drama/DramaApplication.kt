@@ -1,0 +1,137 @@
+package com.syvetor.drama
+
+import android.app.Application
+import android.util.Log
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * 应用入口：路由表登记、ARouter 初始化，然后接上代码里已有的启动链
+ * （ServiceLocator、AppInitializer2、SdkBootstrap）。
+ *
+ * 启动链的类按名字找：还没进构建的类（它们要的类尚未写出）跳过并记下，进来后即按同样顺序执行。
+ */
+class DramaApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        registerRouteTables()
+        ARouter.init(this)
+        startChain()
+    }
+
+    /**
+     * ARouter 的 Gradle 插件在打包时把 com.alibaba.android.arouter.routes 下的路由表写进
+     * LogisticsCenter.loadRouterMap()，逐个调用 LogisticsCenter.register(className)。
+     * 这里没有插件，启动时做同样的登记，路由一条不加。
+     */
+    private fun registerRouteTables() {
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        for (table in ROUTE_TABLES) {
+            if (isPresent(ROUTES_PACKAGE + table)) {
+                register.invoke(null, ROUTES_PACKAGE + table)
+            } else {
+                waiting.add(ROUTES_PACKAGE + table)
+            }
+        }
+    }
+
+    private fun startChain() {
+        // 服务注册：接口名 -> BaseApplicationHolder 子类
+        if (isPresent(SERVICE_LOCATOR)) {
+            val locator = Class.forName(SERVICE_LOCATOR)
+            val register = locator.getMethod("register", String::class.java, Class::class.java)
+            for ((api, impl) in SERVICES) {
+                if (isPresent(api) && isPresent(impl)) {
+                    register.invoke(null, api, Class.forName(impl))
+                } else {
+                    waiting.add(impl)
+                }
+            }
+            invoke(locator.getMethod("init", Application::class.java), null, this)
+        } else {
+            waiting.add(SERVICE_LOCATOR)
+        }
+
+        // 基础 SDK 与启动配置
+        if (isPresent(APP_INITIALIZER) && isPresent(LAUNCH_CONFIG)) {
+            val initializerClass = Class.forName(APP_INITIALIZER)
+            val initializer = initializerClass.getMethod("getInstance").invoke(null)
+            invoke(initializerClass.getMethod("initBaseSdks"), initializer)
+            val configClass = Class.forName(LAUNCH_CONFIG)
+            val constructor = configClass.getDeclaredConstructor()
+            constructor.isAccessible = true
+            invoke(initializerClass.getMethod("initializeWithConfig", configClass), initializer,
+                constructor.newInstance())
+        } else {
+            waiting.add(APP_INITIALIZER)
+        }
+
+        // 内容 SDK 与场景模块（ModuleRegistry）
+        if (isPresent(SDK_BOOTSTRAP) && isPresent(INIT_CONFIG)) {
+            val configClass = Class.forName(INIT_CONFIG)
+            val builder = configClass.getMethod("builder").invoke(null)
+            val config = builder.javaClass.getMethod("build").invoke(builder)
+            invoke(Class.forName(SDK_BOOTSTRAP).getMethod("init", Application::class.java, configClass),
+                null, this, config)
+        } else {
+            waiting.add(SDK_BOOTSTRAP)
+        }
+
+        if (waiting.isNotEmpty()) {
+            Log.w(TAG, "start-up: not in the build yet: $waiting")
+        }
+    }
+
+    private fun invoke(method: java.lang.reflect.Method, target: Any?, vararg args: Any?): Any? {
+        try {
+            return method.invoke(target, *args)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+
+    companion object {
+        private const val TAG = "DramaApplication"
+        private const val ROUTES_PACKAGE = "com.alibaba.android.arouter.routes."
+
+        /** arouter-api 自带的表（拦截器、自动注入服务）和第一版提交里的表 */
+        private val ROUTE_TABLES = listOf(
+            "ARouter\$\$Root\$\$arouterapi",
+            "ARouter\$\$Providers\$\$arouterapi",
+            "ARouter\$\$Root\$\$drama",
+            "ARouter\$\$Providers\$\$drama",
+            "ARouter\$\$Root\$\$thrid_ad_sdk",
+            "ARouter\$\$Providers\$\$thrid_ad_sdk"
+        )
+
+        private const val SERVICE_LOCATOR = "unnamed.ServiceLocator"
+        private const val APP_INITIALIZER = "unnamed.AppInitializer2"
+        private const val LAUNCH_CONFIG = "unnamed.LaunchConfig"
+        private const val SDK_BOOTSTRAP = "unnamed.SdkBootstrap"
+        private const val INIT_CONFIG = "unnamed.InitConfig"
+
+        /** ServiceLocator.get(接口) 按接口的 canonical name 查找 */
+        private val SERVICES = linkedMapOf(
+            "unnamed.SettingsProvider" to "unnamed.SettingsBridge",
+            "unnamed.NetworkInfo2" to "unnamed.SdkInitializer2",
+            "unnamed.NetworkConstants" to "unnamed.AppInitializer4",
+            "unnamed.AppConfig" to "unnamed.AppConfigProvider",
+            "unnamed.ContextLifecycle" to "unnamed.AdLauncher",
+            "unnamed.UserService" to "unnamed.UserServiceImpl",
+            "unnamed.WechatCallback" to "unnamed.WechatApiHandler"
+        )
+
+        /** 启动链里还没进构建的类 */
+        @JvmField
+        val waiting: MutableList<String> = ArrayList()
+
+        private fun isPresent(className: String): Boolean = try {
+            Class.forName(className, false, DramaApplication::class.java.classLoader)
+            true
+        } catch (e: ClassNotFoundException) {
+            false
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.syvetor.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.drama.DramaApplication;
+import com.syvetor.main.view.SplashScreen;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 0: the app starts from its launcher. Prints the activity and fragment on screen and saves
+ * target/screenshot.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+
+    @Test
+    public void startsFromTheLauncherPastTheSplash() throws Exception {
+        DramaApplication app = (DramaApplication) RuntimeEnvironment.getApplication();
+
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
+        assertEquals(1, found.size());
+        Class<? extends Activity> cls = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        launcher.setClassName(app, cls.getName());
+
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launcher);
+        controller.create();
+        assertTrue(SplashScreen.isShowing());
+        controller.start().resume().visible();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = controller.get();
+
+        Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(com.syvetor.drama.R.id.main_fragment_container);
+        System.out.println("Activity on screen: " + activity.getClass().getName());
+        System.out.println("Fragment on screen: " + (fragment == null ? "none" : fragment.getClass().getName()));
+        System.out.println("Start-up classes not in the build yet: " + DramaApplication.waiting);
+
+        assertTrue(activity instanceof MainActivity);
+        assertFalse(SplashScreen.isShowing());
+        // ARouter runs with the tables handed over at start-up: its own autowired service is found
+        assertNotNull(ARouter.getInstance().build("/arouter/service/autowired").navigation());
+
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File("target/screenshot.png");
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("Screenshot: " + out.getAbsolutePath());
+    }
+}
