@@ -1,0 +1,7 @@
+package com.syvetor.basis.base.activity;
+
+/**
+ * 带标题栏的页面基类，标题取 Activity 的 title。
+ */
+public class BaseTitleBarActivity extends BaseActivity {
+}
