@@ -1,0 +1,10 @@
+package com.syvetor.basis.componentprovider.account.alipay;
+
+/**
+ * 支付宝授权结果。
+ */
+public class AlipayAuthBean {
+    public String aliOpenId;
+    public String aliUserId;
+    public String authCode;
+}
