@@ -1,0 +1,79 @@
+package com.syvetor.basis.componentprovider
+
+import android.os.Handler
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.syvetor.basis.componentprovider.main.IMainService
+import com.syvetor.basis.componentprovider.thread.IThreadProvider
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+/**
+ * 组件中心：各业务组件的服务经 ARouter 取得（路由表登记的 IProvider，按接口或路径），
+ * 主线程与后台线程任务由这里统一派发。
+ */
+class ComponentManager private constructor() {
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val workExecutor: ExecutorService = Executors.newSingleThreadExecutor { runnable ->
+        Thread(runnable, "component-work").apply { isDaemon = true }
+    }
+
+    private val mainServiceImpl = object : IMainService {
+        override fun post(task: () -> Unit) {
+            mainHandler.post(task)
+        }
+
+        override fun runTask(task: () -> Unit) {
+            if (Looper.myLooper() == Looper.getMainLooper()) task() else mainHandler.post(task)
+        }
+
+        override fun postTask(task: () -> Unit) {
+            workExecutor.execute(task)
+        }
+
+        override fun runOnReady(task: () -> Unit) {
+            Looper.getMainLooper().queue.addIdleHandler {
+                task()
+                false
+            }
+        }
+    }
+
+    private val threadProviderImpl = object : IThreadProvider {
+        override fun startRunOnWorkThread(task: () -> Unit) {
+            workExecutor.execute(task)
+        }
+    }
+
+    @get:JvmName("mainServiceValue")
+    val mainService: IMainService
+        get() = mainServiceImpl
+
+    fun getMainService(): IMainService = mainServiceImpl
+
+    @get:JvmName("threadProviderValue")
+    val threadProvider: IThreadProvider
+        get() = threadProviderImpl
+
+    fun getThreadProvider(): IThreadProvider = threadProviderImpl
+
+    /** 按接口取服务：路由表 Providers 里以接口全名登记的实现 */
+    fun <T> getService(service: Class<out T>): T? = ARouter.getInstance().navigation(service)
+
+    /** 按路由路径取服务（同一实现以多个子接口提供时用） */
+    fun getProvider(path: String): Any? = ARouter.getInstance().build(path).navigation()
+
+    companion object {
+        private val manager: ComponentManager by lazy { ComponentManager() }
+
+        @JvmStatic
+        fun getInstance(): ComponentManager = manager
+
+        @get:JvmName("instanceValue")
+        val instance: ComponentManager
+            get() = manager
+
+        fun instance(): ComponentManager = manager
+    }
+}
