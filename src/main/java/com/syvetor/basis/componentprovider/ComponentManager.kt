@@ -3,8 +3,18 @@ package com.syvetor.basis.componentprovider
 import android.os.Handler
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.componentprovider.main.IMainService
+import com.syvetor.basis.componentprovider.module.IActivityProvider
+import com.syvetor.basis.componentprovider.module.IAppModule
+import com.syvetor.basis.componentprovider.module.IConfigModule
+import com.syvetor.basis.componentprovider.module.IPermissionModule
+import com.syvetor.basis.componentprovider.module.IServiceModule
+import com.syvetor.basis.componentprovider.module.IStatModule
+import com.syvetor.basis.componentprovider.module.ITrackModule
+import com.syvetor.basis.componentprovider.module.ITrafficModule
 import com.syvetor.basis.componentprovider.thread.IThreadProvider
+import com.syvetor.syhsdk.module.SyhSdkModules
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -57,6 +67,27 @@ class ComponentManager private constructor() {
         get() = threadProviderImpl
 
     fun getThreadProvider(): IThreadProvider = threadProviderImpl
+
+    private val activityProviderImpl = object : IActivityProvider {
+        override fun getCurrentActivityName(): String? = ActivityUtils.getTopActivity()?.localClassName
+    }
+
+    fun getActivityProvider(): IActivityProvider = activityProviderImpl
+
+    // syh SDK 的应用模块（统计、应用、常驻服务、配置、用户属性、权限、流量分配）
+    fun getStatModule(): IStatModule = SyhSdkModules
+
+    fun getAppModule(): IAppModule = SyhSdkModules
+
+    fun getServiceModule(): IServiceModule = SyhSdkModules
+
+    fun getConfigModule(): IConfigModule = SyhSdkModules
+
+    fun getTrackModule(): ITrackModule = SyhSdkModules
+
+    fun getPermissionModule(): IPermissionModule = SyhSdkModules
+
+    fun getTrafficModule(): ITrafficModule = SyhSdkModules
 
     /** 按接口取服务：路由表 Providers 里以接口全名登记的实现 */
     fun <T> getService(service: Class<out T>): T? = ARouter.getInstance().navigation(service)

@@ -14,3 +14,31 @@
         getService(ISyhInnerBuyService::class.java) ?: syhInnerBuyStandIn
 
     private val syhInnerBuyStandIn: ISyhInnerBuyService by lazy { com.syvetor.syhsdk.innerbuy.SyhInnerBuyService() }
+
+    // needs: import com.syvetor.basis.componentprovider.module.IAdModule, IAppProvider; com.syvetor.syhsdk.module.SyhAdModule
+
+    private val adModule: IAdModule by lazy { SyhAdModule() }
+    private val secondaryAdModule: IAdModule by lazy { SyhAdModule() }
+
+    fun getAdModule(): IAdModule = adModule
+
+    fun getSecondaryAdModule(): IAdModule = secondaryAdModule
+
+    /** 前后台切换交给宿主业务服务（DramaMainBusinessService） */
+    private val appProviderImpl = object : IAppProvider {
+        override fun onBackgroundRefresh() {}
+
+        override fun onForegroundRefresh() {}
+
+        override fun isSplashDisabled(): Boolean = getMainBusinessService()?.isSplashDisabled() ?: false
+
+        override fun onAppForeground() {
+            getMainBusinessService()?.onAppResumed()
+        }
+
+        override fun onAppBackground() {
+            getMainBusinessService()?.onAppStopped()
+        }
+    }
+
+    fun getAppProvider(): IAppProvider = appProviderImpl

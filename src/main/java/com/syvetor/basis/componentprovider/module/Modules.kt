@@ -1,0 +1,57 @@
+package com.syvetor.basis.componentprovider.module
+
+import android.app.Application
+import android.content.Context
+
+/** 统计：应用打开、用户重置 */
+interface IStatModule {
+    fun openApp()
+    fun resetUser()
+}
+
+/** 应用：后台服务、用户 id、渠道 */
+interface IAppModule {
+    fun startBackgroundService()
+    fun getUserId(): String?
+    fun getChannel(): String?
+}
+
+/** 常驻服务：初始化与隐私状态更新 */
+interface IServiceModule {
+    fun initialize(application: Application)
+    fun updateState()
+}
+
+/** 远程配置刷新 */
+interface IConfigModule {
+    fun refreshConfig()
+}
+
+/** 用户属性上报 */
+interface ITrackModule {
+    fun uploadUserProperties()
+}
+
+/** 隐私权限申请 */
+interface IPermissionModule {
+    fun requestPermissions(application: Application)
+}
+
+/** 流量分配服务 */
+interface ITrafficModule {
+    fun init(context: Context)
+}
+
+/** 应用前后台：宿主业务在前后台切换时的处理、开屏是否关闭 */
+interface IAppProvider {
+    fun onBackgroundRefresh()
+    fun onForegroundRefresh()
+    fun isSplashDisabled(): Boolean
+    fun onAppForeground()
+    fun onAppBackground()
+}
+
+/** 当前界面 */
+interface IActivityProvider {
+    fun getCurrentActivityName(): String?
+}
