@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.basis.base.fragment.BaseFragment;
 import com.syvetor.drama.R;
 import com.syvetor.main.view.SplashScreen;
 
@@ -80,6 +81,16 @@ public class MainActivity extends AppCompatActivity {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** 返回键先交给首页（各 tab 自己处理），未处理时退出 */
+    @Override
+    public void onBackPressed() {
+        Fragment main = getMainFragment();
+        if (main instanceof BaseFragment && ((BaseFragment) main).onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
     }
 
     private void dismissSplash() {
