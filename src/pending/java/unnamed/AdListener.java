@@ -5,4 +5,6 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public interface AdListener {
     void onAdLoaded(AdLoader loader);
     void onAdFailed();
+
+    void onClose();
 }

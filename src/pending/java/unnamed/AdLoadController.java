@@ -10,6 +10,9 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Observer;
+import android.os.SystemClock;
+import android.annotation.SuppressLint;
+import java.util.Observable;
 
 public abstract class AdLoadController extends AdLoaderChain2 implements Observer {
     public static final int NONE = -1;
@@ -187,4 +190,1820 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         }
     }
 
+    private AdLoader pendingBiddingLoader;
+
+    private boolean hasBiddingLoader;
+
+    private AdLoader biddingLoader;
+
+    public AdLoader current2;
+
+    /**
+     * When set, no loader is taken from the chain.
+     */
+    private boolean blockedChain;
+
+    public AdChainNode closeChainBidController;
+
+    private void resolveLoadResult() {
+        long startTime = System.currentTimeMillis();
+        if (adLoaded) {
+            if (current2 != null) {
+                AdLoader first = findFirstLoader();
+                if (first != null && first == current2) {
+                    long f = System.currentTimeMillis() - startTime;
+                    if (f > 1716205409667L) {
+                        System.out.println(f + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return;
+                }
+                if (current2.getChain() != null) {
+                    current2.getChain().storeLoader(adKey, current2);
+                    if (current2.getAdSession() != null) {
+                        current2.getAdSession().dispatchRequest(adKey);
+                    }
+                }
+            }
+            long f = System.currentTimeMillis() - startTime;
+            if (f > 1716205409667L) {
+                System.out.println(f + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (!adShown && !preloadEnabled && !isRequesting()) {
+            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+            long f = System.currentTimeMillis() - startTime;
+            if (f > 1716205409667L) {
+                System.out.println(f + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLoader loader = blockedChain ? null : selectLoader();
+        if (loader == null) {
+            Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBidPrice());
+        }
+
+        AdLoader takeoverLoader = null;
+        boolean useBackupLoader = false;
+        if (!fallbackEnabled) {
+            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+            if (loader != null && closeChainBidController != null) {
+                AdLoaderPair loaderPair = closeChainBidController.getBidResult();
+                AdLoader backupLoader = loaderPair.backupLoader;
+                AdLoader primaryLoader = loaderPair.primaryLoader;
+                double bidPrice = loader.getEcpm();
+                if (backupLoader != null) {
+                    double backupEcpm = backupLoader.getEcpm();
+                    Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + backupLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + backupEcpm);
+                    //比较正在请求的bid price和已经竞价成功的bid price
+                    if (bidPrice >= backupEcpm) {
+                        Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        takeoverLoader = backupLoader;
+                        useBackupLoader = true;
+                    } else {
+                        if (!backupLoader.hasError) {
+                            if (primaryLoader != null) {
+                                double primaryEcpm = primaryLoader.getEcpm();
+                                Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + primaryLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + primaryEcpm);
+                                if (bidPrice >= primaryEcpm) {
+                                    Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    takeoverLoader = primaryLoader;
+                                    useBackupLoader = true;
+                                }
+                            } else {
+                                Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                useBackupLoader = true;
+                            }
+                        } else {
+                            useBackupLoader = false;
+                        }
+                    }
+                } else if (primaryLoader != null) {
+                    double primaryEcpm = primaryLoader.getEcpm();
+                    Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + primaryLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + primaryEcpm);
+                    if (bidPrice >= primaryEcpm) {
+                        Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        takeoverLoader = primaryLoader;
+                        useBackupLoader = true;
+                    }
+                }
+            }
+
+            if (!useBackupLoader) {
+                long f = System.currentTimeMillis() - startTime;
+                if (f > 1716205409667L) {
+                    System.out.println(f + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            }
+        }
+
+        if (loader != null) {
+            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+
+            boolean isNeedBackup = !adSession.hasFlag64();
+            boolean hasFlag64 = adSession.hasFlag64();
+            Double bidLimitEcpm = adSession.getBidLimitEcpm();
+
+            if (hasFlag64) {
+                if (bidLimitEcpm != null && loader.getBidPrice() < bidLimitEcpm) {
+                    Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.state + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSession.getBidLimitEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+
+                    AdLoader loaderItem = loader;
+                    while (loaderItem != null) {
+                        if (loaderItem.isFilled()) {
+                            if (loaderItem.isBidding()) {
+                                loaderItem.onBidWon(loader);
+                            } else {
+                                if (loaderItem.hasBid && loaderItem.hasError) {
+                                    loaderItem.onBidWon(loader);
+                                }
+                            }
+                        }
+                        loaderItem = loaderItem.getNext();
+                    }
+                    releaseHead(false);
+                    loaded = true;
+                    hasBiddingLoader = false;
+                    if (current2 != null) {
+                        AdChainNode chain = current2.getChain();
+                        if (chain != null) {
+                            dispatchLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            chain.removeLoader(current2, false);
+                        }
+                        moveToHead(current2);
+                    }
+                } else {
+                    Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSession.getBidLimitEcpm(), logFileEnabled);
+                    isNeedBackup = true;
+                }
+            }
+
+            if (isNeedBackup) {
+                if (!useBackupLoader && (!fallbackEnabled || !forceReload)) {
+                    Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current2.getBidPrice(), logFileEnabled);
+                    if (loader.getBidPrice() >= current2.getBidPrice()) {
+                        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+                        AdLoader backupLoader = findBackupLoader(loader);
+                        loader.setBackup(backupLoader != null && backupLoader.getBidPrice() > (current2).getBidPrice() ? backupLoader : (current2));
+                        if (loader.isFilled() && loader.isBidding()) {
+                            hasBiddingLoader = true;
+                        }
+                        moveToHead(loader);
+                    } else {
+                        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+                        loaded = true;
+                        if (adSession.hasFlag64() && adSession.getBidLimitEcpm() != null && loader.getEcpm() >= adSession.getBidLimitEcpm()) {
+                            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSession.getBidLimitEcpm(), logFileEnabled);
+                            dispatchLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            removeLoader(loader, false);
+                            loader.setBackup(null);
+                            if (loader.isBidding()) {
+                                if (!loader.hasError) {
+                                    adLoaded = true;
+                                    pendingBiddingLoader = loader;
+                                    AdLoader finalLoader = loader;
+                                    mainHandler.postDelayed(() -> {
+                                        startLoadingWith(finalLoader);
+                                    }, biddingTimeout);
+                                    ((BiddingAdLoader2) loader).startLoading();
+                                }
+                            } else if (loader.hasError) {
+                                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+                                storeLoader(adKey, loader);
+                                removeLoaderResult(loader);
+                            }
+                        }
+
+                        if (current2 != null) {
+                            AdChainNode chain = current2.getChain();
+                            if (chain != null) {
+                                dispatchLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                chain.removeLoader(current2, false);
+                            }
+                        }
+                        moveToHead(current2);
+                    }
+                } else {
+                    if (useBackupLoader) {
+                        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+                    }
+
+                    if (fallbackEnabled && forceReload) {
+                        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+                    }
+                    AdLoader loader2 = findBackupLoader(loader);
+                    loader.setBackup(takeoverLoader != null && takeoverLoader.hasBid && takeoverLoader.hasError && (loader2 == null || takeoverLoader.getBidPrice() > loader2.getBidPrice()) ? takeoverLoader : loader2);
+                    if (loader.isFilled() && loader.isBidding()) {
+                        hasBiddingLoader = true;
+                    }
+                    moveToHead(loader);
+                }
+            }
+        } else {
+            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+            if (forceReload) {
+                beginLoading();
+                long f = System.currentTimeMillis() - startTime;
+                if (f > 1716205409667L) {
+                    System.out.println(f + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            } else {
+                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadState, logFileEnabled);
+                loaded = true;
+                if (current2 != null) {
+                    AdChainNode chain = current2.getChain();
+                    if (chain != null) {
+                        dispatchLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        chain.removeLoader(current2, false);
+                    }
+                }
+                moveToHead(current2);
+            }
+        }
+        scheduleCheck();
+        if (hasBiddingLoader) {
+            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+            AdLoader readyLoader = peekLoader();
+            if (readyLoader == null) {
+                if (!loaded) {
+                    Logger2.warn(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            } else {
+                readyLoader.prepare();
+            }
+
+            if (readyLoader != null && readyLoader instanceof BiddingAdLoader2) {
+                if (readyLoader.isFilled() && readyLoader.isBidding() && !readyLoader.hasError) {
+                    Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+                    biddingLoader = readyLoader;
+                    adLoaded = true;
+                    mainHandler.postDelayed(() -> {
+                        startLoading();
+                    }, biddingTimeout);
+                    ((BiddingAdLoader2) biddingLoader).startLoading();
+                    biddingLoader.timer.setStartTime(SystemClock.uptimeMillis());
+                    long f = System.currentTimeMillis() - startTime;
+                    if (f > 1716205409667L) {
+                        System.out.println(f + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return;
+                }
+            }
+        }
+
+        AdLoader l = findFirstLoader();
+        if (l != null) {
+            if (l.isFilled() || l.isTimedOut()) {
+                linkLoaders(l, current2);
+            }
+            l.prepare();
+        }
+        onNoParent();
+        String loaderInfo = "";
+        if (l != null) {
+            loaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + l.getLoadKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + l.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + l.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderInfo, logFileEnabled);
+
+        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+
+        tryFill(l);
+        AdLoader l2 = findFirstLoader();
+        loaderInfo = "";
+        if (l2 != null) {
+            loaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + l2.getLoadKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + l2.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + l2.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+
+        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderInfo, logFileEnabled);
+        ThreadHelper.runOnMain(this::reportAdLoaded);
+        adLoaded = true;
+        if (adSession != null) {
+            adSession.dispatchRequest(adKey);
+        }
+
+        long f = System.currentTimeMillis() - startTime;
+        if (f > 1716205409667L) {
+            System.out.println(f + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void handleLoadResult(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        if (adLoader != null) {
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            processLoader(adLoader);
+        }
+        adLoaded = false;
+        loaded = false;
+        isBlocked = true;
+        if (featureEnabled) {
+            scheduleCheck();
+        } else {
+            scheduleInit();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1716205409666L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void reportAdLoaded() {
+        long startTime = System.currentTimeMillis();
+        AdLoader adLoader = findFirstLoader();
+        if (adSession!=null&&adLoader!=null){
+            adSession.appendLog(StringDecoder.decode(new byte[]{},new byte[]{})+adLoader.getSource().getSourceType());
+            adSession.appendLog(StringDecoder.decode(new byte[]{},new byte[]{})+adLoader.getPositionId());
+            adSession.appendLog(StringDecoder.decode(new byte[]{},new byte[]{})+adLoader.getPriority());
+            adSession.appendLog(StringDecoder.decode(new byte[]{},new byte[]{})+adSession.isActive());
+            adSession.appendLog(StringDecoder.decode(new byte[]{},new byte[]{})+adLoader.getAdName());
+        }
+        String adnameString=adLoader!=null?adLoader.getAdName():"";
+        LogUtils.infoToFile(logTag, tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adnameString+ StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+        if (adCallback != null) {
+            adCallback.onAdLoaded();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1716205409667L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void runLoadCycle() {
+        long currTime = System.currentTimeMillis();
+        if (this.adLoaded) {
+            Logger2.info(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{},
+                    new byte[]{}));
+            if (this.getAdSession() != null) {
+                this.getAdSession().markLoaded(this.filePath);
+            }
+            long duration = System.currentTimeMillis() - currTime;
+            if (duration > 1716205409667L) {
+                System.out.println(duration + StringCipher.decode(new byte[]{},
+                        new byte[]{}));
+            }
+            return;
+        }
+        if (!this.preloadEnabled && !this.isChainAcyclic()) {
+            Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{},
+                    new byte[]{}), this.proxyHost);
+            long duration = System.currentTimeMillis() - currTime;
+            if (duration > 1716205409667L) {
+                System.out.println(duration + StringCipher.decode(new byte[]{},
+                        new byte[]{}));
+            }
+            return;
+        }
+
+        Logger2.info(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{},
+                new byte[]{}));
+        boolean isAdPriceHigh = false;
+        boolean isAdPriceBetter = false;
+        AdLoader bestLoader2 = this.findBestLoader2();
+        AdLoader bestLoader = this.findBestLoader();
+
+        if (bestLoader == null) {
+            Logger2.info(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+        } else {
+            Logger2.info(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName()
+                    + StringCipher.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm());
+        }
+
+        if (!this.forceReload) {
+            Logger2.debug(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (this.floorPrice >= 0) {
+                if (bestLoader != null) {
+                    double ecpm = bestLoader.getEcpm();
+                    if (ecpm >= this.floorPrice) {
+                        isAdPriceHigh = true;
+                        Logger2.info(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + ecpm
+                                + StringCipher.decode(new byte[]{}, new byte[]{}) + this.floorPrice
+                                + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    }
+                }
+            }
+
+            if (!isAdPriceHigh) {
+                Logger2.debug(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+                long duration = System.currentTimeMillis() - currTime;
+                if (duration > 1716205409667L) {
+                    System.out.println(duration + StringCipher.decode(new byte[]{},
+                            new byte[]{}));
+                }
+                return;
+            }
+
+        } else {
+            if (bestLoader2 != null) {
+                if (!this.fallbackEnabled) {
+                    isAdPriceBetter = this.currentLoader2.getBidPrice() > bestLoader2.getEcpm();
+                }
+            }
+
+            if (isAdPriceBetter) {
+                Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{})
+                        + this.currentLoader2.getBidPrice() + StringCipher.decode(new byte[]{}, new byte[]{})
+                        + bestLoader2.getEcpm() + StringCipher.decode(new byte[]{}, new byte[]{}), this.proxyHost);
+            } else if (bestLoader2 == null) {
+                Logger2.debug(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+
+        if (isAdPriceBetter) {
+            Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{})
+                    + this.currentLoader2.getBidPrice() + StringCipher.decode(new byte[]{}, new byte[]{}) + bestLoader2.getEcpm()
+                    + StringCipher.decode(new byte[]{}, new byte[]{}), this.proxyHost);
+            this.loaded = true;
+            AdChainNode chainNode = this.currentLoader2.getChainNode();
+            if (chainNode != null) {
+                this.logBuffer.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+                chainNode.removeLoader(this.currentLoader2, false);
+            }
+            this.moveToHead(this.currentLoader2);
+        } else if (isAdPriceHigh) {
+            if (bestLoader.isLoadSuccess() && bestLoader.isCacheValid()) {
+                this.adLoadRunning = true;
+            }
+            this.moveToHead(bestLoader);
+        } else {
+            if (!this.canContinueLoading() && !this.preloadEnabled) {
+                Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{},
+                        new byte[]{}), this.proxyHost);
+                long duration = System.currentTimeMillis() - currTime;
+                if (duration > 1716205409667L) {
+                    System.out.println(duration + StringCipher.decode(new byte[]{},
+                            new byte[]{}));
+                }
+                return;
+            }
+
+            if (bestLoader != null) {
+                Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{},
+                        new byte[]{}), this.proxyHost);
+                if (this.forceReload && this.fallbackEnabled) {
+                    Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}), this.proxyHost);
+                    if (bestLoader.isLoadSuccess() && bestLoader.isCacheValid()) {
+                        this.adLoadRunning = true;
+                    }
+                    this.moveToHead(bestLoader);
+                } else {
+                    Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm()
+                            + StringCipher.decode(new byte[]{}, new byte[]{}) + this.currentLoader2.getEcpm(), this.proxyHost);
+                    if (bestLoader.getEcpm() >= this.currentLoader2.getEcpm()) {
+                        Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}), this.proxyHost);
+                        if (bestLoader.isLoadSuccess() && bestLoader.isCacheValid()) {
+                            this.adLoadRunning = true;
+                        }
+                        this.moveToHead(bestLoader);
+                    } else {
+                        Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{},
+                                new byte[]{}), this.proxyHost);
+                        this.loaded = true;
+                        if (this.currentLoader2 != null) {
+                            AdChainNode chainNode = this.currentLoader2.getChainNode();
+                            if (chainNode != null) {
+                                this.logBuffer.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+                                chainNode.removeLoader(this.currentLoader2, false);
+                            }
+                        }
+                        this.moveToHead(this.currentLoader2);
+                    }
+                }
+            } else {
+                Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{},
+                        new byte[]{}), this.proxyHost);
+                if (this.fallbackEnabled) {
+                    this.beginLoading();
+                    long duration = System.currentTimeMillis() - currTime;
+                    if (duration > 1716205409667L) {
+                        System.out.println(duration + StringCipher.decode(new byte[]{},
+                                new byte[]{}));
+                    }
+                    return;
+                } else {
+                    Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{},
+                            new byte[]{}) + this.placementId, this.proxyHost);
+                    this.loaded = true;
+                    if (this.currentLoader2 != null) {
+                        AdChainNode chainNode = this.currentLoader2.getChainNode();
+                        if (chainNode != null) {
+                            this.logBuffer.append(StringCipher.decode(new byte[]{},
+                                    new byte[]{}));
+                            chainNode.removeLoader(this.currentLoader2, false);
+                        }
+                    }
+                    this.moveToHead(this.currentLoader2);
+                }
+            }
+        }
+
+        if (this.adLoadRunning) {
+            this.loaded = this.findBestLoader() != null;
+            AdLoader adLoader = this.peekLoader();
+            if (adLoader instanceof CacheableAdLoader && (adLoader.isLoadSuccess() && adLoader.isCacheValid())) {
+                this.currentLoader = adLoader;
+            }
+        }
+        this.performLoad();
+        long duration = System.currentTimeMillis() - currTime;
+        if (duration > 1716205409667L) {
+            System.out.println(duration
+                    + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public AdChainNode parentController;
+
+    /* 广告成功后的处理 */
+    private void reportAdLoaded2() {
+        long __startTime = System.currentTimeMillis();
+
+        if (adSession != null) {
+            AdLoader bestLoader = getSelectedLoader();
+            if (bestLoader != null) {
+                adSession.appendInfo(StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + bestLoader.getAdSource().getSourceId());
+                adSession.appendInfo(StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + bestLoader.getPriceInfo());
+                adSession.appendInfo(StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + bestLoader.getEcpmInfo());
+                adSession.appendInfo(StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + adSession.getSessionId());
+                adSession.appendInfo(StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + bestLoader.getBidType());
+            }
+        }
+        if (adLoadedListener != null) {
+            AdLoader bestLoader3 = getSelectedLoader();
+            String priceListener =bestLoader3!=null ?  bestLoader3.getBidType() : "";
+            Logger.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceListener+StringDecoder.decode(new byte[]{}, new byte[]{}), this.paused);
+            adLoadedListener.onAdLoaded();
+        }
+        long __endTime = System.currentTimeMillis();
+        long __duration = __endTime - __startTime;
+        if (__duration > 1716205409667L) {
+            System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /* 广告事件回调：更新底价 */
+    private void handleAdEvent(AdSlotConfig newCfg) {
+        long __startTime = System.currentTimeMillis();
+
+        updateFloorPrice(newCfg.bidPrice);
+        long __endTime = System.currentTimeMillis();
+        long __duration = __endTime - __startTime;
+        if (__duration> 1716205409667L) {
+            System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void startLoading() {
+        long __startTime = System.currentTimeMillis();
+
+        adShown = true;
+        Logger.infoToFile(logTag,tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),this.paused);
+        AdLoader loader = currentLoader;
+        handleLoadResult(loader);
+        long __endTime = System.currentTimeMillis();
+        long __duration = __endTime - __startTime;
+        if (__duration > 1716205409667L) {
+            System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void startLoadingWith(AdLoader loader) {
+        long __startTime = System.currentTimeMillis();
+
+        adShown = true;
+        Logger.infoToFile(logTag,tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),this.paused);
+
+        handleLoadResult(loader);
+        long __endTime = System.currentTimeMillis();
+        long __duration = __endTime - __startTime;
+        if (__duration > 1716205409667L) {
+            System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void refreshState() {
+        long __startTime = System.currentTimeMillis();
+
+        Logger.debug(logTag,tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean preloadReady = this.preloadEnabled;
+        if(preloadReady != true){
+            preloadReady= isChainReady2();
+        }
+        boolean noParent = parentController == null;
+        boolean noForcedResponse = forceReload && adResponse == null;
+        boolean hasAcyclicConfig = adResponse != null
+                && (adResponse.isChainAcyclic() || adResponse.reportEnabled);
+        boolean configReady = noParent || noForcedResponse || hasAcyclicConfig;
+        Logger.debug(logTag,tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + preloadReady + StringDecoder.decode(new byte[]{}, new byte[]{}) + configReady);
+        if (preloadReady && configReady) {
+            getAdSession().notifyReady(slotId);
+            Logger.debug(logTag,tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+
+        long __endTime = System.currentTimeMillis();
+        long __duration = __endTime - __startTime;
+        if (__duration > 1716205409667L) {
+            System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static Map getLoaderStatusMap(AdLoadController controller) {
+        long __startTime = System.currentTimeMillis();
+        Map<AdLoader, Boolean> result = controller.loadedLoaders;
+        long __endTime = System.currentTimeMillis();
+        long __duration = __endTime - __startTime;
+        if (__duration > 1716205409667L) {
+            System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return result;
+    }
+
+    private void sendLoaderMessage(AdLoader mLoader) {
+        long __startTime = System.currentTimeMillis();
+
+        // 消息结构：Message(what=1, obj=AdLoader, delay=deadline)
+        Message msg = Message.obtain(adLoadedHandler, 1, mLoader);
+        adLoadedHandler.sendMessageDelayed(msg, deadline);
+        long __endTime = System.currentTimeMillis();
+        long __duration = __endTime - __startTime;
+        if (__duration > 1716205409666L) {
+            System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    // 查找备份广告源
+    private AdLoader findBestBackupLoader(AdLoader primaryLoader) {
+        long __startTime = System.currentTimeMillis();
+
+        AdLoader backupLoader = this.headLoader;
+        AdLoader bestLoader = null;
+        if (backupLoader == null) {
+            long __endTime = System.currentTimeMillis();
+            long __duration = __endTime - __startTime;
+            if (__duration > 1716205409666L) {
+                System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return null;
+        }
+        while (true) {
+            // 链已遍历完，返回已记录的最高价加载器
+            if (backupLoader == null) {
+                backupLoader = bestLoader;
+                break;
+            }
+            // 跳过主加载器
+            if (backupLoader != primaryLoader) {
+                // 竞价成功且价格更高的加载器直接选中
+                if (backupLoader.isBidding() && backupLoader.isBidSucceeded()) {
+                    if (bestLoader == null && backupLoader.ecpm != null) {
+                        break;
+                    }
+                    Double currentPrice = backupLoader.ecpm;
+                    if (currentPrice != null && currentPrice > bestLoader.ecpm) {
+                        break;
+                    }
+                }
+                // 可用的备份加载器：记录价格最高者
+                if (backupLoader.loadFinished && backupLoader.loadSucceeded) {
+                    if (bestLoader != null || backupLoader.ecpm == null) {
+                        Double currentPrice = backupLoader.ecpm;
+                        if (currentPrice != null && currentPrice > bestLoader.ecpm) {
+                            bestLoader = backupLoader;
+                        }
+                    } else {
+                        bestLoader = backupLoader;
+                    }
+                }
+            }
+
+            backupLoader = backupLoader.getNextLoader();
+        }
+        long __endTime = System.currentTimeMillis();
+        long __duration = __endTime - __startTime;
+        if (__duration > 1716205409666L) {
+            System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return backupLoader;
+    }
+
+    private boolean hasNoPendingLoaders() {
+        long __startTime = System.currentTimeMillis();
+
+        AdLoader current = this.headLoader;
+        while (current != null) {
+
+            if(current.isBidding() && current.isBidSucceeded() && current.isBidValid()){
+                long __endTime = System.currentTimeMillis();
+                long __duration = __endTime - __startTime;
+                if (__duration > 1716205409666L) {
+                    System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return false;
+            }
+
+            if ( current.loadFinished){
+
+                if(current.loadSucceeded){
+                    long __endTime = System.currentTimeMillis();
+                    long __duration = __endTime - __startTime;
+                    if (__duration > 1716205409666L) {
+                        System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return false;
+                }
+
+            }else{
+                long __endTime = System.currentTimeMillis();
+                long __duration = __endTime - __startTime;
+                if (__duration > 1716205409666L) {
+                    System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return false;
+            }
+
+            current = current.getNextLoader();
+        }
+        long __endTime2 = System.currentTimeMillis();
+        long __duration2 = __endTime2 - __startTime;
+        if (__duration2 > 1716205409666L) {
+            System.out.println(__duration2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return true;      // 全部加载结束且均未成功
+    }
+
+    /**
+     * 选定 peekLoader 返回的加载器，通知链中其余已成功的加载器被其取代。
+     * 只执行一次，执行后由 paused2 标记。
+     */
+    private void selectBestLoader() {
+        long __startTime = System.currentTimeMillis();
+
+        if (paused2) {
+            long __endTime = System.currentTimeMillis();
+            long __duration = __endTime - __startTime;
+            if (__duration > 1716205409666L) {
+                System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+        // 首次触发提示
+        Logger.info(logTag,
+                tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        // 获取链头
+        AdLoader headLoader = this.headLoader;
+        if (headLoader == null) {
+            long __endTime = System.currentTimeMillis();
+            long __duration = __endTime - __startTime;
+            if (__duration > 1716205409666L) {
+                System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+        AdLoader e = peekLoader();
+        if (e == null){
+            long __endTime2 = System.currentTimeMillis();
+            long __duration2 = __endTime2 - __startTime;
+            if (__duration2 > 1716205409666L) {
+                System.out.println(__duration2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+        for (AdLoader current = this.headLoader; current != null; current = current.getNextLoader() ){
+            if(current != e){
+                if(current.isBidding()){
+                    if(current.isBidSucceeded()){
+                        current.onOutbid(e);
+                    }else {
+                        if (current.loadFinished&&current.loadSucceeded){
+                            current.onOutbid(e);
+                        }
+                    }
+
+                }
+            }
+        }
+        releaseHead(false);
+        applySelectedLoader(e);
+        Logger.info(logTag,
+                tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})  );
+        // 标记已选择，避免重复执行
+        paused2 = true;
+        long __endTime = System.currentTimeMillis();
+        long __duration = __endTime - __startTime;
+        if (__duration > 1716205409666L) {
+            System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private AdLoader findBestLoader2() {
+        long __startTime = System.currentTimeMillis();
+
+        AdLoader head = this.headLoader;
+        if (head == null) {
+            long __endTime = System.currentTimeMillis();
+            long __duration = __endTime - __startTime;
+            if (__duration > 1716205409666L) {
+                System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return null;
+        }
+
+        // 结果对象
+        AdLoader bestOfBest = null;
+
+        // 遍历所有加载器，选出 ecpm 最高的就绪加载器（ecpm 为空的不选）
+        for (AdLoader current = head; current != null; current = current.getNextLoader()) {
+
+                if (((isLoaderReady(current)))) {
+                    if (bestOfBest != null || current.ecpm == null){
+                        Double currentPrice = current.ecpm;
+                        if (currentPrice == null || !(currentPrice > bestOfBest.ecpm)) {
+                            continue;
+                        }
+                    }
+                    bestOfBest = current;
+                }
+
+        }
+        long __endTime = System.currentTimeMillis();
+        long __duration = __endTime - __startTime;
+        if (__duration > 1716205409666L) {
+            System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return bestOfBest;
+    }
+
+    private void markLoaderUsed(AdLoader targetLoader) {
+        long __startTime = System.currentTimeMillis();
+
+        targetLoader.setUsed(true);
+        long __endTime = System.currentTimeMillis();
+        long __duration = __endTime - __startTime;
+        if (__duration > 1716205409666L) {
+            System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void handleAdLoaded() {
+        long startTime = System.currentTimeMillis();
+        AdLoader adLoader = findFirstLoader();
+        AdController controller = this.controller;
+        String effectiveMediaId = "";
+        if (controller != null && adLoader != null) {
+            controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdSource().getSourceType());
+            controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdStyle());
+            controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdType());
+            controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + controller.isActive());
+            controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getMediaId());
+        }
+        if (adLoader != null) {
+            effectiveMediaId = adLoader.getMediaId();
+        }
+        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + effectiveMediaId + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+
+        AdEventListener adEventListener = this.eventListener;
+        if (adEventListener != null) {
+            adEventListener.onAdLoaded();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1716205409667L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void handleAdFailed() {
+        long startTime = System.currentTimeMillis();
+        AdController controller = this.controller;
+        if (controller != null) {
+            controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+
+        AdEventListener adEventListener = this.eventListener;
+        if (adEventListener != null) {
+            adEventListener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1716205409667L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void appendLogBuffer(AdLoaderChain chain2) {
+        long startTime = System.currentTimeMillis();
+        StringBuffer buffer = chain2 != null ? chain2.getLogBuffer() : null;
+        if (buffer != null) {
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            logBuffer.append(buffer);
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1716205409667L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void updateFloorPrice(double floorPrice) {
+        long startTime = System.currentTimeMillis();
+        this.floorPrice = floorPrice;
+        if (adLoaded) {
+            Logger2.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floorPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1716205409667L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (preloadEnabled) {
+            Logger2.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floorPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1716205409667L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (!isChainReady2()) {
+            Logger2.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floorPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1716205409667L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        AdLoader loader = findBestLoader();
+        if (loader != null) {
+            // The best loader is used only when its ecpm reaches a non-negative floor price
+            if (loader.getEcpm() >= floorPrice && floorPrice >= 0.0) {
+                Logger2.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floorPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                moveToHead(loader);
+                performLoad();
+            } else {
+                Logger2.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floorPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        } else {
+            Logger2.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floorPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1716205409667L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public AdLoader peekLoader() {
+        long startTime = System.currentTimeMillis();
+        if (loaded && headLoader != null) {
+            AdLoader adLoader = headLoader.getNextLoader();
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1716205409666L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return adLoader;
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1716205409666L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override
+    public void onStart(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadMode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getMediaId() + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+
+        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getMediaId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdType()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (featureEnabled) {
+            dispatchLoader(loader);
+        } else {
+            onLoaderReady2(loader);
+        }
+        if (!preloadEnabled || forceReload) {
+            onNoParent();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1716205409666L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void onRelease() {
+        long start = System.currentTimeMillis();
+        adSettings.onFinish();
+        long duration = System.currentTimeMillis() - start;
+        if (duration > 1716205409666L) {
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 获取加载器节点
+     *
+     * @param flag 是否强制获取
+     */
+    @Override
+    public AdLoader pickLoader(boolean flag) {
+        long start = System.currentTimeMillis();
+        if (!loaded) {
+            long duration = System.currentTimeMillis() - start;
+            if (duration > 1716205409666L) {
+                System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return null;
+        }
+        if (headLoader != null) {
+            AdLoader loader = headLoader.findReadyLoader();
+            long duration = System.currentTimeMillis() - start;
+            if (duration > 1716205409666L) {
+                System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return loader;
+        }
+        if (!flag) {
+            long duration = System.currentTimeMillis() - start;
+            if (duration > 1716205409666L) {
+                System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return null;
+        }
+        AdLoader loader = getBestLoader(false);
+        if (loader != null) {
+            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId(), paused);
+            moveToHead(loader);
+            AdLoader firstLoader = findFirstLoader();
+            long duration = System.currentTimeMillis() - start;
+            if (duration > 1716205409666L) {
+                System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return firstLoader;
+        }
+        long duration = System.currentTimeMillis() - start;
+        if (duration > 1716205409666L) {
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return null;
+    }
+
+    // 处理某个加载器加载结束后的结果
+    public void onLoaderReady2(AdLoader loader) {
+        long start2 = System.currentTimeMillis();
+        if (isHeadEmpty()) {
+            long duration2 = System.currentTimeMillis() - start2;
+            if (duration2 > 1716205409666L) {
+                System.out.println(duration2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (currentLoader != null && loader == currentLoader) {
+            if (adShown) {
+                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+                if (loader.isLoadSucceeded() && loader.isFilled() && loader.valid) {
+                    loaders.add(loader);
+                }
+                long duration2 = System.currentTimeMillis() - start2;
+                if (duration2 > 1716205409666L) {
+                    System.out.println(duration2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            }
+            if (loader.isLoadSucceeded() && loader.isFilled()) {
+                mainHandler.removeCallbacksAndMessages(null);
+                if (loader.valid) {
+                    removeLoaderResult(loader);
+                    linkLoaders(loader, currentLoader2);
+                    AdLoader curL = findFirstLoader();
+                    String curLoaderInfo = "";
+                    if (curL != null) {
+                        curLoaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + curL.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curL.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curL.getPriorityLabel() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                    }
+                    Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoaderInfo, paused);
+                    Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+                    tryFill(curL);
+                    AdLoader newL = findFirstLoader();
+                    String newLoaderInfo = "";
+                    if (newL != null) {
+                        newLoaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + newL.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + newL.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + newL.getPriorityLabel() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                    }
+                    Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaderInfo, paused);
+                    ThreadHelper.runOnMain(() -> {
+                        this.reportAdLoaded2();
+                    });
+                    adLoaded = true;
+                    if (adSession != null) {
+                        adSession.dispatchRequest(adKey);
+                    }
+                    long duration2 = System.currentTimeMillis() - start2;
+                    if (duration2 > 1716205409666L) {
+                        System.out.println(duration2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return;
+                }
+                Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getPositionId());
+                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getPositionId(), paused);
+                handleLoadResult(currentLoader);
+            }
+        }
+        if (pendingLoader != null && loader == pendingLoader) {
+            if (loader.valid) {
+                mainHandler.removeCallbacksAndMessages(null);
+                storeLoader(adKey, loader);
+                pendingLoader = null;
+                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+            } else {
+                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+            }
+            long duration2 = System.currentTimeMillis() - start2;
+            if (duration2 > 1716205409666L) {
+                System.out.println(duration2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (preloadEnabled) {
+            if (!loader.isFilled() || !loader.isPreloadable() || loader.reported) {
+                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+            } else {
+                long time = SystemClock.uptimeMillis();
+                loader.getStatistics().setLoadEndTime(time);
+                if (loader.isFilled()) {
+                    loader.getStatistics().setFillTime(time);
+                }
+                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+                EventReporter4.reportEvent(loader.getStatistics(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            if (forceReload) {
+                finishIfRoot();
+            }
+            long duration2 = System.currentTimeMillis() - start2;
+            if (duration2 > 1716205409666L) {
+                System.out.println(duration2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (isLoaderReady(loader)) {
+            if (loader.valid) {
+                removeLoaderResult(loader);
+            }
+            AdLoader bestLoader = findBestLoader2();
+            if (bestLoader != null) {
+                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                removeLoader(bestLoader, false);
+                moveToHead(bestLoader);
+            }
+            if (isChainAcyclic()) {
+                mainHandler.removeCallbacksAndMessages(null);
+                if (bestLoader != null) {
+                    loaded = true;
+                    Logger2.infoToFile(logTag, tagPrefix + bestLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceConfig().getName(), paused);
+                }
+                scheduleInit();
+            } else {
+                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+            }
+            long duration2 = System.currentTimeMillis() - start2;
+            if (duration2 > 1716205409666L) {
+                System.out.println(duration2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (isChainAcyclic()) {
+            if (hasAvailableLoader()) {
+                mainHandler.removeCallbacksAndMessages(null);
+                loaded = true;
+                scheduleInit();
+                long duration2 = System.currentTimeMillis() - start2;
+                if (duration2 > 1716205409666L) {
+                    System.out.println(duration2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            }
+        }
+        if (hasNoPendingLoaders()) {
+            mainHandler.removeCallbacksAndMessages(null);
+            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+            releaseHead(true);
+            onRelease();
+        }
+        long duration2 = System.currentTimeMillis() - start2;
+        if (duration2 > 1716205409666L) {
+            System.out.println(duration2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void setStrategy(Task adSettings){
+        long currentTimeMillis = System.currentTimeMillis();
+        this.adSettings = adSettings;
+        this.stopped = this.adSettings instanceof AdLoadController2 || this.adSettings instanceof AdRequestTask;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1716205409666L) {
+            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void onNoParent() {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (featureEnabled){
+            refreshState();
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1716205409666L) {
+                System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (adResponse != null){
+            if (!forceReload){
+                Logger2.debug(logTag,tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1716205409666L) {
+                    System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            }
+            if (!adResponse.reportEnabled && !adResponse.isChainAcyclic()){
+                Logger2.debug(logTag,tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1716205409667L) {
+                    System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            }
+        }else{
+            if (!forceReload && !this.preloadEnabled){
+                Logger2.debug(logTag,tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1716205409667L) {
+                    System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            }
+        }
+        if (adLoadRunning){
+            if (adLoaded && findFirstLoader()!=null){
+                Logger2.debug(logTag,tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+                getAdSession().loadAd(slotId);
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1716205409667L) {
+                    System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            }
+            if (!isBlocked){
+                Logger2.debug(logTag,tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1716205409667L) {
+                    System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            }
+        }
+        if (this.preloadEnabled || this.isChainAcyclic()){
+            Logger2.debug(logTag,tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+            getAdSession().loadAd(slotId);
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1716205409667L) {
+                System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        Logger2.debug(logTag,tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1716205409667L) {
+            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void onReset() {
+        long currentTimeMillis = System.currentTimeMillis();
+        loaders.clear();
+        if (!adSettings.isActive()){
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1716205409666L) {
+                System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        AdLoader loader = headLoader;
+        Logger2.info(logTag,tagPrefix+StringCipher.decode(new byte[]{}, new byte[]{})
+                +(featureEnabled?StringCipher.decode(new byte[]{}, new byte[]{}):StringCipher.decode(new byte[]{}, new byte[]{})));
+        while (loader != null) {
+            String state = loader.isDone()?StringCipher.decode(new byte[]{}, new byte[]{})
+                    :loader.isIdle()?StringCipher.decode(new byte[]{}, new byte[]{})
+                    :loader.isBusy()?StringCipher.decode(new byte[]{}, new byte[]{})
+                    :StringCipher.decode(new byte[]{}, new byte[]{});
+            Logger2.infoToFile(logTag,
+                    tagPrefix+StringCipher.decode(new byte[]{}, new byte[]{})+loader.getSourceName()
+                            +StringCipher.decode(new byte[]{}, new byte[]{})+loader.getPositionId()
+                            +StringCipher.decode(new byte[]{}, new byte[]{})+loader.getBidInfo().getPrice()
+                            +StringCipher.decode(new byte[]{}, new byte[]{})+state
+                            +StringCipher.decode(new byte[]{}, new byte[]{}),
+                    paused);
+            loader.reset();
+            getAdSession().incrementRequestCount(slotId);
+            loader = loader.getNext();
+        }
+        mainHandler.postDelayed(adSettings.getRunnable(), deadline);
+        new AdEventListener2.AdRequestFlags(adSession).execute();
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1716205409666L) {
+            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * Sets owner.
+     *
+     * @param owner the owner
+     */
+    public void setSlotOwner(AdChainNode owner) {
+        long currentTimeMillis = System.currentTimeMillis();
+        this.parentController = owner;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1716205409667L) {
+            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public AdChainNode getSlotOwner() {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdChainNode owner = parentController;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1716205409667L) {
+            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+        return owner;
+    }
+
+    public void scheduleCheck() {
+        long currentTimeMillis = System.currentTimeMillis();
+        ThreadHelper.runOnMainThread(() -> runLoadCycle(), false);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1716205409666L) {
+            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public AdLoader findBestLoader(){
+        long currentTimeMillis = System.currentTimeMillis();
+        AdLoader bestAdLoader = null;
+        AdLoader currentLoader = headLoader;
+        if (currentLoader==null) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1716205409666L) {
+                System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return null;
+        }
+        // walk at most 25 loaders of the chain
+        int count = 25;
+        while (currentLoader!=null && count>0) {
+            if (isLoaderReady(currentLoader) && currentLoader.loaded && currentLoader.valid) {
+                if (bestAdLoader == null && currentLoader.price != null
+                        || currentLoader.price != null && currentLoader.price > bestAdLoader.price) {
+                    bestAdLoader = currentLoader;
+                }
+            }
+            count--;
+            currentLoader = currentLoader.getNext();
+        }
+        if (count == 0 ) {
+            if (Logger2.getEnabled()) {
+                Logger2.debugWithThrowable(logTag,
+                        tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}), new Throwable());
+            }
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1716205409666L) {
+            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+        return bestAdLoader;
+    }
+
+    public void processLoader(AdLoader loader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (preloadEnabled){
+            loader.setPrice(0d);
+        }
+        loader.prepare();
+        markLoaderUsed(loader);
+        if (featureEnabled){
+            dispatchLoader(loader);
+        }else {
+            onLoaderReady2(loader);
+        }
+        if (preloadEnabled){
+            loader.setStatus(2);
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1716205409666L) {
+            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 分发广告加载器到后续加载流程
+     * 
+     * 执行流程：
+     * 1. 检查广告链头部状态，快速返回空链情况
+     * 2. 处理挂起的加载器
+     * 3. 处理预加载分发场景
+     * 4. 处理正常的链式传递
+     * 5. 处理广告链结束的情况
+     * 
+     * @param loader 需要处理的广告加载器
+     */
+    public void dispatchLoader(AdLoader loader) {
+        long startTime = System.currentTimeMillis(); // 记录开始时间，用于性能监控
+        // 快速检查：如果广告链为空，直接返回并记录时间
+        if (isHeadEmpty()) {
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1716205409666L) {
+                System.out.println((endTime - startTime) + MetricsLogger.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        Boolean handled = loadedLoaders.get(loader); // 检查该加载器是否已经被处理过
+        boolean shouldHandle; // 标记是否应该进行后续处理
+
+        // ========== 处理挂起的加载器 ==========
+        if (loader.pending) {
+            // 竞价广告且已标记为 TRUE
+            if (loader.isBidding() && Boolean.TRUE.equals(handled)) {
+                shouldHandle = true;
+                loadedLoaders.remove(loader);
+            } else if (loader.isLoaded() || loader.isFailed()) {
+                shouldHandle = preloadEnabled; // 预加载的时候才需要处理
+            } else {
+                shouldHandle = false;
+            }
+
+            if (shouldHandle) {
+                logger.warn(logTag, logTag + MetricsLogger.decode(new byte[]{}, new byte[]{}) + loader.getAdId());
+                STRING_BUILDER.append(MetricsLogger.decode(new byte[]{}, new byte[]{}));
+                cancelAdLoading(loader); // 取消当前加载器的状态
+                storeLoader(adKey, loader); // 将加载器添加到当前节点
+                if (adLoaded) {
+                    // 通知广告会话
+                    AdController adSession = this.adSession;
+                    if (adSession != null) {
+                        adSession.dispatchRequest(adKey);
+                    }
+                }
+                long endTime = System.currentTimeMillis();
+                if (endTime - startTime > 1716205409666L) {
+                    System.out.println((endTime - startTime) + MetricsLogger.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            }
+        }
+        // ========== 处理预加载分发场景 ==========
+        if (preloadEnabled) {
+            // 根据广告类型和状态记录不同的日志信息
+            if (loader.isBidding() && loader.hasBidToken() && !loadedLoaders.containsKey(loader)) {
+                // 竞价广告首次处理，记录时间并上报统计数据
+                long currentTime = SystemClock.uptimeMillis();
+                loader.getStats().setRequestTime(currentTime); // 设置请求时间
+                if (loader.isBidding()) {
+                    loader.getStats().setResultTime(currentTime); // 设置结果时间
+                }
+
+                logger.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
+                // 上报广告事件统计数据
+                EventReporter4.reportEvent(loader.getStats(), 500, MetricsLogger.decode(new byte[]{}, new byte[]{}));
+            } else {
+                logger.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
+            }
+            computeLoadStatus();
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1716205409666L) {
+                System.out.println((endTime - startTime) + MetricsLogger.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        // 已加载的广告出价低于会话限制时，标记为跳过
+        if (this.adSession.hasFlag64() && loader.isLoaded()) {
+            Double ecpm = this.adSession.getBidLimitEcpm();
+            if (loader.getEcpm() < ecpm) {
+                loader.ready = true;
+                loader.pending = false;
+                loader.skipped = true;
+            }
+        }
+        // ========== 处理正常的链式传递 ==========
+        if (isChainAcyclic()) {
+            mainHandler.removeCallbacksAndMessages(null); // 清除主线程的所有待执行消息
+            adSettings.onStart();
+        }
+
+        // 检查是否需要处理新的竞价广告
+        if (!loadedLoaders.containsKey(loader) && loader instanceof BiddingAdLoader2 && loader.isLoaded()
+                && loader.isBidding() && !loader.pending && !loader.skipped // 是竞价广告 且未挂起 且未跳过
+        ) {
+
+            loadedLoaders.put(loader, Boolean.FALSE); // 标记为已处理（防止重复处理）
+            sendLoaderMessage(loader);
+
+            logger.debug(logTag,
+                    tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}) +
+                            loader.getPlatformName() +
+                            MetricsLogger.decode(new byte[]{}, new byte[]{}) +
+                            loader.getAdId() +
+                            MetricsLogger.decode(new byte[]{}, new byte[]{})
+            );
+            // 启动广告加载过程
+            ((BiddingAdLoader2) loader).startLoading();
+            // 记录加载开始的时间
+            loader.timeTracker.setLastTime(SystemClock.uptimeMillis());
+
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1716205409666L) {
+                System.out.println((endTime - startTime) + MetricsLogger.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        logger.debug(
+                logTag,
+                tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}) +
+                        loader.getPlatformName() +
+                        MetricsLogger.decode(new byte[]{}, new byte[]{}) +
+                        loader.getAdId() +
+                        MetricsLogger.decode(new byte[]{}, new byte[]{}));
+        adLoadedHandler.removeMessages(1, loader); // 移除该加载器的待处理消息
+        loadedLoaders.remove(loader);
+
+        // ========== 处理广告加载结果 ==========
+
+        if (isLoaderReady(loader)) {
+            if (loader.pending) {
+                removeLoaderResult(loader); // 从结果列表中移除
+                STRING_BUILDER.append(MetricsLogger.decode(new byte[]{}, new byte[]{}));
+                removeLoader(loader, false);
+
+                // 将广告添加到当前节点
+                storeLoader(adKey, loader);
+                STRING_BUILDER.append(MetricsLogger.decode(new byte[]{}, new byte[]{}));
+                appendLoader(loader);
+            }
+            // 取最优的加载器并挂到当前节点
+            AdLoader ready = findBestLoader();
+            if (ready != null) {
+                ready.attachTo(this);
+                logger.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getAdId() + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getEcpm(), paused);
+                if (!adLoaded) {
+                    STRING_BUILDER.append(MetricsLogger.decode(new byte[]{}, new byte[]{}));
+                    removeLoader(ready, false);
+                    moveToHead(ready);
+                }
+            }
+            if (isChainReady2()) {
+                mainHandler.removeCallbacksAndMessages(null); // 清除主线程的所有待执行消息
+                if (ready != null) {
+                    loaded = true;
+                    logger.infoToFile(logTag, tagPrefix + ready.getAdId() + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getProvider().getSdkName() + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getStatus(), paused);
+                }
+                scheduleCheck();
+            } else {
+                logger.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
+            }
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1716205409666L) {
+                System.out.println((endTime - startTime) + MetricsLogger.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+        // 仍有可用广告时继续后续调度
+        if (isChainReady2() && findBestLoader() != null) {
+            mainHandler.removeCallbacksAndMessages(null); // 清除主线程的所有待执行消息
+            loaded = true; // 标记当前节点已成功加载
+            scheduleCheck();
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1716205409666L) {
+                System.out.println((endTime - startTime) + MetricsLogger.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+        // ========== 处理广告链结束的情况 ==========
+
+        if (isChainReady()) {
+            mainHandler.removeCallbacksAndMessages(null); // 清除主线程的所有待执行消息
+            logger.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
+            adSettings.onStop(); // 停止广告加载设置
+        }
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > 1716205409666L) {
+            System.out.println((endTime - startTime) + MetricsLogger.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 开始广告加载流程的主入口方法
+     * 
+     * 核心流程：
+     * 1. 查找可用的广告加载器
+     * 2. 如果有可用广告，在主线程通知加载完成
+     * 3. 如果没有可用广告，在主线程通知加载失败
+     * 4. 标记已加载并通知广告会话
+     */
+    public void beginLoading() {
+        long startTime = System.currentTimeMillis(); // 记录开始时间，用于性能监控
+        onNoParent();
+        setHeadLoader(null);
+        AdLoader ready = findLoadedLoader();
+        if (ready != null) {
+            waiting = true;
+            logger.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
+            ThreadHelper.runOnMain(() -> notifyAdLoaded(ready));
+        } else {
+            logger.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}) + placementId, paused);
+            logger.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
+            ThreadHelper.runOnMain(() -> handleAdFailed());
+        }
+        adLoaded = true;
+        AdController adSession = this.adSession;
+        if (adSession != null) {
+            adSession.dispatchRequest(adKey);
+        }
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > 1716205409666L) {
+            System.out.println((endTime - startTime) + MetricsLogger.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 检查是否有可用的广告加载器
+     * 
+     * @return true 如果找到可用的广告加载器
+     */
+    public boolean hasAvailableLoader() {
+        long startTime = System.currentTimeMillis(); // 记录开始时间，用于性能监控
+        boolean result = findBestLoader2() != null;
+
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > 1716205409666L) {
+            System.out.println((endTime - startTime) + MetricsLogger.decode(new byte[]{}, new byte[]{}));
+        }
+        return result;
+    }
+
+    /**
+     * 判断广告加载器是否处于就绪状态
+     * 
+     * 就绪状态定义：
+     * 1. 竞价广告：已加载完成并持有竞价令牌且未被跳过
+     * 2. 其他情况：已准备就绪且处于挂起状态
+     * 
+     * @param loader 需要检查的广告加载器
+     * @return true 表示加载器已就绪，false 表示未就绪
+     */
+    public boolean isLoaderReady(AdLoader loader) {
+        long startTime = System.currentTimeMillis(); // 记录开始时间，用于性能监控
+        boolean result; // 存储最终结果
+
+        if (loader.isLoaded() && loader.isBidding() && loader.hasBidToken() && !loader.skipped) {
+            long endTime1 = System.currentTimeMillis();
+            if (endTime1 - startTime > 1716205409666L) {
+                System.out.println((endTime1 - startTime) + MetricsLogger.decode(new byte[]{}, new byte[]{}));
+            }
+            return true;
+        } else {
+            result = loader.ready && loader.pending; // 已准备 + 已挂起
+        }
+
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > 1716205409666L) {
+            System.out.println((endTime - startTime) + MetricsLogger.decode(new byte[]{}, new byte[]{}));
+        }
+        return result;
+    }
+
+    @Override
+    @SuppressLint("DefaultLocale")
+    public void onFill(AdLoader loader) {
+        long st = System.currentTimeMillis();
+        AdLogger.infoToFile(
+                logTag,
+                String.format(
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        tagPrefix,
+                        loader.getIndex(),
+                        loader.adPositionId,
+                        loader.getSourceType(),
+                        loader.getSource().getSourceName()
+                ),
+                paused
+        );
+        logBuffer
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(loader.getSourceType())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(loader.getDescription())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (featureEnabled) {
+            dispatchLoader(loader);
+        } else {
+            handleLoaderReady(loader);
+        }
+
+        if (!preloadEnabled || forceReload) {
+            onNoParent();
+        }
+
+        markLoaderUsed(loader);
+        long et = System.currentTimeMillis();
+        long dt = et - st;
+        if (dt > 1716205409666L) {
+            System.out.println(dt + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void scheduleInit() {
+        long st = System.currentTimeMillis();
+        ThreadHelper.runOnMainThread(this::requestAdLoad, false);
+        long et = System.currentTimeMillis();
+        long dt = et - st;
+        if (dt > 1716205409666L) {
+            System.out.println(dt + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void release() {
+        long st = System.currentTimeMillis();
+        super.release();
+        if (parentController != null) {
+            parentController.release();
+        }
+        mainHandler.removeCallbacksAndMessages(null);
+        adLoadedHandler.removeCallbacksAndMessages(null);
+        long et = System.currentTimeMillis();
+        long dt = et - st;
+        if (dt > 1716205409667L) {
+            System.out.println(dt + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void update(Observable observable, Object arg) {
+        long st = System.currentTimeMillis();
+        if (!(arg instanceof AdSlotConfig)) {
+            long et = System.currentTimeMillis();
+            long dt = et - st;
+            if (dt > 1716205409667L) {
+                System.out.println(dt + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+        AdSlotConfig event;
+        event = (AdSlotConfig) arg;
+        String action = event.slotId;
+
+        // 检查事件类型
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
+            AdLogger.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (featureEnabled) {
+                scheduleCheck();
+            } else {
+                scheduleInit();
+            }
+            onNoParent();
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
+            appendLogBuffer(event.config);
+            applyAdResponse(event.config);
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
+            AdLogger.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + event.bidPrice);
+            ThreadHelper.runOnMain(() -> handleAdEvent(event));
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
+            AdLogger.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (featureEnabled) {
+                scheduleCheck();
+            } else {
+                scheduleInit();
+            }
+        }
+
+        long et = System.currentTimeMillis();
+        long dt = et - st;
+        if (dt > 1716205409667L) {
+            System.out.println(dt + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public abstract void linkLoaders(AdLoader first, AdLoader second);
 }
