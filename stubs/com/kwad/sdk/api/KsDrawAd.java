@@ -1,0 +1,71 @@
+/* Stand-in for the Kuaishou ad SDK (ad side), which no registry serves: plain, no network. */
+package com.kwad.sdk.api;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A draw (full-screen feed) ad: its view is the placeholder; it reports itself shown once attached. */
+public class KsDrawAd {
+    private final Context context;
+    private View view;
+    private AdInteractionListener listener;
+
+    public interface AdInteractionListener {
+        void onAdClicked();
+
+        void onAdShow();
+
+        void onVideoPlayStart();
+
+        void onVideoPlayPause();
+
+        void onVideoPlayResume();
+
+        void onVideoPlayEnd();
+
+        void onVideoPlayError();
+    }
+
+    KsDrawAd(Context context) {
+        this.context = context;
+    }
+
+    public void setAdInteractionListener(AdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public View getDrawView(Context ctx) {
+        if (view == null) {
+            view = StandIn.placeholder(ctx != null ? ctx : context);
+            view.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            });
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (listener != null) {
+                        listener.onAdShow();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
+        }
+        return view;
+    }
+
+    public int getECPM() {
+        return 0;
+    }
+
+    public Map<String, Object> getMediaExtraInfo() {
+        return new HashMap<>();
+    }
+}
