@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import java.util.Locale;
 
 public class AdEventLogger extends SourceAdLoader {
-    public AdEventLogger(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem config, AdCallback3 listener, AdSlotState2 container, String sourceId) {
+    public AdEventLogger(Context context, AdBaseController adContext, PositionConfigBean.PositionConfigItem config, AdEventListener listener, AdSlotState2 container, String sourceId) {
         super(context, adContext, config, listener, container, sourceId);
     }
 

@@ -8,10 +8,10 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class AdLoaderFactory2 {
     public static AdLoader createAdLoader(
             Context context,
-            AdContext adContext,
+            AdBaseController adContext,
             PositionConfigBean.PositionConfigItem config,
-            AdCallback3 staticKey,
-            AdCallback userEpag,
+            AdEventListener staticKey,
+            AdSlotState2 userEpag,
             String traceId) {
         long start_time = System.currentTimeMillis();
         AdLoader loader = null;

@@ -14,7 +14,7 @@ public class AdLoaderFactory9 {
      * 按 SDK 名称和广告类型创建广告执行器，无匹配时返回 null
      */
     public static AdLoader createAdLoader(Context context,
-                                          AdContext channelConfig,
+                                          AdBaseController channelConfig,
                                           PositionConfigBean.PositionConfigItem positionItem,
                                           AdEventListener listener,
                                           AdSlotState2 slotToken,

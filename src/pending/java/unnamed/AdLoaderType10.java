@@ -32,7 +32,7 @@ public class AdLoaderType10 extends BaseAdAdapter {
      * @param scheduler 广告调度器。
      * @param mirror 联盟的广告位标记。
      */
-    public AdLoaderType10(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem configItem,
+    public AdLoaderType10(Context context, AdBaseController adContext, PositionConfigBean.PositionConfigItem configItem,
                           AdEventListener adListener, AdSlotState2 scheduler, String mirror) {
         super(context, adContext, configItem, adListener, scheduler, mirror);
     }

@@ -19,7 +19,7 @@ public class BaiduNativeAd3 extends BaseAdView2<NativeResponse> {
     private XNativeView nativeView;
     private Context context;
 
-    public BaiduNativeAd3(Context context2, NativeResponse nativeResponse, AdCallback3 adCallback) {
+    public BaiduNativeAd3(Context context2, NativeResponse nativeResponse, AdEventListener adCallback) {
         super(nativeResponse, adCallback);
         setContext(context2);
     }

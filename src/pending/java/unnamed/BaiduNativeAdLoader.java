@@ -19,7 +19,7 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
     private final BaiduNativeManager nativeManager;
     private NativeResponse nativeResponse;
 
-    public BaiduNativeAdLoader(Context context, AdBaseController controller, PositionConfigBean.PositionConfigItem configItem, AdCallback3 staticKey, AdSlotState2 adSlotState, String placementId) {
+    public BaiduNativeAdLoader(Context context, AdBaseController controller, PositionConfigBean.PositionConfigItem configItem, AdEventListener staticKey, AdSlotState2 adSlotState, String placementId) {
         super(context, controller, configItem, staticKey, adSlotState, placementId);
         nativeManager = new BaiduNativeManager(context, mirror);
     }
@@ -146,7 +146,7 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
         baiduNativeAdLoader.updateFailReason(failReason);
     }
 
-    public static AdCallback3 getAdListener(BaiduNativeAdLoader baiduNativeAdLoader) {
+    public static AdEventListener getAdListener(BaiduNativeAdLoader baiduNativeAdLoader) {
         return baiduNativeAdLoader.staticKey;
     }
 
@@ -166,7 +166,7 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
         return baiduNativeAdLoader.mirror;
     }
 
-    public static AdCallback3 getShowListener(BaiduNativeAdLoader baiduNativeAdLoader) {
+    public static AdEventListener getShowListener(BaiduNativeAdLoader baiduNativeAdLoader) {
         return baiduNativeAdLoader.staticKey;
     }
 
@@ -194,7 +194,7 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
         return baiduNativeAdLoader.sync;
     }
 
-    public static AdCallback3 getLoadedListener(BaiduNativeAdLoader baiduNativeAdLoader) {
+    public static AdEventListener getLoadedListener(BaiduNativeAdLoader baiduNativeAdLoader) {
         return baiduNativeAdLoader.staticKey;
     }
 

@@ -24,7 +24,7 @@ public class BaiduNativeLoader extends BaiduAdLoader2 {
     public BaiduNativeLoader(Context context,
                       AdBaseController viewAd,
                       PositionConfigBean.PositionConfigItem staticKey,
-                      AdCallback3 listener,
+                      AdEventListener listener,
                       AdSlotState2 backupUrl,
                       String sync) {
         super(context, viewAd, staticKey, listener, backupUrl, sync);
@@ -279,9 +279,9 @@ public class BaiduNativeLoader extends BaiduAdLoader2 {
         return result;
     }
 
-    public static AdCallback3 getLoadListener(BaiduNativeLoader o) {
+    public static AdEventListener getLoadListener(BaiduNativeLoader o) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = o.staticKey;
+        AdEventListener result = o.staticKey;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1716205410354L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -309,9 +309,9 @@ public class BaiduNativeLoader extends BaiduAdLoader2 {
         return adView;
     }
 
-    public static AdCallback3 getAdListener(BaiduNativeLoader o) {
+    public static AdEventListener getAdListener(BaiduNativeLoader o) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = o.staticKey;
+        AdEventListener result = o.staticKey;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1716205410354L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -377,9 +377,9 @@ public class BaiduNativeLoader extends BaiduAdLoader2 {
         return result;
     }
 
-    public static AdCallback3 getExposureCallback(BaiduNativeLoader o) {
+    public static AdEventListener getExposureCallback(BaiduNativeLoader o) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = o.staticKey;
+        AdEventListener result = o.staticKey;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1716205410354L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -397,9 +397,9 @@ public class BaiduNativeLoader extends BaiduAdLoader2 {
         return result;
     }
 
-    public static AdCallback3 getCallback(BaiduNativeLoader loader) {
+    public static AdEventListener getCallback(BaiduNativeLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdCallback3 result = loader.staticKey;
+        AdEventListener result = loader.staticKey;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1716205410354L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

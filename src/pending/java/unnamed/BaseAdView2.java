@@ -31,7 +31,7 @@ public abstract class BaseAdView2<T> {
 
     public T adData;
     public List<String> tags;
-    public AdCallback3 adListener;
+    public AdEventListener adListener;
     public NativeAdView adContainer;
     //用于主线程消息调度
     public Handler mainHandler;
@@ -42,7 +42,7 @@ public abstract class BaseAdView2<T> {
      * @param adData   平台广告数据对象
      * @param listener 广告行为回调监听（可为 null）
      */
-    public BaseAdView2(T adData, @Nullable AdCallback3 listener) {
+    public BaseAdView2(T adData, @Nullable AdEventListener listener) {
         this.adData = adData;
         setAdListener(listener);
         mainHandler = new Handler(Looper.getMainLooper());
@@ -166,7 +166,7 @@ public abstract class BaseAdView2<T> {
      *
      * @param listener 广告监听器
      */
-    public void setAdListener(AdCallback3 listener) {
+    public void setAdListener(AdEventListener listener) {
         long startTime = System.currentTimeMillis();
 
         this.adListener = listener;
@@ -183,7 +183,7 @@ public abstract class BaseAdView2<T> {
      * @return 监听器对象 or null
      */
     @Nullable
-    public AdCallback3 getAdListener() {
+    public AdEventListener getAdListener() {
         long startTime = System.currentTimeMillis();
 
         long timeTaken = System.currentTimeMillis() - startTime;
@@ -301,7 +301,7 @@ public abstract class BaseAdView2<T> {
     private void notifyAdClosed() {
         long startTime = System.currentTimeMillis();
 
-        AdCallback3 listener = this.adListener;
+        AdEventListener listener = this.adListener;
 
         if (listener != null) {
             listener.onAdClosed();

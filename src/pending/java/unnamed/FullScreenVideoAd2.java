@@ -18,7 +18,7 @@ public class FullScreenVideoAd2 extends BaseFeedAd {
     private TTFullScreenVideoAd fullScreenVideoAd;
     private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public FullScreenVideoAd2(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem AdFeature, AdCallback3 AdCallback3, AdCallback AdCallback2, String AdContext) {
+    public FullScreenVideoAd2(Context context, AdBaseController adContext, PositionConfigBean.PositionConfigItem AdFeature, AdEventListener AdCallback3, AdSlotState2 AdCallback2, String AdContext) {
         super(context, adContext, AdFeature, AdCallback3, AdCallback2, AdContext);
     }
 

@@ -18,7 +18,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
     private TTFullScreenVideoAd fullScreenVideoAd;
     private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public FullScreenVideoAdAdapter(Context context, AdBaseController adController, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener callback, AdSlotState adSlotState, String tag) {
+    public FullScreenVideoAdAdapter(Context context, AdBaseController adController, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener callback, AdSlotState2 adSlotState, String tag) {
         super(context, adController, positionConfigItem, callback, adSlotState, tag);
     }
 

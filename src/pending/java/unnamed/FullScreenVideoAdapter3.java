@@ -22,7 +22,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
     private TTFullScreenVideoAd fullScreenVideoAd;
     private FullScreenVideoAdInteractionListener interactionListener;
 
-    public FullScreenVideoAdapter3(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener loadListener, AdSlotState2 winnerInfo, String activityId) {
+    public FullScreenVideoAdapter3(Context context, AdBaseController adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener loadListener, AdSlotState2 winnerInfo, String activityId) {
         super(context, adContext, positionConfigItem, loadListener, winnerInfo, activityId);
     }
 

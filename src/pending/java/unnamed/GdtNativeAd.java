@@ -20,7 +20,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
 
     private NativeUnifiedADData nativeAd;
 
-    public GdtNativeAd(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem configItem, AdCallback3 staticKey, AdCallback userEpag, String traceId) {
+    public GdtNativeAd(Context context, AdBaseController adContext, PositionConfigBean.PositionConfigItem configItem, AdEventListener staticKey, AdSlotState2 userEpag, String traceId) {
         super(context, adContext, configItem, staticKey, userEpag, traceId);
     }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class KuaishouNativeAd extends BaseAdView2<KsNativeAd> {
-    public KuaishouNativeAd(KsNativeAd ks, AdCallback3 adCallBack) {
+    public KuaishouNativeAd(KsNativeAd ks, AdEventListener adCallBack) {
         super(ks, adCallBack);
     }
 

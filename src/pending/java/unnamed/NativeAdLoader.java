@@ -19,7 +19,7 @@ public class NativeAdLoader extends BaseBiddingAd {
 
     private TTNativeAd nativeAd;
 
-    public NativeAdLoader(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem adSource, AdListener adListenerWrapper, AdCallback staticKey, String slotId) {
+    public NativeAdLoader(Context context, AdBaseController adContext, PositionConfigBean.PositionConfigItem adSource, AdEventListener adListenerWrapper, AdSlotState2 staticKey, String slotId) {
         super(context, adContext, adSource, adListenerWrapper, staticKey, slotId);
     }
 

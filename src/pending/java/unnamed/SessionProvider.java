@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SessionProvider extends ListenerWrapper {
-	AdCallback3 getSession();
+	AdEventListener getSession();
 }

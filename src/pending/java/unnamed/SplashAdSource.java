@@ -6,7 +6,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
 public class SplashAdSource extends AdLoaderType10 {
-    public SplashAdSource(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener listener, AdSlotState2 slotStateHolder, String reportLabel) {
+    public SplashAdSource(Context context, AdBaseController adContext, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener listener, AdSlotState2 slotStateHolder, String reportLabel) {
         super(context, adContext, positionConfig, listener, slotStateHolder, reportLabel);
     }
 

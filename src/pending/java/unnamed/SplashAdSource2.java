@@ -11,7 +11,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
  */
 public class SplashAdSource2 extends GdtNativeAd {
 
-    public SplashAdSource2(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback3 callback,
+    public SplashAdSource2(Context context, AdBaseController adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener callback,
             AdSlotState2 adSlotState2, String originalApId) {
         super(context, adContext, positionConfigItem, callback, adSlotState2, originalApId);
     }
