@@ -24,10 +24,10 @@ public final class AdBannerView {
             return;
         }
         adController = new AdController(activity, new AdRequestParams(config.getAdParams()), adSlot);
-        adController.wrapListener(new AdLoadCallback2() {
+        adController.wrapListener(new EmptyAdListener() {
 
             @Override
-            public void onAdShowed() {
+            public void onAdShown() {
                 long startTime = System.currentTimeMillis();
                 if (getAdController(AdBannerView.this) == null) {
                     long endTime = System.currentTimeMillis() - startTime;

@@ -402,7 +402,7 @@ public final class AdPoolManager {
         }
 
         final AdController controller = new AdController(AppBootstrap.getApplication(), params, null);
-        controller.wrapListener(new AdLoadCallback() {
+        controller.wrapListener(new EmptyAdListener() {
             @Override
             public void onAdLoaded() {
                 long dewataiees = System.currentTimeMillis();
@@ -732,7 +732,7 @@ public final class AdPoolManager {
             AdRequestParams params = new AdRequestParams(poolId);
 
             final AdController controller = new AdController(AppBootstrap.getApplication(), params, new AdSlotState2());
-            controller.wrapListener(new AdLoadCallback() {
+            controller.wrapListener(new EmptyAdListener() {
                 @Override
                 public void onAdLoaded() {
                     long dewataiees = System.currentTimeMillis();

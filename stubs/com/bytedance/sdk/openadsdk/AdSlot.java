@@ -111,6 +111,10 @@ public class AdSlot {
             return this;
         }
 
+        public Builder supportRenderControl() {
+            return this;
+        }
+
         public Builder withBid(String adm) {
             slot.bidAdm = adm;
             return this;

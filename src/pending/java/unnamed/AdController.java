@@ -1,0 +1,391 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * 功   能：一次广告请求的会话。
+ * 持有请求参数（广告位）、广告容器状态、回调、请求 ID、加载器与请求标志位，并记录会话日志。
+ */
+public class AdController {
+
+    /** 标志位：缓存为空时自动补充 */
+    public static final int FLAG_CACHE_EMPTY_AUTO_PUSH = 8;
+    /** 标志位：不使用缓存 */
+    public static final int FLAG_NO_CACHE = 16;
+    /** 标志位：预加载 */
+    public static final int FLAG_PRELOAD = 64;
+    /** 标志位：底池 */
+    public static final int FLAG_BOTTOM_POOL = 256;
+    /** 标志位：高价池 */
+    public static final int FLAG_HIGH_POOL = 1024;
+
+    private final Context context;
+    private final AdRequestParams params;
+    private final AdSlotState2 request;
+    private ResultCallback9 listener;
+    private String requestId;
+    private String sessionId;
+    private int flags;
+    private int loadCount;
+    private int retryCount;
+    private boolean active = true;
+    private boolean loading;
+    private AdLoader currentLoader;
+    private Object adParams;
+    private Object callback;
+    private final Map<String, AdLoader> loaders = new HashMap<>();
+    private final Map<String, Integer> impressionCounts = new HashMap<>();
+    private final List<Object> callbacks = new ArrayList<>();
+    private final StringBuffer log = new StringBuffer();
+
+    public AdController(Context context, AdRequestParams params) {
+        this(context, params, new AdSlotState2(), null);
+    }
+
+    public AdController(Context context, AdRequestParams params, AdSlotState2 request) {
+        this(context, params, request, null);
+    }
+
+    public AdController(Context context, AdRequestParams params, AdSlotState2 request, ResultCallback9 listener) {
+        this.context = context;
+        this.params = params;
+        this.request = request;
+        this.listener = listener;
+        this.requestId = UUID.randomUUID().toString();
+    }
+
+    /**
+     * 复制一个会话：相同的广告位、容器与回调，新的请求 ID。
+     */
+    public static AdController copy(AdController source) {
+        AdController copy = new AdController(source.context, source.params, source.request, source.listener);
+        copy.flags = source.flags;
+        copy.sessionId = source.sessionId;
+        copy.adParams = source.adParams;
+        return copy;
+    }
+
+    // ---------------------------------------------------------------- 标识
+
+    public Context getContext() {
+        return context;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    /**
+     * 广告位键（请求参数的值）
+     */
+    public String getPositionKey() {
+        return params != null ? params.getValue() : null;
+    }
+
+    public String getCurrentPosition() {
+        return getPositionKey();
+    }
+
+    /**
+     * 实际使用的广告位 ID：设置了会话 ID（如广告池）时用它，否则用广告位键。
+     */
+    public String getEffectiveSlotId() {
+        return sessionId != null ? sessionId : getPositionKey();
+    }
+
+    public String getStatusCode() {
+        return String.valueOf(flags);
+    }
+
+    public String getRetryCountText() {
+        return getPositionKey() + "_" + retryCount;
+    }
+
+    public String describeLoadCount() {
+        return getPositionKey() + "_" + loadCount;
+    }
+
+    public String getLogScope() {
+        return "AdController[" + getPositionKey() + "]";
+    }
+
+    public AdSlotState2 getRequest() {
+        return request;
+    }
+
+    public AdRequestParams getSlotConfig() {
+        return params;
+    }
+
+    public ResultCallback9 getListener() {
+        return listener;
+    }
+
+    /**
+     * 换上新的回调。
+     */
+    public void wrapListener(ResultCallback9 listener) {
+        this.listener = listener;
+    }
+
+    public void addCallback(Object callback) {
+        callbacks.add(callback);
+    }
+
+    public void setCallback(Object callback) {
+        this.callback = callback;
+    }
+
+    public void setAdParams(Object adParams) {
+        this.adParams = adParams;
+    }
+
+    // ---------------------------------------------------------------- 加载器
+
+    public AdLoader getCurrentLoader() {
+        return currentLoader;
+    }
+
+    public void setLoader(AdLoader loader) {
+        this.currentLoader = loader;
+    }
+
+    public void putLoader(String key, AdLoader loader) {
+        loaders.put(key, loader);
+    }
+
+    /**
+     * 取已就绪的加载器；{@code allowUsed} 为 true 时也取展示过的。
+     */
+    public AdLoader getLoader(boolean readyOnly, boolean allowUsed) {
+        AdLoader best = null;
+        for (AdLoader loader : loaders.values()) {
+            if (readyOnly && !loader.isReady() && !(allowUsed && loader.isLoadSucceeded())) {
+                continue;
+            }
+            if (best == null || loader.getEcpm() > best.getEcpm()) {
+                best = loader;
+            }
+        }
+        return best;
+    }
+
+    public boolean hasAdConfig(String slotId) {
+        return loaders.containsKey(slotId);
+    }
+
+    public double getEcpm() {
+        return currentLoader != null ? currentLoader.getEcpm() : 0D;
+    }
+
+    public Object getAdInfo() {
+        return currentLoader != null ? currentLoader.getAdInfo() : null;
+    }
+
+    /**
+     * 价格低于下限（下限为空时不限）。
+     */
+    public boolean isBelowEcpmLimit(Double limit, AdLoader loader) {
+        return limit != null && loader != null && loader.getEcpm() < limit;
+    }
+
+    /**
+     * 已展示或已过期的缓存不再保留。
+     */
+    public boolean shouldDropCache(AdLoader loader) {
+        return loader == null || loader.isUsed() || loader.isExpired();
+    }
+
+    public void incrementImpressionCount(String slotId) {
+        Integer count = impressionCounts.get(slotId);
+        impressionCounts.put(slotId, count == null ? 1 : count + 1);
+    }
+
+    // ---------------------------------------------------------------- 状态
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public boolean isLoading2() {
+        return loading;
+    }
+
+    public boolean isChainReady() {
+        return currentLoader != null && currentLoader.isReady();
+    }
+
+    public void restartAdLoad() {
+        retryCount++;
+        loadCount++;
+        loading = true;
+        requestId = UUID.randomUUID().toString();
+    }
+
+    public void refreshState() {
+        loading = currentLoader != null && currentLoader.isLoading();
+    }
+
+    public void dispatchUpdate() {
+        if (listener == null || currentLoader == null) {
+            return;
+        }
+        if (currentLoader.isLoadSucceeded()) {
+            listener.onAdLoaded();
+        } else if (currentLoader.isLoadFailed()) {
+            listener.onAdFailed(currentLoader.getErrorMessage());
+        }
+    }
+
+    /**
+     * 为当前页面加载（容器所在的页面）。
+     */
+    public void loadAdForActivity(Activity activity) {
+        restartAdLoad();
+        if (currentLoader != null) {
+            currentLoader.attachActivity(activity);
+            currentLoader.load();
+        }
+    }
+
+    public void appendLog(String text) {
+        log.append(text).append('\n');
+    }
+
+    public String getLog() {
+        return log.toString();
+    }
+
+    // ---------------------------------------------------------------- 标志位
+
+    public boolean isCacheEnabled() {
+        return (flags & FLAG_NO_CACHE) == 0;
+    }
+
+    public boolean isFlagEightSet() {
+        return (flags & FLAG_CACHE_EMPTY_AUTO_PUSH) != 0;
+    }
+
+    public boolean hasFlag64() {
+        return (flags & FLAG_PRELOAD) != 0;
+    }
+
+    public boolean hasFlag256() {
+        return (flags & FLAG_BOTTOM_POOL) != 0;
+    }
+
+    public boolean isFlag1024Set() {
+        return (flags & FLAG_HIGH_POOL) != 0;
+    }
+
+    public void clearFlag16() {
+        flags &= ~FLAG_NO_CACHE;
+    }
+
+    public void clearAdFlags() {
+        flags = 0;
+    }
+
+    public void resetAdFlagsTwo() {
+        flags &= ~(FLAG_PRELOAD | FLAG_BOTTOM_POOL | FLAG_HIGH_POOL);
+    }
+
+    /** 预加载 */
+    public void applyFlagsPresetA() {
+        flags |= FLAG_PRELOAD;
+    }
+
+    /** 预加载且不走缓存 */
+    public void applyFlagsPresetB() {
+        flags |= FLAG_PRELOAD | FLAG_NO_CACHE;
+    }
+
+    /** 底池 */
+    public void applyFlagsPresetD() {
+        flags |= FLAG_BOTTOM_POOL;
+    }
+
+    /** 高价池 */
+    public void applyFlagsPresetE() {
+        flags |= FLAG_HIGH_POOL;
+    }
+
+    public String getBitmaskBinary() {
+        return Integer.toBinaryString(flags);
+    }
+
+    // ---------------------------------------------------------------- 广告类型
+
+    private AdSourceType sourceType() {
+        return currentLoader != null ? currentLoader.getAdSourceType() : AdSourceType.ERROR;
+    }
+
+    public boolean isSplash() {
+        return sourceType() == AdSourceType.SPLASH;
+    }
+
+    public boolean isFullScreenVideo() {
+        return sourceType() == AdSourceType.FULL_VIDEO;
+    }
+
+    public boolean isInterstitial() {
+        return sourceType() == AdSourceType.INTERACTION;
+    }
+
+    public boolean isNativeExpress() {
+        return sourceType() == AdSourceType.FEED;
+    }
+
+    public boolean isRewardVideo() {
+        return sourceType() == AdSourceType.REWARD_VIDEO;
+    }
+
+    public boolean isBanner() {
+        return sourceType() == AdSourceType.BANNER;
+    }
+
+    /**
+     * 上报代理：把会话的结果交给上报。
+     */
+    public static class ReportProxy {
+        private final AdController controller;
+
+        public ReportProxy(AdController controller) {
+            this.controller = controller;
+        }
+
+        public boolean isAvailable() {
+            return controller != null && controller.isActive();
+        }
+
+        public void clearTracker() {
+            if (controller != null) {
+                controller.log.setLength(0);
+            }
+        }
+
+        public void reportBidPrice(double price, String source, String slotKey) {
+            if (controller != null) {
+                controller.appendLog(source + " " + slotKey + " " + price);
+            }
+        }
+    }
+}
