@@ -3,34 +3,69 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
-
 import androidx.annotation.Nullable;
-
 import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
 import com.talratra.guang.base.beans.UserInfo;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * 事件上报
- */
+@Deprecated
 public class AdReporter {
-  private static AdReporter instance;
-  private static volatile String pendingTag; // 待添加到下一次上报 json 中的值（一次性）
-  private Context appContext;
-  private JsonEventReporter eventStore;
-  private List<PendingEvent> pendingEvents;
+    private volatile static AdReporter instance;
 
-  private AdReporter(Context context) {
-    appContext = context.getApplicationContext();
-    eventStore = new JsonEventReporter(appContext);
-  }
+    public static AdReporter getInstance(Context context) {
+        long time = System.currentTimeMillis();
+        AdReporter ret =  null;
+                if (instance == null) {
+                    synchronized (AdReporter.class) {
+                        if (instance == null) {
+                            instance = new AdReporter(context);
+                        }
+                    }
+                }
+                ret =    instance;
+        time = System.currentTimeMillis() - time;
+        if(time >  1716205409510L){
+            System.out.println(time + loadDecode());
+        }
+        return ret;
+    }
+
+    private AdReporter(Context context) {
+    }
+
+    public void clear() {
+        long time = System.currentTimeMillis();
+        time = System.currentTimeMillis() - time;
+        if(time > 1716205409510L){
+            System.out.println(time + loadDecode());
+        }
+    }
+
+    public void track(String adId) {
+        long time = System.currentTimeMillis();
+    time = System.currentTimeMillis() - time;
+    if(time > 1716205409510L){
+        System.out.println(time + loadDecode());
+    }
+    }
+
+    private static String loadDecode() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+  private static volatile String pendingTag;
+
+ // 待添加到下一次上报 json 中的值（一次性）
+  private Context appContext;
+
+  private JsonEventReporter eventStore;
+
+  private List<PendingEvent> pendingEvents;
 
   private boolean isSameDay(long timestamp) {
     // 获取当前时间的 Calendar 对象
@@ -61,17 +96,6 @@ public class AdReporter {
     } else {
       return UROIAdEnum.ADN.other;
     }
-  }
-
-  public static AdReporter getInstance(Context context) {
-    if (instance == null) {
-      synchronized (AdReporter.class) {
-        if (instance == null) {
-          instance = new AdReporter(context);
-        }
-      }
-    }
-    return instance;
   }
 
   private void addPending(String eventName, JSONObject params) {
