@@ -192,8 +192,23 @@ public class AdController {
         return currentLoader != null ? currentLoader.getEcpm() : 0D;
     }
 
-    public Object getAdInfo() {
-        return currentLoader != null ? currentLoader.getAdInfo() : null;
+    /**
+     * 当前广告的信息（未加载时为空）。
+     */
+    public AdConfig5 getAdInfo() {
+        AdLoader loader = currentLoader;
+        if (loader == null) {
+            return null;
+        }
+        AdConfig5 info = new AdConfig5();
+        info.setSource(loader.getAdSourceType());
+        info.setLabel(loader.getAdName());
+        info.setAdUnitId(loader.getAdId());
+        info.setPlacementId(loader.getPositionId());
+        info.setPrice(loader.getEcpm());
+        info.setPriority(loader.getPriority());
+        info.setEnabled(loader.isReady());
+        return info;
     }
 
     /**
