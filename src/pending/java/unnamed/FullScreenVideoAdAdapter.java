@@ -72,9 +72,9 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
         return adName;
     }
 
-    public static AdSlotState getExtraInfo(FullScreenVideoAdAdapter adapter) {
+    public static AdSlotState2 getExtraInfo(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        AdSlotState slotState = adapter.adSlotState;
+        AdSlotState2 slotState = adapter.adSlotState;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -82,9 +82,9 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
         return slotState;
     }
 
-    public static AdSlotState getExtraInfoAlt(FullScreenVideoAdAdapter adapter) {
+    public static AdSlotState2 getExtraInfoAlt(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        AdSlotState slotState = adapter.adSlotState;
+        AdSlotState2 slotState = adapter.adSlotState;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
