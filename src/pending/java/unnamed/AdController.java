@@ -41,6 +41,7 @@ public class AdController {
     private boolean active = true;
     private boolean loading;
     private AdLoader currentLoader;
+    private AdLoaderChain2 slotConfig;
     private Object adParams;
     private Object callback;
     private final Map<String, AdLoader> loaders = new HashMap<>();
@@ -127,8 +128,19 @@ public class AdController {
         return request;
     }
 
-    public AdRequestParams getSlotConfig() {
+    public AdRequestParams getParams() {
         return params;
+    }
+
+    /**
+     * 本次请求的根加载链
+     */
+    public AdLoaderChain2 getSlotConfig() {
+        return slotConfig;
+    }
+
+    public void setSlotConfig(AdLoaderChain2 slotConfig) {
+        this.slotConfig = slotConfig;
     }
 
     public ResultCallback9 getListener() {
