@@ -3,10 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +33,7 @@ public class AdController {
 
     private final Context context;
     private final AdRequestParams params;
-    private final AdSlotState2 request;
+    private AdSlotState2 request;
     private ResultCallback9 listener;
     private String requestId;
     private String sessionId;
@@ -42,6 +44,11 @@ public class AdController {
     private boolean loading;
     private AdLoader currentLoader;
     private AdLoaderChain2 slotConfig;
+    private Activity activity;
+    private final List<AdLoader> chain = new ArrayList<>();
+    private int cursor;
+    private long loadStart;
+    private long requestTime;
     private Object adParams;
     private Object callback;
     private final Map<String, AdLoader> loaders = new HashMap<>();
@@ -240,6 +247,139 @@ public class AdController {
     public void incrementImpressionCount(String slotId) {
         Integer count = impressionCounts.get(slotId);
         impressionCounts.put(slotId, count == null ? 1 : count + 1);
+    }
+
+    // ---------------------------------------------------------------- 瀑布流
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public void setActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void setSlotState(AdSlotState2 request) {
+        this.request = request;
+    }
+
+    /**
+     * 按给定的广告位配置（如高价池）加载，记下上次加载与请求的时间。
+     */
+    public void updateEcpmConfig(PositionConfigBean config, long loadStart, long requestTime) {
+        this.loadStart = loadStart;
+        this.requestTime = requestTime;
+        loadWithConfig(config);
+    }
+
+    /**
+     * 建立瀑布流并从头加载：竞价与瀑布流广告源按 ecpm 从高到低排列，依次加载，
+     * 第一个填充成功的即为当前广告；都失败时回调失败。
+     */
+    public void loadWithConfig(PositionConfigBean config) {
+        releaseChain();
+        restartAdLoad();
+        if (config != null) {
+            List<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
+            if (config.getBidConfigs() != null) {
+                items.addAll(config.getBidConfigs());
+            }
+            if (config.getAdConfig() != null) {
+                items.addAll(config.getAdConfig());
+            }
+            BaseAdComparator comparator = new BaseAdComparator();
+            Collections.sort(items, (a, b) -> comparator.compare(a.getEcpmPrice(), b.getEcpmPrice()));
+            for (PositionConfigBean.PositionConfigItem item : items) {
+                AdBaseController source = AdSourceManager.requireInstance().getSource(item.getAdPlatform());
+                if (source == null) {
+                    continue;
+                }
+                AdLoader loader = AdChainBuilder.createAdLoader(context, source, item, new ChainListener(), request, getRequestId());
+                if (loader != null) {
+                    chain.add(loader);
+                }
+            }
+        }
+        cursor = 0;
+        loadCurrent();
+    }
+
+    private void loadCurrent() {
+        if (cursor >= chain.size()) {
+            currentLoader = null;
+            loading = false;
+            if (listener != null) {
+                listener.onAdFailed("no fill");
+            }
+            return;
+        }
+        AdLoader loader = chain.get(cursor);
+        currentLoader = loader;
+        putLoader(loader.getLoaderKey(), loader);
+        if (activity != null) {
+            loader.attachActivity(activity);
+        }
+        loader.load();
+    }
+
+    /**
+     * 释放瀑布流中除已就绪的当前广告外的加载器。
+     */
+    public void releaseChain() {
+        for (AdLoader loader : chain) {
+            if (loader != currentLoader || !loader.isReady()) {
+                loader.destroy();
+            }
+        }
+        chain.clear();
+        cursor = 0;
+    }
+
+    /**
+     * 瀑布流中每个加载器的回调：成功即停，失败则加载下一个；其余事件交给会话的回调。
+     */
+    private final class ChainListener extends EmptyAdListener {
+        @Override
+        public void onAdLoaded() {
+            loading = false;
+            if (listener != null) {
+                listener.onAdLoaded();
+            }
+        }
+
+        @Override
+        public void onAdFailed(String errorMsg) {
+            cursor++;
+            loadCurrent();
+        }
+
+        @Override
+        public void onAdShown() {
+            if (listener != null) {
+                listener.onAdShown();
+            }
+        }
+
+        @Override
+        public void onAdClicked() {
+            if (listener != null) {
+                listener.onAdClicked();
+            }
+        }
+
+        @Override
+        public void onAdClosed() {
+            if (listener != null) {
+                listener.onAdClosed();
+            }
+        }
+
+        @Override
+        public void onAdCompleted() {
+            if (listener != null) {
+                listener.onAdCompleted();
+            }
+        }
     }
 
     // ---------------------------------------------------------------- 状态
