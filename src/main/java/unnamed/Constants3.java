@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class Constants3 {
+    public static final long NO_ID = -1L;
     public static final String tagPrefix   = null;
     public static final String version     = null;
     public static final String providerClass = null;

@@ -58,10 +58,10 @@ public interface FilterPredicate<T> {
         public static <T> FilterPredicate<T> allOf(
                 final FilterPredicate<? super T> a, final FilterPredicate<? super T> b,
                 final FilterPredicate<? super T>... others) {
-            preconditions.checkNotNull(a);
-            preconditions.checkNotNull(b);
-            preconditions.checkNotNull(others);
-            preconditions.checkNoNullElements(Arrays.asList(others));
+            Preconditions.checkNotNull(a);
+            Preconditions.checkNotNull(b);
+            Preconditions.checkNotNull(others);
+            Preconditions.checkNoNullElements(Arrays.asList(others));
 
             return new FilterPredicate<T>() {
                 @Override
@@ -83,10 +83,10 @@ public interface FilterPredicate<T> {
         public static <T> FilterPredicate<T> anyOf(
                 final FilterPredicate<? super T> a, final FilterPredicate<? super T> b,
                 final FilterPredicate<? super T>... others) {
-            preconditions.checkNotNull(a);
-            preconditions.checkNotNull(b);
-            preconditions.checkNotNull(others);
-            preconditions.checkNoNullElements(Arrays.asList(others));
+            Preconditions.checkNotNull(a);
+            Preconditions.checkNotNull(b);
+            Preconditions.checkNotNull(others);
+            Preconditions.checkNoNullElements(Arrays.asList(others));
 
             return new FilterPredicate<T>() {
                 @Override

@@ -11,7 +11,7 @@ public class InstallChecker {
     public static boolean cachedInstallStarted;
     public static LazyProvider<SharedPreferences> prefsProvider = new LazyProvider<SharedPreferences>() {
         @Override
-        public SharedPreferences provide(Object... params) {
+        public SharedPreferences create(Object... params) {
             Context context = (Context) params[0];
             return context.getSharedPreferences("ug_install_settings_pref", Context.MODE_PRIVATE);
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 列表项基类
+ */
+public class BaseItem {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * 字符串判空
+ */
+public final class StringChecker {
+    private StringChecker() {
+    }
+
+    /**
+     * @return 为 null 或长度为 0 时返回 true
+     */
+    public static boolean isEmpty(CharSequence str) {
+        return str == null || str.length() == 0;
+    }
+}
