@@ -66,4 +66,19 @@ public final class ArrayUtils {
         return result;
     }
 
+    /**
+     * 数组长度超过虚拟机可分配的上限时抛出
+     */
+    public static void checkArraySize(long size) {
+        if (size >= Integer.MAX_VALUE - 8) {
+            throw new IllegalArgumentException("Stream size exceeds max array size");
+        }
+    }
+
+    /**
+     * 创建与 array 同元素类型、长度为 length 的数组
+     */
+    public static <T> T[] newArray(int length, T[] array) {
+        return java.util.Arrays.copyOf(array, length);
+    }
 }

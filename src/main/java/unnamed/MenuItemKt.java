@@ -7,13 +7,13 @@ import androidx.core.internal.view.SupportMenuItem;
 public final class MenuItemKt {
     public static MenuItem setTooltip(SupportMenuItem menuItem, CharSequence charSequence) {
         // Forwards to the support menu item and returns its result for chaining.
-        return menuItem.setTooltipText_2(charSequence);
+        return menuItem.setTooltipText(charSequence);
     }
 
     /**
      * Forwards the description to the support menu item and returns what it returns.
      */
     public static MenuItem setContentDescription(SupportMenuItem menuItem, CharSequence charSequence) {
-        return menuItem.setContentDescription_2(charSequence);
+        return menuItem.setContentDescription(charSequence);
     }
 }

@@ -10,7 +10,7 @@ public class LongSequenceIterator extends DoubleIterators.LongIterator {
     }
 
     @Override
-    public long next() {
+    public long nextLong() {
         long t=current;
         current=stepper.transform(t);
         return t;

@@ -51,7 +51,7 @@ public class ImageUtils {
         drawable.draw(canvas);
 
         canvas.save();
-        canvas.translate(backWidth - badgeWidth - DisplayUtils.dpToPx(5.0F), DisplayUtils.dpToPx(5.0F));
+        canvas.translate(backWidth - badgeWidth - DisplayUtils.truncateToInt(5.0F), DisplayUtils.truncateToInt(5.0F));
         badge.setBounds(0, 0, badgeWidth, badgeHeight);
         badge.draw(canvas);
         canvas.restore();
