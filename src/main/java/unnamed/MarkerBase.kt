@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 标记接口的基接口
+ */
+interface MarkerBase
