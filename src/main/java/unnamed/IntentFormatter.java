@@ -5,7 +5,7 @@ import android.content.Intent;
 public class IntentFormatter implements Formatter {
 
     @Override
-    public String describe(Object f) {
+    public String format(Object f) {
         return describe((Intent) f);
     }
 

@@ -1,0 +1,80 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+
+import java.util.NoSuchElementException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrimitiveIteratorsTest {
+
+    @Test
+    public void intRangeIncludesBothEndsAndCollectsIntoAnArray() {
+        assertArrayEquals(new int[]{3, 4, 5}, IteratorArrays.toIntArray(new IntRangeIterator(3, 5)));
+        assertArrayEquals(new int[0], IteratorArrays.toIntArray(new IntRangeIterator(5, 3)));
+    }
+
+    @Test
+    public void filteringKeepsMatchingValuesAndThrowsWhenExhausted() {
+        DoubleIterators.LongIterator evens = new FilteringLongIterator(
+                limit(new LongSequenceIterator(1, v -> v + 1), 7), v -> v % 2 == 0);
+
+        assertArrayEquals(new long[]{2, 4, 6}, IteratorArrays.toLongArray(evens));
+        assertFalse(evens.hasNext());
+        try {
+            evens.nextLong();
+            fail();
+        } catch (NoSuchElementException expected) {
+        }
+    }
+
+    @Test
+    public void stepIteratorIndexPointsPastTheLastTakenElement() {
+        PrimitiveIterators.DoubleStepIterator it = new PrimitiveIterators.DoubleStepIterator(
+                10, 5, doubles(new IteratedDoubleIterator(1.0, d -> d * 2), 3));
+
+        assertArrayEquals(new double[]{1.0, 2.0, 4.0}, IteratorArrays.toDoubleArray(it), 0.0);
+        assertEquals(25, it.getIndex());
+    }
+
+    /** the first n values of an endless long iterator */
+    private static DoubleIterators.LongIterator limit(DoubleIterators.LongIterator source, int n) {
+        return new DoubleIterators.LongIterator() {
+            int taken;
+
+            @Override
+            public boolean hasNext() {
+                return taken < n && source.hasNext();
+            }
+
+            @Override
+            public long nextLong() {
+                taken++;
+                return source.nextLong();
+            }
+        };
+    }
+
+    private static DoubleIterators.DoubleIterator doubles(DoubleIterators.DoubleIterator source, int n) {
+        return new DoubleIterators.DoubleIterator() {
+            int taken;
+
+            @Override
+            public boolean hasNext() {
+                return taken < n;
+            }
+
+            @Override
+            public double nextDouble() {
+                taken++;
+                return source.nextDouble();
+            }
+        };
+    }
+}
