@@ -157,7 +157,7 @@ public final class OptionalInt {
     //如果有值的话就执行action,否则执行emptyAction
     public void ifPresentOrElse(/*NonNull*/IndexCallback action, /*NonNull*/Runnable emptyAction) {
         if (present) {
-            action.accept(value);
+            action.onIndex(value);
         } else {
             emptyAction.run();
         }
@@ -174,7 +174,7 @@ public final class OptionalInt {
     //如果有值的话就执行action,否则什么也不做
     public void ifPresent(/*NonNull*/IndexCallback action) {
         if (present) {
-            action.accept(value);
+            action.onIndex(value);
         }
     }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * int 值提供者
+ */
+public interface IntSupplier {
+    int getAsInt();
+}
