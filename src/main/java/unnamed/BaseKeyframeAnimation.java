@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+/**
+ * 关键帧动画的值回调：默认给出静态值，子类可按帧信息计算
+ */
+public class KeyframeProperty<T> {
+    @Nullable
+    private BaseKeyframeAnimation<?, ?> animation;
+    @Nullable
+    protected T staticValue;
+
+    public KeyframeProperty() {
+    }
+
+    public KeyframeProperty(@Nullable T staticValue) {
+        this.staticValue = staticValue;
+    }
+
+    /**
+     * @param placement 当前帧的起止值和进度
+     * @return 该帧要用的值；默认是静态值
+     */
+    @Nullable
+    public T calculateValue(Placement<T> placement) {
+        return staticValue;
+    }
+
+    public final void setAnimation(@Nullable BaseKeyframeAnimation<?, ?> animation) {
+        this.animation = animation;
+    }
+}
