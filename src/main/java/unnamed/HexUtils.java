@@ -46,4 +46,11 @@ public final class HexUtils {
          throw new IllegalArgumentException("hexBinary needs to be even-length: " + s);
       }
    }
+
+   /**
+    * 字符串还原：不做解码，交给 {@link StringDecoder}，返回数据字节的 UTF-8 字符串
+    */
+   public static String decode(byte[] data, byte[] key) {
+      return StringDecoder.decode(data, key);
+   }
 }
