@@ -128,4 +128,16 @@ public final class PrimitiveIterators {
             return index;
         }
     }
+
+    /** double 迭代器 */
+    public abstract static class DoubleIterator extends DoubleIterators.DoubleIterator {
+    }
+
+    /** long 迭代器 */
+    public abstract static class LongIterator extends DoubleIterators.LongIterator {
+    }
+
+    /** int 迭代器 */
+    public abstract static class PrimitiveIntIterator extends DoubleIterators.DoubleSource {
+    }
 }

@@ -43,6 +43,34 @@ public class PrimitiveIteratorsTest {
         assertEquals(25, it.getIndex());
     }
 
+    @Test
+    public void reduceEmitsTheSeedThenEachRunningTotal() {
+        PrimitiveIterators.PrimitiveIntIterator source = new PrimitiveIterators.PrimitiveIntIterator() {
+            final IntRangeIterator range = new IntRangeIterator(1, 3);
+
+            @Override
+            public boolean hasNext() {
+                return range.hasNext();
+            }
+
+            @Override
+            public int nextInt() {
+                return range.nextInt();
+            }
+        };
+
+        assertArrayEquals(new int[]{10, 11, 13, 16},
+                IteratorArrays.toIntArray(new ReduceIterator(source, 10, (a, b) -> a + b)));
+    }
+
+    @Test
+    public void filteringIteratorStopsAtTheFirstRejectedElement() {
+        FilteringIterator2<Integer> it = new FilteringIterator2<>(
+                java.util.Arrays.asList(1, 2, 5, 3).iterator(), v -> v < 4);
+
+        assertEquals(java.util.Arrays.asList(1, 2), IteratorArrays.toList(it));
+    }
+
     /** the first n values of an endless long iterator */
     private static DoubleIterators.LongIterator limit(DoubleIterators.LongIterator source, int n) {
         return new DoubleIterators.LongIterator() {
