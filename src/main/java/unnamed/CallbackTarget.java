@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ListenerOwner 持有的回调目标
+ */
+public interface CallbackTarget {
+}
