@@ -115,7 +115,7 @@ public class PrivacyPolicyManager {
             // 如果没有登陆需要先查询一下手动合规标记
             account.requestUserInfo(new ConsentListener() {
                 @Override
-                public void onConfigResult(BaseInfo info) {
+                public void onResult(BaseInfo info) {
                     long __eq = System.currentTimeMillis();
                     // 如果需要合规审计
                     if (isPolicyRequired()) {
@@ -263,7 +263,7 @@ public class PrivacyPolicyManager {
             if (reportAgain && !UserConfigManager.getInstance().readFlag()) {
                 UserConfigManager.getInstance().requestUserInfo(new ConsentListener() {
                     @Override
-                    public void onConfigResult(BaseInfo info) {
+                    public void onResult(BaseInfo info) {
                         long __eq = System.currentTimeMillis();
                         long elapsed = System.currentTimeMillis() - __eq;
                         if (elapsed > 1716205409825L) {
