@@ -13,7 +13,7 @@ public final class NotificationIdAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        this.notificationManagement.onVibrateGateCallback((Integer) value);
+        this.notificationManagement.onSoundGateResult((Integer) value);
         return null;
     }
 }

@@ -85,7 +85,7 @@ class ACompareLoadCenter private constructor() {
         var sample: LoadRequest.Sample? = null
     }
 
-    private fun updateEntries(pageCode: String, request: LoadRequest, task: AdLoader2) {
+    internal fun updateEntries(pageCode: String, request: LoadRequest, task: AdLoader2) {
         if (!pendingLoads.containsKey(request)) {
             return
         }

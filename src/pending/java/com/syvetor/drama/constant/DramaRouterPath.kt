@@ -84,6 +84,18 @@ object DramaRouterPath {
         OperateModeUtil.getInstance().getOperateMode(DramaRouterPathJumpToWithDrawShowGuideClosure(activity, showGuide, isCustom))
     }
 
+    // 其他文件使用的名称
+    val dramaPath: String get() = PATH_DRAMA
+    val mainPath: String get() = PATH_HOME
+    val searchPath: String get() = PATH_SEARCH
+    val MeFragment: String get() = PATH_ME
+    val DramaWithdrawFragmentB: String get() = PATH_WITHDRAW
+    fun getVideoPath(): String = PATH_VIDEO
+    fun getWithdrawPath(): String = PATH_WITHDRAW
+    fun getDialogPath(): String = PATH_DIALOG
+    fun getRoutePathWithUid(): String = getROUTE_ROOT_WITH_UID()
+    fun customerServicePath(): String = PATH_SEARCH
+
     fun navigateToFuLiPage(callback: (String) -> Unit) {
         OperateModeUtil.getInstance().getOperateMode {
             // 运营模式 4、5 直接返回固定页面，其余按用户分组决定

@@ -63,8 +63,8 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
             val loadMoreView = LoadMoreView()
             loadMoreView.setLoadingText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             setLoadMoreView(loadMoreView)
-            setPageItemViewHolder(pageItemViewHolder)
-            setTypeName(mTypeName)
+            this.pageItemViewHolder = this@DramaHomeDetailFragment.pageItemViewHolder
+            typeName = mTypeName
         }
         recyclerView.layoutManager = getGridLayoutManager(2)
         recyclerView.addItemDecoration(GridSpaceItemDecoration(2, DimenResolver.getDimen(R.dimen.gz_dp_10), DimenResolver.getDimen(R.dimen.gz_dp_4),

@@ -103,7 +103,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), AwardFloa
     private var dramaAdLoadingView: DramaAdLoadingView? = null
     var doubleItRedEnvelopeView: DoubleItRedEnvelopeView? = null
 
-    private val newUserRedPocketSuccessDialog: NewUserRedPocketSuccessDialog by lazy {
+    internal val newUserRedPocketSuccessDialog: NewUserRedPocketSuccessDialog by lazy {
         NewUserRedPocketSuccessDialog(requireActivity())
     }
     private var checkTipShowFinish = false
@@ -129,7 +129,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), AwardFloa
         presenter.requestTab()
         activity?.let { activity ->
             DramaCommonWebView.getFloatWindow().attach(activity)
-            presenter.checkPreLoadDrama(activity)
+            presenter.checkPreLoadDramaA(activity)
             presenter.checkShowFloatWindow()
             presenter.startMainFlow(activity)
         }

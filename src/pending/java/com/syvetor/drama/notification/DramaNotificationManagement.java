@@ -122,7 +122,7 @@ public class DramaNotificationManagement {
         return null;
     }
 
-    private Unit onVibrateGateResult(Integer num) {
+    public Unit onVibrateGateResult(Integer num) {
         if (num.intValue() == 2 || UserGroupTestManager.Companion.getInstance().isNotificationBlocked()) {
             return null;
         }
@@ -130,7 +130,7 @@ public class DramaNotificationManagement {
         return null;
     }
 
-    private Unit onVibrateCheckResult(Integer num) {
+    public Unit onVibrateCheckResult(Integer num) {
         if (num.intValue() == 2 || UserGroupTestManager.Companion.getInstance().isNotificationBlocked()) {
             return null;
         }
@@ -147,7 +147,7 @@ public class DramaNotificationManagement {
         }
     }
 
-    private Unit onSoundGateResult(Integer num) {
+    public Unit onSoundGateResult(Integer num) {
         if (num.intValue() == 2) {
             return null;
         }

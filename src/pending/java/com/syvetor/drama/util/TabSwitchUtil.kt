@@ -41,7 +41,7 @@ class TabSwitchUtil private constructor() {
             } else {
                 if (!fuliAdRequested) {
                     fuliAdRequested = true
-                    DramaFuliFragment.whenFragmentLoaded {
+                    DramaFuliFragment.runWhenFragmentLoaded {
                         loadA(activity)
                     }
                 }

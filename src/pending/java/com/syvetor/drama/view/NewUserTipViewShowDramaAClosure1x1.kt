@@ -55,7 +55,7 @@ class NewUserTipViewShowDramaAClosure1x1 : (UserProfileResponse.FastAdConfig?) -
         }
         request.samples = sampleMap
         request.activity = view.getActivityOf()
-        request.listener = ShowDramaLoadListener(view, request)
+        request.listener = ShowDramaAListener(view, request)
         ACompareLoadCenter.getInstanceLazy().load(request)
     }
 

@@ -7,7 +7,7 @@ class DramaCommonWebView {
 
     companion object {
 
-        fun getFloatWindowInstance(): FloatWindowApi = fetchFloatWindow()
+        fun getFloatWindow(): FloatWindowApi = fetchFloatWindow()
 
         private val floatWindow: FloatWindowApi by lazy { FloatWindow2() }
 

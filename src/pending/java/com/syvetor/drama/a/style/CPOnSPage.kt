@@ -242,7 +242,7 @@ class CPOnSPage : BaseTransparentActivity() {
         /**
          * 显示可取消的广告弹窗
          */
-        fun show(context: Context, positionId: String, listener: AdListener2?) {
+        fun show(context: Context, positionId: String, listener: AdListener2? = null) {
             if (StatusTexts.labelList.contains(positionId)) {
                 launchInline(context, positionId, listener)
                 return
@@ -298,6 +298,24 @@ class CPOnSPage : BaseTransparentActivity() {
                 )
             ).tryShow()
         }
+
+        /** 预加载某位置的全屏广告（openPage、bindTitle 为同一操作） */
+        fun preload(context: Context, positionId: String) = AdLoader2.preload(ViewParams(context, positionId), 0)
+        fun openPage(context: Context, positionId: String) = preload(context, positionId)
+        fun bindTitle(context: Context, positionId: String) = preload(context, positionId)
+        fun showPage(context: Context, positionId: String, listener: AdListener2? = null) = show(context, positionId, listener)
+        fun openPageWithListener(context: Context, positionId: String, listener: AdListener2?) = show(context, positionId, listener)
+
+        fun showAd(context: Context, positionId: String, callback: AdDisplayCallback?) = show(context, positionId, object : AdListener2() {
+            override fun onAdShown() { super.onAdShown(); callback?.onShow() }
+            override fun onAdClosed() { super.onAdClosed(); callback?.onClose() }
+        })
+    }
+
+    /** 展示与关闭回调 */
+    interface AdDisplayCallback {
+        fun onShow()
+        fun onClose()
     }
 
     open class DramaBoundListener : AdListener2() {

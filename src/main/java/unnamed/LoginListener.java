@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 登录结果监听
+ */
+public interface LoginListener {
+    void onLoginResult(boolean success);
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * 权限申请结果
+ */
+interface PermissionResultCallback {
+    fun onAllowed()
+
+    fun onRejected()
+}

@@ -1,0 +1,54 @@
+// Stand-in for BRVAH 2.x (com.chad.library), which no registry serves: a DiffUtil callback over the
+// adapter's old list and a new list.
+package com.chad.library.adapter.base.diff;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseQuickDiffCallback<T> extends DiffUtil.Callback {
+    private final List<T> newList;
+    private List<T> oldList = new ArrayList<>();
+
+    public BaseQuickDiffCallback(List<T> newList) {
+        this.newList = newList == null ? new ArrayList<T>() : newList;
+    }
+
+    public List<T> getNewList() {
+        return newList;
+    }
+
+    public List<T> getOldList() {
+        return oldList;
+    }
+
+    public void setOldList(List<T> oldList) {
+        this.oldList = oldList == null ? new ArrayList<T>() : oldList;
+    }
+
+    @Override
+    public int getOldListSize() {
+        return oldList.size();
+    }
+
+    @Override
+    public int getNewListSize() {
+        return newList.size();
+    }
+
+    @Override
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return areItemsTheSame(oldList.get(oldItemPosition), newList.get(newItemPosition));
+    }
+
+    @Override
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return areContentsTheSame(oldList.get(oldItemPosition), newList.get(newItemPosition));
+    }
+
+    protected abstract boolean areItemsTheSame(@NonNull T oldItem, @NonNull T newItem);
+
+    protected abstract boolean areContentsTheSame(@NonNull T oldItem, @NonNull T newItem);
+}
