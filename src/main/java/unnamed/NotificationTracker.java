@@ -15,15 +15,15 @@ public final class NotificationTracker {
     private NotificationTracker() {
     }
 
-    public static void trackShow(String title, String subTitle, long dramaId) {
+    public static void trackShow(String title, String subTitle, String dramaId) {
         SensorsDataAPI.sharedInstance().track(EVENT_SHOW, properties(title, subTitle, null, dramaId));
     }
 
-    public static void trackClose(String title, String subTitle, String action, long dramaId) {
+    public static void trackClose(String title, String subTitle, String action, String dramaId) {
         SensorsDataAPI.sharedInstance().track(EVENT_CLOSE, properties(title, subTitle, action, dramaId));
     }
 
-    private static JSONObject properties(String title, String subTitle, String action, long dramaId) {
+    private static JSONObject properties(String title, String subTitle, String action, String dramaId) {
         JSONObject properties = new JSONObject();
         try {
             properties.put("title", title);

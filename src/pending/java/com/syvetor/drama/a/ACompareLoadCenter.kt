@@ -21,14 +21,18 @@ class ACompareLoadCenter private constructor() {
 
     companion object {
         private val tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        private val instanceLazy = lazy { ACompareLoadCenter() }
+        val instanceLazy by lazy { ACompareLoadCenter() }
 
-        private val instance: ACompareLoadCenter
-            get() = instanceLazy.value
+        val instance: ACompareLoadCenter
+            get() = instanceLazy
 
         fun get(): ACompareLoadCenter {
             return instance
         }
+
+        fun getInstance(): ACompareLoadCenter = instance
+
+        fun getInstanceLazy(): ACompareLoadCenter = instance
     }
 
     private val pendingLoads = ConcurrentHashMap<LoadRequest, CopyOnWriteArrayList<LoadEntry>>()
@@ -63,6 +67,12 @@ class ACompareLoadCenter private constructor() {
          * K(pageCode)-V(权重)
          */
         var map: Map<String, Sample>? = null
+
+        var samples: Map<String, Sample>?
+            get() = map
+            set(value) {
+                map = value
+            }
 
         /**
          * 回调
@@ -201,6 +211,17 @@ class ACompareLoadCenter private constructor() {
     fun release(request: LoadRequest) {
         pendingLoads.remove(request)
     }
+
+    /** 取消该请求还在加载的广告 */
+    fun removeLoad(request: LoadRequest) {
+        pendingLoads[request]?.forEach { if (it.status == 0x01) it.task?.cancelLoad() }
+    }
+
+    fun removeRequest(request: LoadRequest) = removeLoad(request)
+
+    fun finishRequest(request: LoadRequest) = release(request)
+
+    fun preload(pageId: String, context: Activity) = preloadPage(pageId, context)
 
     fun load(request: LoadRequest, timeout: Long? = null) {
         if (request.map?.isNullOrEmpty() == true) {

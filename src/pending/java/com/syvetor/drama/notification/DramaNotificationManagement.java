@@ -117,7 +117,7 @@ public class DramaNotificationManagement {
             return null;
         }
         if (!UserGroupTestManager.Companion.getInstance().isNotificationBlocked()) {
-            NotificationHelper.getInstance(AppContextHolder.getApplication()).cancel(notificationTag, notificationId);
+            NotificationHelper.getInstance(AppContextHolder.getApplication()).cancelNotification(notificationTag, notificationId);
         }
         return null;
     }
@@ -185,7 +185,7 @@ public class DramaNotificationManagement {
                 getBuilder(DramaNotificationManagement.this).setWhen(System.currentTimeMillis());
                 getBuilder(DramaNotificationManagement.this).setShowWhen(true);
                 NotificationHelper.getInstance(AppContextHolder.getApplication())
-                        .notify(getNotificationTag(), getNotificationId(), getSoundChannel(DramaNotificationManagement.this), getBuilder(DramaNotificationManagement.this), true, false);
+                        .notifyWithTag(getNotificationTag(), getNotificationId(), getSoundChannel(DramaNotificationManagement.this), getBuilder(DramaNotificationManagement.this), true, false);
             }
 
             @Override
@@ -220,7 +220,7 @@ public class DramaNotificationManagement {
                 getBuilder(DramaNotificationManagement.this).setWhen(System.currentTimeMillis());
                 getBuilder(DramaNotificationManagement.this).setShowWhen(true);
                 NotificationHelper.getInstance(AppContextHolder.getApplication())
-                        .notify(getNotificationTag(), getNotificationId(), getVibrateChannel(DramaNotificationManagement.this), getBuilder(DramaNotificationManagement.this), false, true);
+                        .notifyWithTag(getNotificationTag(), getNotificationId(), getVibrateChannel(DramaNotificationManagement.this), getBuilder(DramaNotificationManagement.this), false, true);
             }
         });
     }

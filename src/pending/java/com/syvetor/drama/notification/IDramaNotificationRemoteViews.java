@@ -7,7 +7,8 @@ import unnamed.ResultCallback;
 public abstract class IDramaNotificationRemoteViews extends RemoteViews {
 
     public String title;
-    public String content;
+    public String subTitle;
+    public String dramaId;
     public String imageUrl;
 
     public IDramaNotificationRemoteViews(String packageName, int layoutId) {
@@ -15,7 +16,7 @@ public abstract class IDramaNotificationRemoteViews extends RemoteViews {
     }
 
     public String getContent() {
-        return content;
+        return subTitle;
     }
 
     public String getTitle() {
