@@ -1,7 +1,5 @@
-/*
- * Stand-in for BaseRecyclerViewAdapterHelper (com.chad.library, BRVAH 2.x), which no registry serves here:
- * the view holder with the members the app calls (view lookup cache and the set* helpers).
- */
+// Stand-in for BRVAH 2.x (com.chad.library, BaseRecyclerViewAdapterHelper), which no registry serves:
+// a RecyclerView holder with the view helpers the app calls.
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
@@ -9,20 +7,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.ColorInt;
-import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
 
-    public BaseViewHolder(@NonNull View view) {
+    public BaseViewHolder(View view) {
         super(view);
     }
 
-    /** Finds a view of the item by id, once; later calls use the cached view. */
     @SuppressWarnings("unchecked")
     public <T extends View> T getView(@IdRes int viewId) {
         View view = views.get(viewId);
@@ -39,19 +33,19 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setTextColor(@IdRes int viewId, @ColorInt int textColor) {
+    public BaseViewHolder setTextColor(@IdRes int viewId, int textColor) {
         TextView view = getView(viewId);
         view.setTextColor(textColor);
         return this;
     }
 
-    public BaseViewHolder setImageResource(@IdRes int viewId, @DrawableRes int imageResId) {
+    public BaseViewHolder setImageResource(@IdRes int viewId, int imageResId) {
         ImageView view = getView(viewId);
         view.setImageResource(imageResId);
         return this;
     }
 
-    public BaseViewHolder setBackgroundRes(@IdRes int viewId, @DrawableRes int backgroundRes) {
+    public BaseViewHolder setBackgroundRes(@IdRes int viewId, int backgroundRes) {
         View view = getView(viewId);
         view.setBackgroundResource(backgroundRes);
         return this;

@@ -117,12 +117,12 @@ public class DramaNotificationManagement {
             return null;
         }
         if (!UserGroupTestManager.Companion.getInstance().isNotificationBlocked()) {
-            NotificationHelper.getInstance(AppContextHolder.getApplication()).cancel(notificationTag, notificationId);
+            NotificationHelper.getInstance(AppContextHolder.getApplication()).cancelNotification(notificationTag, notificationId);
         }
         return null;
     }
 
-    private Unit onVibrateGateResult(Integer num) {
+    public Unit onVibrateGateResult(Integer num) {
         if (num.intValue() == 2 || UserGroupTestManager.Companion.getInstance().isNotificationBlocked()) {
             return null;
         }
@@ -130,7 +130,7 @@ public class DramaNotificationManagement {
         return null;
     }
 
-    private Unit onVibrateCheckResult(Integer num) {
+    public Unit onVibrateCheckResult(Integer num) {
         if (num.intValue() == 2 || UserGroupTestManager.Companion.getInstance().isNotificationBlocked()) {
             return null;
         }
@@ -147,7 +147,7 @@ public class DramaNotificationManagement {
         }
     }
 
-    private Unit onSoundGateResult(Integer num) {
+    public Unit onSoundGateResult(Integer num) {
         if (num.intValue() == 2) {
             return null;
         }
@@ -185,7 +185,7 @@ public class DramaNotificationManagement {
                 getBuilder(DramaNotificationManagement.this).setWhen(System.currentTimeMillis());
                 getBuilder(DramaNotificationManagement.this).setShowWhen(true);
                 NotificationHelper.getInstance(AppContextHolder.getApplication())
-                        .notify(getNotificationTag(), getNotificationId(), getSoundChannel(DramaNotificationManagement.this), getBuilder(DramaNotificationManagement.this), true, false);
+                        .notifyWithTag(getNotificationTag(), getNotificationId(), getSoundChannel(DramaNotificationManagement.this), getBuilder(DramaNotificationManagement.this), true, false);
             }
 
             @Override
@@ -220,7 +220,7 @@ public class DramaNotificationManagement {
                 getBuilder(DramaNotificationManagement.this).setWhen(System.currentTimeMillis());
                 getBuilder(DramaNotificationManagement.this).setShowWhen(true);
                 NotificationHelper.getInstance(AppContextHolder.getApplication())
-                        .notify(getNotificationTag(), getNotificationId(), getVibrateChannel(DramaNotificationManagement.this), getBuilder(DramaNotificationManagement.this), false, true);
+                        .notifyWithTag(getNotificationTag(), getNotificationId(), getVibrateChannel(DramaNotificationManagement.this), getBuilder(DramaNotificationManagement.this), false, true);
             }
         });
     }
