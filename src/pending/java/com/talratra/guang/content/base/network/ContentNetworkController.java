@@ -28,7 +28,7 @@ import unnamed.EventTracker2;
 import unnamed.HostConfig;
 import unnamed.NetworkCallbacks;
 import unnamed.PlatformKeyStore;
-import unnamed.RequestIdGenerator;
+import unnamed.TrackParamsHelper;
 import unnamed.ResourceKeys;
 import unnamed.StringDecoder;
 import unnamed.TaskExecutor2;
@@ -36,7 +36,7 @@ import unnamed.Transformer;
 
 public final class ContentNetworkController extends BaseContentNetworkController {
 
-    private String mSessionId = RequestIdGenerator.generateRequestId();
+    private String mSessionId = TrackParamsHelper.generateRequestId();
 
     private String mUrl;
 
