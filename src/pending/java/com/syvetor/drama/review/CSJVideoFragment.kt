@@ -28,7 +28,7 @@ class CSJVideoFragment : LayoutBaseFragment() {
 
 
         // The callback only supplies an empty container view; all other events are ignored
-        ComponentManager.instance.drawProvider.loadDrawWidget(context,true,2,object :
+        ComponentManager.instance.drawProvider.buildDrawWidget(context,true,2,object :
             DrawWidgetCallback {
             override fun onDataLoaded(params: Map<String, Any?>) {
 
