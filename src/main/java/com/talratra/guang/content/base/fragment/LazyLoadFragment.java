@@ -27,7 +27,7 @@ public abstract class LazyLoadFragment extends
 
     private LazyLoadProxy lazyLoadProxyFragment = new LazyLoadProxy(this) {
         @Override
-        public void showVisible() {
+        public void onVisible() {
             long startTime = System.currentTimeMillis();
             {
                 LazyLoadFragment.this.onVisible();
@@ -39,7 +39,7 @@ public abstract class LazyLoadFragment extends
         }
 
         @Override
-        public void showInvisible() {
+        public void onInvisible() {
             long startTime = System.currentTimeMillis();
             {
                 LazyLoadFragment.this.onInvisible();
@@ -51,7 +51,7 @@ public abstract class LazyLoadFragment extends
         }
 
         @Override
-        public void fetchLazyData() {
+        public void lazyLoad() {
             long startTime = System.currentTimeMillis();
             {
                 LazyLoadFragment.this.lazyFetchData();
@@ -70,7 +70,7 @@ public abstract class LazyLoadFragment extends
             super.onActivityCreated(savedInstanceState);
             mActivityCreate = true;
             if (mViewCreate) {
-                lazyLoadProxyFragment.tryLoadData();
+                lazyLoadProxyFragment.markDataLoaded();
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -85,7 +85,7 @@ public abstract class LazyLoadFragment extends
         long startTime = System.currentTimeMillis();
         {
             super.onResume();
-            lazyLoadProxyFragment.onFragmentResumed();
+            lazyLoadProxyFragment.restoreUserVisibleHint();
             FragmentTrackHelper.trackFragmentResume(this);
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -102,7 +102,7 @@ public abstract class LazyLoadFragment extends
             super.onViewCreated(view, savedInstanceState);
             mViewCreate = true;
             if (mActivityCreate) {
-                lazyLoadProxyFragment.tryLoadData();
+                lazyLoadProxyFragment.markDataLoaded();
             }
             FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
         }
@@ -118,7 +118,7 @@ public abstract class LazyLoadFragment extends
         long startTime = System.currentTimeMillis();
         {
             super.setUserVisibleHint(isVisibleToUser);
-            lazyLoadProxyFragment.onUserVisibleChanged();
+            lazyLoadProxyFragment.onVisibilityChanged();
             FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
         }
         long elapsed = System.currentTimeMillis() - startTime;

@@ -128,7 +128,7 @@ public final class ContentBaiduInfoLoadView extends LinearLayout implements AbsL
         ViewGroup.LayoutParams listViewParm = new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         FrameLayout.LayoutParams footerViewParm = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         FrameLayout.LayoutParams retryViewParm = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        int margin = DisplayUtils.dp(6.0F);
+        int margin = DisplayUtils.truncateToInt(6.0F);
         retryTextParm.setMargins(margin, margin, margin, margin);
 
         // 添加到布局
