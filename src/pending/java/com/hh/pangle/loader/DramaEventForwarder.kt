@@ -48,7 +48,7 @@ class DramaEventForwarder(
 
     override fun onDJXVideoPlay(extra: Map<String, Any>?) {
         val idx = extra?.get(StringDecoder.decode(byteArrayOf( ), test)) as Int
-        if (eventSink.playbackListener.canPlay(drama, idx)) {
+        if (eventSink.playbackListener.shouldInterceptEpisode(drama, idx)) {
             DelayedTaskScheduler.postDelayed({
                 pauseAndLoad(widget,eventSink,drama,idx,extra)
             }, 300)
@@ -84,7 +84,7 @@ class DramaEventForwarder(
         private fun pauseAndLoad(widget: AtomicReference<IDJXWidget?>,eventSink: DramaEventSink,drama: DramaInfo,idx: Int,extra: Map<String, Any>?) {
             widget.get()?.fragment?.onPause()
             widget.get()?.fragment?.userVisibleHint = false
-            eventSink.playbackListener.loadAllDrama(drama,idx, object : PlaybackListener.ResultCallback {
+            eventSink.playbackListener.onInterceptEpisode(drama,idx, object : PlaybackListener.Callback2 {
                 override fun onConfirm() {
                     DelayedTaskScheduler.postDelayed({
                         resumeWidget(widget,eventSink,extra)

@@ -3,6 +3,8 @@ package com.hh.pangle.loader
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Ref
 
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
@@ -23,18 +25,18 @@ import unnamed.StringDecoder
 internal class DramaLoader {
     private var singleDramaRetryCount: Int = 0
     private var dramaListRetryCount: Int = 0
-    private val dramaIdHandler by lazy {
+    private val idHandler by lazy {
         Handler(Looper.getMainLooper())
     }
     
-    private val dramaIdsHandler by lazy {
+    private val idsHandler by lazy {
         Handler(Looper.getMainLooper())
     }
     
     /**
      * 加载全部短剧（带分页）
      */
-    private fun loadAllDramaByFeed(
+    internal fun loadAllDramaByFeed(
         page: Int,
         accumulator: MutableList<DramaInfo>,
         callback: (List<DramaInfo>) -> Unit
@@ -53,7 +55,7 @@ internal class DramaLoader {
     /**
      * 按推荐加载全部短剧（带分页）
      */
-    private fun loadAllDramaByRecommend(
+    internal fun loadAllDramaByRecommend(
         page: Int,
         accumulator: MutableList<DramaInfo>,
         callback: (List<DramaInfo>) -> Unit
@@ -71,13 +73,13 @@ internal class DramaLoader {
     }
     
     private fun getDramaIdHandler(): Handler {
-        return dramaIdHandler
+        return idHandler
     }
     
     /**
      * 搜索短剧（带分页）
      */
-    private fun searchAllDrama(
+    internal fun searchAllDrama(
         query: String,
         exactMatch: Boolean,
         page: Int,
@@ -97,15 +99,15 @@ internal class DramaLoader {
     }
     
     private fun getDramaIdsHandler(): Handler {
-        return dramaIdsHandler
+        return idsHandler
     }
     
     fun createDramaDetailView(dramaInfo: DramaInfo, callback: DramaEventSink): DramaPlayWidget {
         val drama = dramaInfo.csjDramaInfo as DJXDrama
-        var isPlaying = false
-        var currentIndex = -1
-        var currentPosition = -1
-        var currentVideoView: IDJXWidget? = null
+        val isPlaying = Ref.BooleanRef()
+        val currentIndex = Ref.IntRef().apply { element = -1 }
+        val currentPosition = Ref.IntRef().apply { element = -1 }
+        val currentVideoView = Ref.ObjectRef<IDJXWidget?>()
         val minEp = drama.total * 0.2
         val detailConfig = DJXDramaDetailConfig.obtain(
             DJXDramaUnlockAdMode.MODE_SPECIFIC,
@@ -158,7 +160,7 @@ internal class DramaLoader {
                 override fun onVideoSeekChange(
                     videoView: View?, episodeIndex: DJXDramaEpisodeIndex?, progress: Long
                 ) {
-                    currentPosition = progress.toInt()
+                    currentPosition.element = progress.toInt()
                 }
 
                 override fun onVideoCompletion(
@@ -186,7 +188,7 @@ internal class DramaLoader {
                     episodeIndex: DJXDramaEpisodeIndex?,
                     currentDuration: Long
                 ) {
-                    currentPosition = currentDuration.toInt()
+                    currentPosition.element = currentDuration.toInt()
                     callback.onProgressChanged(currentDuration * 1.0f / dramaInfo.total)
                 }
 
@@ -210,8 +212,8 @@ internal class DramaLoader {
             }
         }
         val createDramaDetail = DJXSdk.factory().createDramaDetail(params)
-        currentVideoView = createDramaDetail
-        return DramaWidgetWrapper(createDramaDetail)
+        currentVideoView.element = createDramaDetail
+        return DramaWidgetWrapper(AtomicReference(createDramaDetail))
     }
     
     /**

@@ -32,13 +32,13 @@ internal class DramaUnlockListener(
             return
         }
 
-        if (eventSink.loader.shouldPromptUnlock(
-                DramaLoader.converter.convert(drama),
+        if (eventSink.playbackListener.shouldInterceptEpisode(
+                DramaLoader.convert(drama),
                 drama.index
             )
         ) {
-            eventSink.loader.loadAllDrama(
-                DramaLoader.converter.convert(unlockDrama),
+            eventSink.playbackListener.onInterceptEpisode(
+                DramaLoader.convert(unlockDrama),
                 drama.index,
                 object : PlaybackListener.Callback2 {
                     override fun onConfirm() {

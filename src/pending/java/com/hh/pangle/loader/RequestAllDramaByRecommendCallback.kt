@@ -21,7 +21,7 @@ internal class RequestAllDramaByRecommendCallback(
             if (allDramas.size >= 1000) {
                 callBack.invoke(allDramas)
             } else {
-                DramaLoader.loadAllDramaByRecommendForLoader(loader, page + 1, allDramas, callBack)
+                loader.loadAllDramaByRecommend(page + 1, allDramas, callBack)
             }
         }
     }

@@ -18,7 +18,7 @@ internal class RequestAllDramaCallback(
             callBack.invoke(allDramas)
         } else {
             allDramas.addAll(p1)
-            DramaLoader.loadAllDramaForLoader(loader, page + 1, allDramas, callBack)
+            loader.loadAllDramaByFeed(page + 1, allDramas, callBack)
         }
     }
 

@@ -19,8 +19,7 @@ internal class SearchDramaCallback(
             callBack.invoke(allDramas)
         } else {
             allDramas.addAll(p1)
-            DramaLoader.searchDramaListForLoader(
-                loader,
+            loader.searchAllDrama(
                 query,
                 isFuzzy,
                 page + 1,
