@@ -42,7 +42,7 @@ class DramaKSLoader {
         this.videoListener = videoListener
         this.interactListener = interactListener
 
-        val tubePage = page?.loadTubeContentPage(drama?.tubeChannelData)
+        val tubePage = page?.loadTubeContentPage(drama?.detailParam as KSTubeChannelData?)
 
         tubePage?.setPageListener(object : KsContentPage.PageListener {
             override fun onPageEnter(data: KsContentPage.ContentItem?) {
@@ -192,7 +192,7 @@ class DramaKSLoader {
         this.videoListener = videoListener
         this.interactListener = interactListener
         val page = KsAdSDK.getLoadManager().loadTubePage(scene, tubeParam)
-        val tubePage = page?.loadTubeContentPage(data?.tubeChannelData)
+        val tubePage = page?.loadTubeContentPage(data?.detailParam as KSTubeChannelData?)
         tubePage?.setPageListener(object : KsContentPage.PageListener {
             override fun onPageEnter(data: KsContentPage.ContentItem?) {
                 this@DramaKSLoader.pageListener?.lIii1i(DramaDataMapper.toEpisode(data))
@@ -320,11 +320,11 @@ class DramaKSLoader {
                 this.totalEpisodeCount = dramaObject.totalEpisodeCount
                 this.playCount = dramaObject.playCount
                 this.coverUrl = dramaObject.coverUrl
-                this.isFinished = dramaObject.isFinished
+                this.finished = dramaObject.isFinished
 
                 this.freeEpisodeCount = dramaObject.freeEpisodeCount
                 this.unlockEpisodeCount = dramaObject.unlockEpisodeCount
-                this.tubeChannelData = dramaObject
+                this.detailParam = dramaObject
             }
         }
 
@@ -344,8 +344,8 @@ class DramaKSLoader {
                     this.totalEpisodeCount = tubeInfo.totalEpisodeCount
                     this.playCount = tubeInfo.playCount
                     this.coverUrl = tubeInfo.coverUrl
-                    this.isFinished = tubeInfo.isFinished
-                    this.isLocked = tubeInfo.isLocked
+                    this.finished = tubeInfo.isFinished
+                    this.locked = tubeInfo.isLocked
                     this.freeEpisodeCount = tubeInfo.freeEpisodeCount
                     this.unlockEpisodeCount = tubeInfo.unlockEpisodeCount
                 }

@@ -12,11 +12,11 @@ class TubeInteractListenerAdapter(
 ) : KsTubePage.InteractListener {
     override fun isNeedBlock(contentItem: KsContentPage.ContentItem?): Boolean {
         val interacts = loader.interactListener
-        return interacts?.isNeedBlock(DramaKSLoader.mapper.toEpisode(contentItem)) ?: false
+        return interacts?.isNeedBlock(DramaKSLoader.toEpisode(contentItem)) ?: false
     }
 
     override fun onTubeChannelClick(ksTubeChannelData: KSTubeChannelData?) {
-        tubeChannelListener.onTubeChannelClick(DramaKSLoader.mapper.toDramaItem(ksTubeChannelData))
+        tubeChannelListener.onTubeChannelClick(DramaKSLoader.toDramaItem(ksTubeChannelData))
     }
 
     override fun showAdIfNeeded(
@@ -27,7 +27,7 @@ class TubeInteractListenerAdapter(
         val interacts = loader.interactListener
         interacts?.showAdIfNeeded(
             activity,
-            DramaKSLoader.mapper.toEpisode(contentItem),
+            DramaKSLoader.toEpisode(contentItem),
             TubeRewardCallbackAdapter(rewardCallback)
         )
     }

@@ -3,10 +3,10 @@ package com.hh.pangle.loader
 import com.kwad.sdk.api.tube.KSTubeChannelData
 import com.kwad.sdk.api.tube.request.KSTubeLoadListener
 import com.kwad.sdk.api.tube.request.KSTubeResult
-import unnamed.DramaItem
+import unnamed.CacheSettings
 import unnamed.StringDecoder
 
-class TubeListLoadCallback(private val callback: ((List<DramaItem>) -> Unit)?) : KSTubeLoadListener {
+class TubeListLoadCallback(private val callback: ((List<CacheSettings>) -> Unit)?) : KSTubeLoadListener {
     override fun onError(code: Int, msg: String) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
@@ -17,6 +17,6 @@ class TubeListLoadCallback(private val callback: ((List<DramaItem>) -> Unit)?) :
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + tubeResult
         val directChannels = tubeResult.tubeList ?: return
-        callback?.invoke(directChannels.mapNotNull { channel: KSTubeChannelData? -> DramaKSLoader.mapper.toDramaItem(channel) })
+        callback?.invoke(directChannels.mapNotNull { channel: KSTubeChannelData? -> DramaKSLoader.toDramaItem(channel) })
     }
 }
