@@ -69,7 +69,7 @@ public class AdCacheLookup {
         long startTime = System.currentTimeMillis();
         Geofence geofenceEntity = null;
 
-        Catalog adStrategyConfig = AdConfigProvider.loadAdConfig();
+        Catalog adStrategyConfig = AdConfigStore.loadAdConfig();
         Catalog.Section primarySection = findRecord(adSlotType, adStrategyConfig, address, posType);
         if (null != primarySection) {
             storeRecord(primarySection);
@@ -139,7 +139,7 @@ public class AdCacheLookup {
     public static boolean isCached(int adSlotType, @Nullable String address, int posType){
         long startTime = System.currentTimeMillis();
         boolean cached;
-        Catalog adStrategyConfig = AdConfigProvider.loadAdConfig();
+        Catalog adStrategyConfig = AdConfigStore.loadAdConfig();
 
         Catalog.Section primarySection = findRecord(adSlotType, adStrategyConfig, address, posType);
         if (null != primarySection) {
