@@ -26,7 +26,7 @@ import unnamed.EventTracker2
 import unnamed.FragmentDrawBuilder
 import unnamed.InitConfig
 import unnamed.IntArrayPairCallback
-import unnamed.SdkInitHelper
+import unnamed.SdkBootstrap
 import unnamed.StringDecoder
 
 @Route(path = "/thridAd/provider/thridAdSdk")
@@ -64,8 +64,8 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
         PangleContentADHelper.getInstance().initPangleContent(context)
         val config =
             InitConfig.builder().debug(DebugConfig.isDebug()).build()
-        SdkInitHelper.init(
-            AppContextHolder.getContext(), config
+        SdkBootstrap.init(
+            AppContextHolder.getApplication(), config
         )
     }
 
