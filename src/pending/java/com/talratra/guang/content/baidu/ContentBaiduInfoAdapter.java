@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.List;
 
-import unnamed.mo;
-import unnamed.no;
-import unnamed.oo;
+import unnamed.AdConfigProvider;
+import unnamed.ContentWrapper;
+import unnamed.ListItem;
 
 /**
  * List adapter that shows two row kinds: items of type no get a ContentBaiduInfoItemBaiduView,
@@ -21,9 +21,9 @@ import unnamed.oo;
  */
 public final class ContentBaiduInfoAdapter extends BaseAdapter {
 
-    private List<mo> items;
+    private List<ListItem> items;
 
-    private ContentBaiduInfoItemXmView.li1llI1ll listener;
+    private ContentBaiduInfoItemXmView.RemoveListener listener;
 
     @Override
     public int getViewTypeCount() {
@@ -54,14 +54,14 @@ public final class ContentBaiduInfoAdapter extends BaseAdapter {
         }
 
         // 填充数据
-        mo item = getItem(position);
+        ListItem item = getItem(position);
         if (convertView instanceof ContentBaiduInfoItemBaiduView) {
             ContentBaiduInfoItemBaiduView baiduAdView = ((ContentBaiduInfoItemBaiduView) convertView);
-            baiduAdView.ll1l11l(-1, 18);
+            baiduAdView.applyTheme(-1, 18);
 
-            if(item instanceof no){
-                no baiduItem = (no) item;
-                baiduAdView.lIilIlI1(baiduItem);
+            if(item instanceof ContentWrapper){
+                ContentWrapper baiduItem = (ContentWrapper) item;
+                baiduAdView.bindInfo(baiduItem);
                 // Impression is reported on every bind, including when a recycled row is shown
                 // again.
                 baiduItem.onImpression(convertView);
@@ -69,11 +69,11 @@ public final class ContentBaiduInfoAdapter extends BaseAdapter {
         } else {
             // A row of XIAOMAI_AD type whose item is not an oo, null included, is returned
             // unbound.
-            if (item instanceof oo) {
+            if (item instanceof AdConfigProvider) {
                 ContentBaiduInfoItemXmView itemInfoView = (ContentBaiduInfoItemXmView) convertView;
-                oo infoItemAdData = (oo) item;
-                itemInfoView.lIii1i(listener);
-                itemInfoView.illIIl(infoItemAdData);
+                AdConfigProvider infoItemAdData = (AdConfigProvider) item;
+                itemInfoView.setRemoveListener(listener);
+                itemInfoView.showAd(infoItemAdData);
             }
         }
 
@@ -86,18 +86,18 @@ public final class ContentBaiduInfoAdapter extends BaseAdapter {
         return items == null ? 0 : items.size();
     }
 
-    public void setItems(List<mo> items) {
+    public void setData(List<ListItem> items) {
         // The list is kept by reference, not copied.
         this.items = items;
     }
 
-    public void setListener(ContentBaiduInfoItemXmView.li1llI1ll listener) {
+    public void setRemoveListener(ContentBaiduInfoItemXmView.RemoveListener listener) {
         this.listener = listener;
     }
 
     @Nullable
     @Override
-    public mo getItem(int position) {
+    public ListItem getItem(int position) {
         if (items == null) {
             return null;
         }
@@ -113,7 +113,7 @@ public final class ContentBaiduInfoAdapter extends BaseAdapter {
     @Override
     public int getItemViewType(int position) {
         Object data = getItem(position);
-        if(data instanceof no){
+        if(data instanceof ContentWrapper){
             return ItemType.BAIDU.ordinal();
         }
         // Any item that is not a no, including a null item, is treated as XIAOMAI_AD.
