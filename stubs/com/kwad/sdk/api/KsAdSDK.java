@@ -1,4 +1,4 @@
-/* Stand-in for the Kuaishou ad SDK (ad side), which no registry serves: plain, no network. */
+/* Stand-in for the Kuaishou SDK, which no registry serves: plain, no network; ad and content sides. */
 package com.kwad.sdk.api;
 
 import android.content.Context;
@@ -31,5 +31,21 @@ public final class KsAdSDK {
 
     public static boolean isPersonalRecommend() {
         return personalRecommend;
+    }
+
+    private static volatile boolean sPlayerPaused;
+
+    /** Pauses the video of the content page on screen. */
+    public static void pauseCurrentPlayer() {
+        sPlayerPaused = true;
+    }
+
+    /** Resumes the video of the content page on screen. */
+    public static void resumeCurrentPlayer() {
+        sPlayerPaused = false;
+    }
+
+    public static boolean isPlayerPaused() {
+        return sPlayerPaused;
     }
 }

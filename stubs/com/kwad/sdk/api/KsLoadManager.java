@@ -1,4 +1,4 @@
-/* Stand-in for the Kuaishou ad SDK (ad side), which no registry serves: plain, no network. */
+/* Stand-in for the Kuaishou SDK, which no registry serves: plain, no network; ad and content sides. */
 package com.kwad.sdk.api;
 
 import android.content.Context;
@@ -89,5 +89,15 @@ public class KsLoadManager {
             listener.onRequestResult(1);
             listener.onSplashScreenAdLoad(new KsSplashScreenAd());
         });
+    }
+
+    /** Content side: a tube page made from the request alone. */
+    public KsTubePage loadTubePage(KsScene scene, com.kwad.sdk.api.tube.KSTubeParam param) {
+        return new KsTubePageImpl(scene, param);
+    }
+
+    /** Content side: a plain content page. */
+    public KsContentPage loadContentPage(KsScene scene) {
+        return new KsContentPageImpl(null);
     }
 }
