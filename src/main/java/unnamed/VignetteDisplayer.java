@@ -28,7 +28,7 @@ public class VignetteDisplayer extends RoundedDisplayer {
      * @throws IllegalArgumentException if <b>imageAware</b> is not an {@link ImageViewAware}
      */
     @Override
-    public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
+    public void onBitmapLoaded(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
         if (!(imageAware instanceof ImageViewAware)) {
             throw new IllegalArgumentException("ImageAware should wrap ImageView. ImageViewAware is expected.");
         }

@@ -22,9 +22,9 @@ public class RoundedDisplayer implements BitmapDisplayer {
     }
 
     @Override
-    public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
+    public void onBitmapLoaded(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
         if (imageAware instanceof ImageViewAware) {
-            imageAware.setDrawable(new RoundedDrawable(bitmap, this.cornerRadius, this.margin));
+            imageAware.setImageDrawable(new RoundedDrawable(bitmap, this.cornerRadius, this.margin));
             return;
         }
         throw new IllegalArgumentException("ImageAware should wrap ImageView. ImageViewAware is expected.");

@@ -18,7 +18,7 @@ public class LogDelegate implements ErrorReporter3 {
 
    @Override
    public void report(int logLevel, @Nullable String tag, @NonNull String text) {
-      this.delegate.log(logLevel, tag, text);
+      this.delegate.onError(logLevel, tag, text);
    }
 
    public LogDelegate(@NonNull LogSink2 logSink) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 回调结果，交给 ResultCallback11.onResult
+ */
+public class CallbackResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 被 ValueWrapper 包装的值
+ */
+public class WrappedValue {
+}
