@@ -84,7 +84,7 @@ public class LogoutManager {
      */
     public void showLogoutTip(final Activity activity) {
         long t = System.currentTimeMillis();
-        SessionManager3.getInstance().addListener(new ChangeListener() {
+        SessionManager3.getInstance().checkAccess(new ChangeListener() {
             @Override
             public void onChanged(boolean isLogin) {
                 long t2 = System.currentTimeMillis();

@@ -60,12 +60,12 @@ public abstract class UpdateDaemon implements AdStrategy2, DownloadListener2 {
     }
 
     @Override
-    public void onCheckStart() {
+    public void onShow() {
 
     }
 
     @Override
-    public void onUpdateFound(UpdateInfo2 updateInfo) {
+    public void onReady(UpdateInfo2 updateInfo) {
 
     }
 
@@ -80,17 +80,17 @@ public abstract class UpdateDaemon implements AdStrategy2, DownloadListener2 {
     }
 
     @Override
-    public void onUpdateSkipped(UpdateInfo2 updateInfo) {
+    public void onLoaded(UpdateInfo2 updateInfo) {
 
     }
 
     @Override
-    public void onCheckFinished() {
+    public void onClose() {
 
     }
 
     @Override
-    public void onCheckCancelled() {
+    public void onClick() {
 
     }
 
@@ -105,7 +105,7 @@ public abstract class UpdateDaemon implements AdStrategy2, DownloadListener2 {
     }
 
     @Override
-    public void onCheckError(Throwable error) {
+    public void onError(Throwable error) {
 
     }
 }

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * 注销状态接口
+ */
+public class ApiFunction extends BaseApiRequest {
+    /**
+     * 接口路径；原代码的接口路径是隐藏字符串，这里为空
+     */
+    private static final String STATE_PATH = "";
+
+    public ApiFunction(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getFunName() {
+        return "";
+    }
+
+    /**
+     * 查询注销状态（GET）
+     */
+    public void getData(ResponseCallbacks.SuccessListener<JSONObject> successListener,
+                        ResponseCallbacks.ErrorListener errorListener) {
+        requestBuilder().url(getNewUrl(STATE_PATH))
+                .jsonObject(null).successListener(successListener)
+                .errorListener(errorListener).method(0).build()
+                .request();
+    }
+
+    /**
+     * 提交注销请求（POST）
+     */
+    public void postData(ResponseCallbacks.SuccessListener<JSONObject> successListener,
+                         ResponseCallbacks.ErrorListener errorListener) {
+        requestBuilder().url(getNewUrl(STATE_PATH))
+                .jsonObject(null).successListener(successListener)
+                .errorListener(errorListener).method(1).build()
+                .request();
+    }
+}
