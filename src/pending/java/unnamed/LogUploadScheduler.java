@@ -75,7 +75,7 @@ public class LogUploadScheduler implements TimeEventListener {
 
             if (header != null) {
                 obj.put("header", header);
-                return NetworkRequester.send(tag, obj.toString());
+                return NetworkRequester.dispatch(tag, obj.toString());
             } else {
                 return true;
             }
@@ -191,7 +191,7 @@ public class LogUploadScheduler implements TimeEventListener {
      */
     public void startUpload() {
         TimeEventRegistry.getInstance().register(this);
-        NetworkRequester.schedule(tag, new LogUploadTask(context, tag));
+        NetworkRequester.putCallback(tag, new LogUploadTask(context, tag));
     }
 
 
@@ -243,10 +243,10 @@ public class LogUploadScheduler implements TimeEventListener {
      *
      */
     public void applyConfig() {
-        setMinInterval(ConfigParser.parseMinInterval(tag));
-        setBatchSize(ConfigParser.parseBatchSize(tag));
-        setHeader(ConfigParser.parseHeader(tag));
-        NetworkTask task = NetworkRequester.getTask(tag);
+        setMinInterval(ConfigParser.getReportInterval(tag));
+        setBatchSize(ConfigParser.getReportCount(tag));
+        setHeader(ConfigParser.getHeaderInfo(tag));
+        NetworkTask task = NetworkRequester.getCallback(tag);
         if (task instanceof LogUploadTask) {
             ((LogUploadTask) task).setCallback(null);
         }

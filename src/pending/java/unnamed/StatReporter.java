@@ -35,7 +35,7 @@ public final class StatReporter {
             }
             return;
         }
-        callback.send(statsJson);
+        callback.onJsonResult(statsJson);
         long elapsedTime = System.currentTimeMillis() - nanoTime;
         if (elapsedTime > 1716205410147L) {
             System.out.println(elapsedTime + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 用户配置请求结果回调
+ */
+public interface ConfigResultCallback {
+    void onResult(AppConfig config);
+}
