@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.annotation.SuppressLint;
+import android.app.AppOpsManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.AudioAttributes;
@@ -19,12 +23,134 @@ import android.view.ViewGroup;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.syvetor.basis.R;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.LinkedList;
 
 public class NotificationHelper {
+
+    private static final String reflectedMethodName = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    private static final String reflectedFieldName = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    /**
+     * Checks whether notifications are enabled.
+     *
+     * @param context Context
+     */
+    @SuppressWarnings({"ConstantConditions", "JavaReflectionMemberAccess"})
+    @SuppressLint("NewApi")
+    public static boolean areNotificationsEnabled2(Context context) {
+        long __startTs = System.currentTimeMillis();
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+            long __duration = System.currentTimeMillis() - __startTs;
+            if (__duration > 1716205409803L) {
+                System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return true;
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            AppOpsManager mAppOps = (AppOpsManager) context
+                    .getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ApplicationInfo appInfo = context.getApplicationInfo();
+            String pkg = context.getApplicationContext().getPackageName();
+            int uid = appInfo.uid;
+            Class appOpsClass = null;
+            try {
+                appOpsClass = Class.forName(AppOpsManager.class.getName());
+                Method reflectedMethod = appOpsClass.getMethod(reflectedMethodName, new Class[] {
+                        Integer.TYPE, Integer.TYPE, String.class });
+                Field reflectedField = appOpsClass.getDeclaredField(reflectedFieldName);
+                int value = (int) reflectedField.get(Integer.class);
+                int _result = (int) reflectedMethod.invoke(mAppOps, value, uid, pkg);
+                long __duration = System.currentTimeMillis() - __startTs;
+                if (__duration > 1716205409803L) {
+                    System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return (_result == 0);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            long __duration = System.currentTimeMillis() - __startTs;
+            if (__duration > 1716205409803L) {
+                System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return false;
+        } else {
+            boolean _result = NotificationManagerCompat.from(context).areNotificationsEnabled();
+            long __duration = System.currentTimeMillis() - __startTs;
+            if (__duration > 1716205409803L) {
+                System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return _result;
+        }
+    }
+
+    /**
+     * Starts an activity for this app's package, choosing the intent by device model and API level.
+     *
+     * @param context Context
+     */
+
+    public static void startAppActivity(Context context) {
+        long __startTs = System.currentTimeMillis();
+        Intent intent = new Intent();
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        String decoded;
+        if (isModelMatch()) {
+            decoded = StringDecoder.decode(new byte[]{}, new byte[]{});
+            intent.setAction(decoded);
+            intent.setData(
+                    Uri.fromParts(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName(), null));
+        } else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                decoded = StringDecoder.decode(new byte[]{}, new byte[]{});
+                intent.setAction(decoded);
+                decoded = StringDecoder.decode(new byte[]{}, new byte[]{});
+                intent.putExtra(decoded, context.getPackageName());
+                decoded = StringDecoder.decode(new byte[]{}, new byte[]{});
+                intent.putExtra(decoded, context.getApplicationInfo().uid);
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+                decoded = StringDecoder.decode(new byte[]{}, new byte[]{});
+                intent.setAction(decoded);
+                decoded = StringDecoder.decode(new byte[]{}, new byte[]{});
+                intent.putExtra(decoded, context.getPackageName());
+                decoded = StringDecoder.decode(new byte[]{}, new byte[]{});
+                intent.putExtra(decoded, context.getApplicationInfo().uid);
+            } else {
+                decoded = StringDecoder.decode(new byte[]{}, new byte[]{});
+                intent.setAction(decoded);
+                decoded = StringDecoder.decode(new byte[]{}, new byte[]{});
+                intent.setData(Uri.fromParts(decoded, context.getPackageName(), null));
+            }
+        }
+
+        context.startActivity(intent);
+        long __duration = System.currentTimeMillis() - __startTs;
+        if (__duration > 1716205409803L) {
+            System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * Whether the device model equals one specific model name.
+     */
+    public static boolean isModelMatch() {
+        long __startTs = System.currentTimeMillis();
+        String expectedModel = StringDecoder.decode(new byte[]{}, new byte[]{});
+        boolean _result = expectedModel.equals(Build.MODEL);
+        long __duration = System.currentTimeMillis() - __startTs;
+        if (__duration > 1716205409803L) {
+            System.out.println(__duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return _result;
+    }
+
 
     private volatile static NotificationHelper instance;
 
@@ -80,7 +206,7 @@ public class NotificationHelper {
         return !isColorSimilar(Color.BLACK, getDefaultTextColor(context));
     }
 
-    private void showCustomNotification(Context context, ChannelConfig channelConfig, int notifyId, PendingIntent pIntent, String title, String content, int mode, String imgUrl, Uri soundUri) {
+    private void showCustomNotification(Context context, NotificationChannelInfo channelConfig, int notifyId, PendingIntent pIntent, String title, String content, int mode, String imgUrl, Uri soundUri) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_custom);
         remoteViews.setTextViewText(R.id.tv_title, Html.fromHtml(title));
         remoteViews.setTextViewText(R.id.tv_content, Html.fromHtml(content));
@@ -182,7 +308,7 @@ public class NotificationHelper {
         return findTextColor(viewGroup);
     }
 
-    private void setupChannel(ChannelConfig channelConfig, Uri soundUri, Notification.Builder builder, NotificationManager manager) {
+    private void setupChannel(NotificationChannelInfo channelConfig, Uri soundUri, Notification.Builder builder, NotificationManager manager) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(channelConfig.id, channelConfig.name, NotificationManager.IMPORTANCE_HIGH);
             applySound(soundUri, channel);
@@ -226,11 +352,11 @@ public class NotificationHelper {
         return builder;
     }
 
-    public void notifyDefault(int notifyId, ChannelConfig channelConfig, Notification.Builder builder, boolean markConfigured, boolean isDefault) {
+    public void notifyDefault(int notifyId, NotificationChannelInfo channelConfig, Notification.Builder builder, boolean markConfigured, boolean isDefault) {
         notifyWithTag(null, notifyId, channelConfig, builder, markConfigured, isDefault);
     }
 
-    public void notifyWithTag(String tag, int notifyId, ChannelConfig channelConfig, Notification.Builder builder, boolean markConfigured, boolean isDefault) {
+    public void notifyWithTag(String tag, int notifyId, NotificationChannelInfo channelConfig, Notification.Builder builder, boolean markConfigured, boolean isDefault) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ensureChannel(channelConfig, markConfigured, isDefault);
             // setChannelId needs to be called on the builder
@@ -241,7 +367,7 @@ public class NotificationHelper {
         PushAutoTrackHelper.onNotify(notificationManager, tag, notifyId, notification);
     }
 
-    public void ensureChannel(ChannelConfig channelConfig, boolean markConfigured, boolean isDefault) {
+    public void ensureChannel(NotificationChannelInfo channelConfig, boolean markConfigured, boolean isDefault) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
@@ -267,7 +393,7 @@ public class NotificationHelper {
         }
     }
 
-    public void showNotification(Context context, ChannelConfig channelConfig, int notifyId, PendingIntent pIntent, String title, String content, String tpTitle, String tpContent, int mode, String imgUrl, String sound) {
+    public void showNotification(Context context, NotificationChannelInfo channelConfig, int notifyId, PendingIntent pIntent, String title, String content, String tpTitle, String tpContent, int mode, String imgUrl, String sound) {
         Uri soundUri = getSoundUri(context, sound);
 
         String finalTitle = title;
@@ -338,7 +464,7 @@ public class NotificationHelper {
         }
     }
 
-    public void createChannel(ChannelConfig channelConfig) {
+    public void createChannel(NotificationChannelInfo channelConfig) {
         ensureChannel(channelConfig, true, false);
     }
 }
