@@ -786,7 +786,7 @@ public class UserConfigManager {
             String uid = info.userId;
             boolean msToSDK = info.valid;
             storeConfig(uid, msToSDK, info.userNum, info.sdkEnabled, !msToSDK, responseStatus);
-            CacheReaderPlaceholder.setCacheTime(info.cacheTime);
+            RiskManager.setCacheTime(info.cacheTime);
             notifyCallbacks(info);
             fetching = false;
         } finally {
