@@ -17,7 +17,7 @@ public class DramaRewardInfo {
     public int awardMovieTicket;
     public String nickname;
     @JSONField(name = "everydayTasks")
-    public List<DramaConfig.IntPair> everydayTasks;
+    public List<UserProfileResponse.IntPair> everydayTasks;
     @JSONField(name = "currMovieTicket")
     public int currMovieTicket;
     @JSONField(name = "userExp")
@@ -44,12 +44,12 @@ public class DramaRewardInfo {
     @JSONField(name = "awardBalance")
     public double awardBalance;
     @JSONField(name = "viewDramaDetails")
-    public List<DramaConfig.ViewDramaDetail> viewDramaDetails;
+    public List<UserProfileResponse.ViewDramaDetail> viewDramaDetails;
     @JSONField(name = "addTimes")
     public int addTimes;
     @JSONField(name = "userLevel")
     public int userLevel;
     @JSONField(name = "userStatisticalData")
-    public DramaConfig.DramaConfigEpisode userStatisticalData;
+    public UserProfileResponse.UserStatistics userStatisticalData;
     public DramaItem userState;
 }

@@ -46,7 +46,7 @@ public class InnerBuyTracker {
         } catch (JSONException e) {}
     }
 
-    public static void reportGoodExposure(String activityPageEntry, DramaConfig.ProductInfo.ProductItem goodConfig) {
+    public static void reportGoodExposure(String activityPageEntry, UserProfileResponse.MemberInfo.MemberGoods goodConfig) {
         try {
             JSONObject event = buildBaseProperties(goodConfig);
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
@@ -56,7 +56,7 @@ public class InnerBuyTracker {
         } catch (JSONException e) {}
     }
 
-    public static void reportGoodEvent(String activityPageEntry, DramaConfig.ProductInfo.ProductItem goodConfig) {
+    public static void reportGoodEvent(String activityPageEntry, UserProfileResponse.MemberInfo.MemberGoods goodConfig) {
         try {
             JSONObject event = buildBaseProperties(goodConfig);
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
@@ -89,7 +89,7 @@ public class InnerBuyTracker {
         } catch (JSONException e) {}
     }
 
-    public static void reportGoodOrder(String activityPageEntry, DramaConfig.ProductInfo.ProductItem goodConfig,
+    public static void reportGoodOrder(String activityPageEntry, UserProfileResponse.MemberInfo.MemberGoods goodConfig,
             String supplierReturnDetail) {
         try {
             JSONObject event = buildBaseProperties(goodConfig);
@@ -123,7 +123,7 @@ public class InnerBuyTracker {
         }
     }
 
-    public static JSONObject buildBaseProperties(DramaConfig.ProductInfo.ProductItem goodConfig) throws JSONException {
+    public static JSONObject buildBaseProperties(UserProfileResponse.MemberInfo.MemberGoods goodConfig) throws JSONException {
         JSONObject event = new JSONObject();
         if (goodConfig != null) {
             String price = goodConfig.price;
@@ -165,7 +165,7 @@ public class InnerBuyTracker {
                     e.printStackTrace();
                 }
             }
-            DramaConfig.ProductInfo.UserAccount info = DataCenter.INSTANCE.getUserRepository().getMemberInfo();
+            UserProfileResponse.MemberInfo.UserMemberInfo info = DataCenter.INSTANCE.getUserRepository().getMemberInfo();
             if (info != null) {
                 event.put(StringDecoder.decode(new byte[]{}, new byte[]{}) , info.userId);
             }

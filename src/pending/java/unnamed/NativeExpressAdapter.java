@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

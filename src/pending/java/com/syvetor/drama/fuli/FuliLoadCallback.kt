@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.FuliEvent
 import unnamed.ResultCallback
 
-class FuliLoadCallback: ResultCallback<Boolean>() {
+class FuliLoadCallback: ResultCallback<Boolean> {
     override fun onResult(b: Boolean?) {
         if(b != null && !b){
             EventBus.getDefault().post(FuliEvent(false,"",0,""))

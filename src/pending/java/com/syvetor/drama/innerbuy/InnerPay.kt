@@ -43,7 +43,7 @@ class InnerPay private constructor() {
         payRequest.setCommodityType(1)
 
         syhService.pay(
-            activity, payRequest, payMode, object : ResultCallback<JSONObject>() {
+            activity, payRequest, payMode, object : ResultCallback<JSONObject> {
                 override fun onResult(result: JSONObject?) {
                     if (result != null) {
                         onSuccess.onResult(result.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
@@ -52,7 +52,7 @@ class InnerPay private constructor() {
                     }
                 }
 
-            }, object : ResultCallback<JSONObject>() {
+            }, object : ResultCallback<JSONObject> {
 
                 override fun onResult(result: JSONObject?) {
                     if (result != null) {

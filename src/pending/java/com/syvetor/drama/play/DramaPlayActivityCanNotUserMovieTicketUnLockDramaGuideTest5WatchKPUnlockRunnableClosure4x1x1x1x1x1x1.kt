@@ -3,7 +3,7 @@ package com.syvetor.drama.play
 import com.syvetor.drama.util.UserUtil
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.functions.Function1
-import unnamed.DramaConfig
+import unnamed.UserProfileResponse
 import unnamed.DramaEventTracker
 import unnamed.DramaItem
 import unnamed.StringDecoder
@@ -16,8 +16,8 @@ class DramaPlayActivityCanNotUserMovieTicketUnLockDramaGuideTest5WatchKPUnlockRu
     val unLockEpisode: DramaItem.Episode,
     val kpEcpm: Double,
     val addBalanceHalf: String,
-) : Function1<DramaConfig.FastAdConfig?, Unit> {
-    override fun invoke(res: DramaConfig.FastAdConfig?) {
+) : Function1<UserProfileResponse.FastAdConfig?, Unit> {
+    override fun invoke(res: UserProfileResponse.FastAdConfig?) {
         // 看广告解锁
         if (checkWatchVideo.get() == true) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -648,7 +648,7 @@ class DramaPlayPresenter(private var hostView: MovieTicketView?) : BasePresenter
     }
 
     fun showUnLockShowKPA(activity: Activity, inAListenerAdapter: CPOnSPage.DramaBoundListener) {
-        DataCenter.getInstance().fetchUserInfo { config: UserProfileResponse.AdConfig? ->
+        DataCenter.getInstance().fetchUserInfo { config: UserProfileResponse.FastAdConfig? ->
             if (config != null) {
                 if (config.interactionAdTimeoutSec > 0.0) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -2,7 +2,7 @@ package com.syvetor.drama.play
 
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.OperateModeUtil
-import unnamed.DramaConfig
+import unnamed.UserProfileResponse
 import unnamed.DramaItem
 import unnamed.MovieTicketHelper
 import unnamed.UserAccount
@@ -12,8 +12,8 @@ class DramaPlayPresenterReceiveAwardClosure(
     private val ecpm: Double?,
     private val presenter: DramaPlayPresenter,
     private val episodeIndex: Int
-) : (DramaConfig.BalanceInfo) -> Unit {
-    override fun invoke(info: DramaConfig.BalanceInfo) {
+) : (UserProfileResponse.BalanceInfo) -> Unit {
+    override fun invoke(info: UserProfileResponse.BalanceInfo) {
         val beforeAwardBalance = info.balance
         DataCenter.getInstance().requestReceiveAward(
             dramaItem, 

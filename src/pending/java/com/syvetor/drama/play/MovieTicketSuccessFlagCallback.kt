@@ -5,7 +5,7 @@ import com.syvetor.drama.util.UserGroupTestManager
 import com.syvetor.drama.util.UserUtil
 import org.greenrobot.eventbus.EventBus
 import unnamed.ConfirmDialog
-import unnamed.DramaConfig
+import unnamed.UserProfileResponse
 import unnamed.DramaItem
 import unnamed.DramaRewardInfo
 import unnamed.DramaStatReporter
@@ -15,7 +15,7 @@ import unnamed.MovieTicketHelper
 import unnamed.StringDecoder
 
 class MovieTicketSuccessFlagCallback(
-    private val userStatisticalData: DramaConfig.DramaConfigEpisode,
+    private val userStatisticalData: UserProfileResponse.UserStatistics,
     private val withdrawGuideTest: Int,
     private val movieTicketBalanceBean: DramaRewardInfo,
     private val keyword: String,

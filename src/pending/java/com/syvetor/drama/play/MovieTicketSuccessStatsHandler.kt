@@ -2,7 +2,7 @@ package com.syvetor.drama.play
 
 import com.syvetor.drama.util.UserUtil
 import unnamed.ConfirmDialog
-import unnamed.DramaConfig
+import unnamed.UserProfileResponse
 import unnamed.DramaItem
 import unnamed.DramaRewardInfo
 import unnamed.IntArrayPairCallback
@@ -14,9 +14,9 @@ class MovieTicketSuccessStatsHandler(
     private val playActivity: DramaPlayActivity,
     private val episode: DramaItem.DramaItemAction,
     private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray, IntArray, Unit>
-) : (DramaConfig.DramaConfigEpisode) -> Unit {
+) : (UserProfileResponse.UserStatistics) -> Unit {
 
-    override fun invoke(p1: DramaConfig.DramaConfigEpisode) {
+    override fun invoke(p1: UserProfileResponse.UserStatistics) {
         UserUtil.instance.needShowNewUserRedPocket(MovieTicketSuccessUserStatsCallback(p1, movieTicketBalanceBean, keyword, successMovieTicketDramaDialog, playActivity, episode, successMovieTicketDramaDialogRunnable))
     }
 }

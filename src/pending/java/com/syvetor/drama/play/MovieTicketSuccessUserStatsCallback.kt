@@ -2,13 +2,13 @@ package com.syvetor.drama.play
 
 import com.syvetor.drama.datacenter.DataCenter
 import unnamed.ConfirmDialog
-import unnamed.DramaConfig
+import unnamed.UserProfileResponse
 import unnamed.DramaItem
 import unnamed.DramaRewardInfo
 import unnamed.IntArrayPairCallback
 
 class MovieTicketSuccessUserStatsCallback(
-    private val userStatisticalData: DramaConfig.DramaConfigEpisode,
+    private val userStatisticalData: UserProfileResponse.UserStatistics,
     private val movieTicketBalanceBean: DramaRewardInfo,
     private val keyword: String,
     private val successMovieTicketDramaDialog: ConfirmDialog,

@@ -13,7 +13,7 @@ import unnamed.DramaItem
 import unnamed.IntArrayPairCallback
 import unnamed.MathUtil
 import unnamed.StringDecoder
-import unnamed.UserProfileResponse.Data.RecommendDrama
+import unnamed.UserProfileResponse.ConfigInfo.RecommendDrama
 import unnamed.arch
 import unnamed.ContextProvider
 

@@ -16,7 +16,7 @@ object WithdrawUtil {
      * 是否达到提现门槛
      */
     fun isReachWithdrawThreshold(
-        beforeAwardBalance: Double, callback: DramaIndexProvider<Boolean, Double, UserProfileResponse.Data.UserWithdrawInfo?, Unit>
+        beforeAwardBalance: Double, callback: DramaIndexProvider<Boolean, Double, UserProfileResponse.BalanceInfo.UserWithdrawInfo?, Unit>
     ) {
         DataCenter.instance.loadBalanceInfo { profileResponse ->
             val withdrawPrice = DataCenter.instance.formatDiscountPrice(profileResponse, beforeAwardBalance.toString())
@@ -49,7 +49,7 @@ object WithdrawUtil {
      * 是否全部提现门槛
      */
     fun isReachAllMoneyWithdrawThreshold(
-        beforeAwardBalance: Double, callback: DramaIndexProvider<Boolean, Double, UserProfileResponse.Data.UserWithdrawInfo?, Unit>
+        beforeAwardBalance: Double, callback: DramaIndexProvider<Boolean, Double, UserProfileResponse.BalanceInfo.UserWithdrawInfo?, Unit>
     ) {
         DataCenter.instance.loadBalanceInfo { profileResponse ->
             val withdrawPrice = profileResponse.userWithdrawInfo?.let { it.configMinAllWithdrawMoney?.toDouble()?:0.0 }?:0.0

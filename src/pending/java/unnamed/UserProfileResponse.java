@@ -5,7 +5,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DramaConfig {
+public class UserProfileResponse {
     public static final String STRING_1 =  StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String STRING_2 =  StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String STRING_3 =  StringDecoder.decode(new byte[]{}, new byte[]{});

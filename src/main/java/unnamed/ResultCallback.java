@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * 通用结果回调
+ */
+public interface ResultCallback<T> {
+
+    void onResult(T result);
+}
