@@ -20,10 +20,12 @@ public class PreferenceStore {
 
     private static final Map<String, PreferenceStore> STORES = new HashMap<>();
 
+    private final Context context;
     private final SharedPreferences preferences;
     private SharedPreferences.Editor editor;
 
-    private PreferenceStore(SharedPreferences preferences) {
+    private PreferenceStore(Context context, SharedPreferences preferences) {
+        this.context = context;
         this.preferences = preferences;
     }
 
@@ -31,8 +33,8 @@ public class PreferenceStore {
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         String name = appContext.getPackageName() + suffix;
         PreferenceStore store = STORES.get(name);
-        if (store == null) {
-            store = new PreferenceStore(appContext.getSharedPreferences(name, Context.MODE_PRIVATE));
+        if (store == null || store.context != appContext) {
+            store = new PreferenceStore(appContext, appContext.getSharedPreferences(name, Context.MODE_PRIVATE));
             STORES.put(name, store);
         }
         return store;

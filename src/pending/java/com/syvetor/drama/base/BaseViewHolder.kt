@@ -6,10 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.cc0
-import unnamed.i11IiiIIll
-import unnamed.i1ilill
-import unnamed.iIlI1Ill
+import unnamed.DramaItem as i11IiiIIll
+import unnamed.IIi1Ill as i1ilill
+import unnamed.DramaEventTracker as iIlI1Ill
 
 open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -64,7 +63,7 @@ open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         itemView.post {
             if (callOnBindTrackModuleShow && dramaItem != null && checkViewFullVisible()) {
                 if (checkViewFullVisible()) {
-                    iIlI1Ill.illIIl(
+                    iIlI1Ill.trackActivityState1(
                         dramaItem,
                         moduleName,
                         moduleOrder
