@@ -1,8 +1,7 @@
 package com.syvetor.drama.datacenter
 
-import unnamed.IntArrayPairCallback
 
-class DataCenterAddUserExpClosure(private val addExp: Long, private val center: DataCenter) : IntArrayPairCallback {
+class DataCenterAddUserExpClosure(private val addExp: Long, private val center: DataCenter) : (Long, Int) -> Unit {
     override fun invoke(exp: Long, level: Int) {
         val totalExp = exp + addExp
         center.getExpRangeForLv(level) { pair: Pair<Long, Long>? ->

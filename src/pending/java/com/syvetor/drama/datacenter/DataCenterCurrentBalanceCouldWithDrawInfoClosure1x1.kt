@@ -1,10 +1,9 @@
 package com.syvetor.drama.datacenter
 
 import unnamed.DelayedTaskScheduler
-import unnamed.IntArrayPairCallback
 import unnamed.UserProfileResponse
 
-class DataCenterCurrentBalanceCouldWithDrawInfoClosure1x1(private val center: DataCenter, private val withdrawInfoFun: (UserProfileResponse.WithdrawInfo?) -> Unit) : IntArrayPairCallback {
+class DataCenterCurrentBalanceCouldWithDrawInfoClosure1x1(private val center: DataCenter, private val withdrawInfoFun: (UserProfileResponse.WithdrawInfo?) -> Unit) : (Long, Int) -> Unit {
     override fun invoke(level: Long, exp: Int) {
         val list = center.getHistory()
         //检查提现金额是否满足条件

@@ -1,14 +1,13 @@
 package com.syvetor.drama.datacenter
 
 import unnamed.DramaRewardInfo
-import unnamed.IntArrayPairCallback
 import unnamed.UserProfileResponse
 
 class DataCenterFindCurrentMaxWithdrawInfoClosure1x1(
     private val center: DataCenter,
     private val callback: (UserProfileResponse.WithdrawInfo?) -> Unit,
     private val movieTicketBalanceBean: DramaRewardInfo
-) : IntArrayPairCallback {
+) : (Long, Int) -> Unit {
     override fun invoke(level: Long, exp: Int) {
         val list = center.getHistory()
         //判断提现条件

@@ -31,7 +31,7 @@ class DataCenterRequestIndexNeedConfigClosure(
         }
     }
 
-    override fun onSuccess(userInfo: UserInfo2?) {
+    override fun onEvent(userInfo: UserInfo2?) {
 
         val requestTimestamp = timestamp
 
@@ -73,6 +73,6 @@ class DataCenterRequestIndexNeedConfigClosure(
         }
     }
 
-    override fun onError(message: String?) {
+    override fun onMessage(message: String?) {
     }
 }

@@ -1,0 +1,315 @@
+package com.syvetor.drama.datacenter
+
+import android.os.SystemClock
+import com.alibaba.fastjson.JSON
+import com.syvetor.basis.componentprovider.ComponentManager
+import com.syvetor.drama.model.DramaNetModel
+import org.json.JSONObject
+import unnamed.DelayedTaskScheduler
+import unnamed.DramaItem
+import unnamed.DramaRewardInfo
+import unnamed.IntArrayPairCallback
+import unnamed.NetworkCallbacks
+import unnamed.StringDecoder
+import unnamed.UserProfileResponse
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * 短剧数据中心
+ * 持有服务端下发的首页数据(用户余额、会员、提现、配置、观看记录), 按需刷新, 并把各项数据交给页面
+ * 同一时间只发一次刷新请求, 请求期间到来的回调排队, 请求结束后一起通知
+ */
+class DataCenter {
+
+    companion object {
+
+        /** 缓存有效期: 取数据时不强制刷新 */
+        private const val CACHE_ANY = Long.MAX_VALUE
+
+        @JvmStatic
+        val dataCenterLazy: Lazy<DataCenter> = lazy(DataCenterCompanionDataCenterClosure2)
+
+        @JvmStatic
+        fun getInstance(): DataCenter = dataCenterLazy.value
+
+        val instance: DataCenter
+            @JvmName("instanceValue") get() = dataCenterLazy.value
+
+        val instanceByCache: DataCenter
+            @JvmName("instanceByCacheValue") get() = dataCenterLazy.value
+    }
+
+    /** 刷新请求进行中 */
+    val loadingFlag = AtomicBoolean(false)
+
+    /** 刷新期间排队的回调 */
+    val listeners: MutableList<((Boolean) -> Unit)?> = ArrayList()
+
+    /** 最近一次刷新成功的时间(elapsedRealtime) */
+    @Volatile
+    var lastRefreshTime: Long = 0L
+
+    /** 服务端下发的首页数据 */
+    @Volatile
+    var dramaIndexByCache: UserProfileResponse? = null
+
+    /** 正在看的剧 */
+    @Volatile
+    private var playingDrama: DramaItem? = null
+
+    /** 最近看过的剧 */
+    @Volatile
+    private var lastDrama: DramaItem? = null
+
+    private val dramaCache = ConcurrentHashMap<String, DramaItem>()
+
+    /** 观看记录 */
+    val episodeList: List<UserProfileResponse.ViewDramaDetail>?
+        get() = dramaIndexByCache?.viewDramaDetails
+
+    /** 当前电影票数 */
+    val currentIndex: Int
+        get() = dramaIndexByCache?.currMovieTicket ?: 0
+
+    /** 累计电影票数 */
+    val status: Int
+        get() = dramaIndexByCache?.totalMovieTicket ?: 0
+
+    /**
+     * 数据在 maxAgeMs 之内刷新过
+     */
+    fun checkFresh(maxAgeMs: Long): Boolean {
+        val last = lastRefreshTime
+        return last > 0 && dramaIndexByCache != null && SystemClock.elapsedRealtime() - last < maxAgeMs
+    }
+
+    /**
+     * 取数据: maxAgeMs 之内刷新过的直接用缓存, 否则刷新后回调
+     */
+    fun requestData(maxAgeMs: Long, callback: (Boolean) -> Unit) {
+        val listener = DataCenterRequestIndexNeedConfigClosure(maxAgeMs, this, callback)
+        val userInfo = ComponentManager.getInstance().userService().userInfo
+        listener.onEvent(userInfo)
+    }
+
+    /**
+     * 向服务端请求首页数据
+     */
+    fun requestIndexConfig(needConfig: Boolean, callback: (Boolean) -> Unit) {
+        DramaNetModel.getInstance().postWithFlag(
+            needConfig,
+            object : NetworkCallbacks.SuccessListener<JSONObject> {
+                override fun onSuccess(response: JSONObject?) {
+                    // 数据所在的字段名与其它接口一样是隐藏字符串
+                    val data = response?.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    val index = try {
+                        data?.let { JSON.parseObject(it.toString(), UserProfileResponse::class.java) }
+                    } catch (e: Exception) {
+                        null
+                    }
+                    if (index != null) {
+                        dramaIndexByCache = index
+                    }
+                    callback(index != null)
+                }
+            },
+            object : NetworkCallbacks.ErrorListener {
+                override fun onError(error: com.android.volley.VolleyError?) {
+                    callback(false)
+                }
+            }
+        )
+    }
+
+    /**
+     * 清掉缓存并重新请求
+     */
+    fun clearCache(callback: (Boolean) -> Unit) {
+        lastRefreshTime = 0L
+        requestData(Long.MIN_VALUE, callback)
+    }
+
+    fun getConfig(): UserProfileResponse.ConfigInfo? = dramaIndexByCache?.configInfo
+
+    fun getMemberInfo(): UserProfileResponse.MemberInfo? = dramaIndexByCache?.memberInfo
+
+    fun getHistory(): List<UserProfileResponse.WithdrawInfo>? = dramaIndexByCache?.withdrawInfos
+
+    /** 用户经验值 */
+    fun getTimeoutMs(): Long = dramaIndexByCache?.userExp ?: 0L
+
+    /** 用户等级 */
+    fun getPageSize(): Int = dramaIndexByCache?.userLevel ?: 0
+
+    /** 抽奖与等级提现版本 */
+    fun getCurrentPage(): Int = dramaIndexByCache?.lotteryAndLevelWithdrawVersion ?: 0
+
+    /** 提现引导实验分组 */
+    fun getPendingCount(): Int = dramaIndexByCache?.withdrawGuide ?: 0
+
+    fun loadBalanceInfo(callback: (UserProfileResponse.BalanceInfo) -> Unit) {
+        requestData(CACHE_ANY) {
+            dramaIndexByCache?.balanceInfo?.let { balanceInfo ->
+                DelayedTaskScheduler.post { callback(balanceInfo) }
+            }
+        }
+    }
+
+    fun getFastAdConfig(callback: (UserProfileResponse.FastAdConfig?) -> Unit) {
+        requestData(CACHE_ANY) { callback(dramaIndexByCache?.fastAdConfig) }
+    }
+
+    fun getUserMode(callback: (String?) -> Unit) {
+        requestData(CACHE_ANY) { callback(dramaIndexByCache?.userMode) }
+    }
+
+    fun getDramaSourceType(callback: (Int) -> Unit) {
+        requestData(CACHE_ANY) { callback(dramaIndexByCache?.dramaSourceType ?: 1) }
+    }
+
+    fun getUserExpAndLevel(callback: (Long, Int) -> Unit) {
+        requestData(CACHE_ANY, DataCenterGetUserExpAndLevelClosure3(callback, this))
+    }
+
+    /**
+     * 增加经验, 够了就升一级
+     */
+    fun addUserExp(addExp: Long) {
+        getUserExpAndLevel(DataCenterAddUserExpClosure(addExp, this))
+    }
+
+    fun saveUserSettings(exp: Long, level: Int) {
+        dramaIndexByCache?.let {
+            it.userExp = exp
+            it.userLevel = level
+        }
+    }
+
+    /**
+     * 等级对应的经验区间 [startExp, endExp]
+     */
+    fun getExpRangeForLv(level: Int, callback: (Pair<Long, Long>?) -> Unit) {
+        val config = getConfig()?.lvConfigs?.firstOrNull { it.lv == level }
+        callback(config?.let { Pair(it.startExp, it.endExp) })
+    }
+
+    fun getWithdrawGuideTest(callback: (Int) -> Unit) {
+        requestData(CACHE_ANY, DataCenterGetWithdrawGuideTestClosure3(callback, this))
+    }
+
+    fun getLotteryAndLevelWithdrawVersion(callback: (Int) -> Unit) {
+        requestData(CACHE_ANY, DataCenterGetLotteryAndLevelWithdrawVersionClosure(callback, this))
+    }
+
+    fun getMemberGoodsConfigs(callback: (List<UserProfileResponse.MemberInfo.MemberGoods>?) -> Unit) {
+        requestData(CACHE_ANY, DataCenterGetMemberGoodsConfigsClosure2(callback, this))
+    }
+
+    fun getCarouselDramas(callback: (List<UserProfileResponse.ConfigInfo.RecommendDrama>?) -> Unit) {
+        requestData(CACHE_ANY, DataCenterGetCarouselDramasClosure2(callback, this))
+    }
+
+    fun isMemberUser(callback: (Boolean) -> Unit) {
+        requestData(CACHE_ANY, DataCenterIsMemberUserClosure2(callback, this))
+    }
+
+    fun getAddBalance(callback: (String?, String?) -> Unit) {
+        loadBalanceInfo(DataCenterGetAddBalanceClosure(callback, this))
+    }
+
+    /**
+     * 展示用余额
+     */
+    fun dealShowBalance(convertBalance: String, callback: (String) -> Unit) {
+        loadBalanceInfo(DataCenterDealShowBalanceClosure(convertBalance, callback, this))
+    }
+
+    /**
+     * 展示用返现金额
+     */
+    fun dealShowRebate(convertFanli: String, callback: (String) -> Unit) {
+        loadBalanceInfo(DataCenterDealShowFanliClosure(convertFanli, callback, this))
+    }
+
+    /**
+     * 展示用可提现金额
+     */
+    fun dealShowWithdrawBalance(convertBalance: String, callback: (String) -> Unit) {
+        loadBalanceInfo(DataCenterDealShowWithdrawBalanceClosure(convertBalance, callback, this))
+    }
+
+    /** 余额原样展示 */
+    fun resolveCategoryName(balanceInfo: UserProfileResponse.BalanceInfo, convertBalance: String): String {
+        return format(BigDecimal(convertBalance))
+    }
+
+    /** 按返现比例折算 */
+    fun resolveDramaName(balanceInfo: UserProfileResponse.BalanceInfo, convertFanli: String): String {
+        val withdrawRatio = balanceInfo.userWithdrawInfo?.cashbackRatio
+        val ratio = if (withdrawRatio != null && withdrawRatio != Double.MIN_VALUE) withdrawRatio else balanceInfo.cashbackRate
+        return format(BigDecimal(convertFanli).multiply(BigDecimal.valueOf(ratio)))
+    }
+
+    /** 按提现比例折算 */
+    fun formatDiscountPrice(balanceInfo: UserProfileResponse.BalanceInfo, convertBalance: String): String {
+        val ratio = balanceInfo.userWithdrawInfo?.withdrawRatio ?: 1.0
+        return format(BigDecimal(convertBalance).multiply(BigDecimal.valueOf(ratio)))
+    }
+
+    private fun format(value: BigDecimal): String {
+        return value.setScale(decimalToInt(value), RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+    }
+
+    /**
+     * 展示时保留的小数位: 最多两位
+     */
+    fun decimalToInt(value: BigDecimal): Int {
+        return value.stripTrailingZeros().scale().coerceIn(0, 2)
+    }
+
+    fun currentBalanceCouldWithDraw(callback: (Boolean) -> Unit) {
+        currentBalanceCouldWithDrawInfo(DataCenterCurrentBalanceCouldWithDrawClosure1x1(callback, this))
+    }
+
+    fun currentBalanceCouldWithDrawInfo(callback: (UserProfileResponse.WithdrawInfo?) -> Unit) {
+        getUserExpAndLevel(DataCenterCurrentBalanceCouldWithDrawInfoClosure1x1(this, callback))
+    }
+
+    fun nextBalanceCouldWithDrawInfo(callback: (UserProfileResponse.WithdrawInfo?) -> Unit) {
+        getUserExpAndLevel(DataCenterNextBalanceCouldWithDrawInfoClosure1x1(this, callback))
+    }
+
+    fun findCurrentMaxWithdrawInfo(movieTicketBalanceBean: DramaRewardInfo, callback: (UserProfileResponse.WithdrawInfo?) -> Unit) {
+        getUserExpAndLevel(DataCenterFindCurrentMaxWithdrawInfoClosure1x1(this, callback, movieTicketBalanceBean))
+    }
+
+    fun requestUserMovieTicket(callback: IntArrayPairCallback<Int, Int, Unit>) {
+        requestData(CACHE_ANY, DataCenterRequestUserMovieTicketClosure3(callback, this))
+    }
+
+    fun setCurrentDrama(drama: DramaItem?) {
+        playingDrama = drama
+        if (drama != null) {
+            lastDrama = drama
+        }
+    }
+
+    fun getCurrentDrama(): DramaItem? = playingDrama
+
+    fun getCachedDrama(): DramaItem? = lastDrama
+
+    fun findTask(dramaId: String?, list: List<DramaItem>): DramaItem? {
+        if (dramaId == null) {
+            return null
+        }
+        return list.firstOrNull { it.getDramaId() == dramaId }
+    }
+
+    fun updateItem(item: DramaItem) {
+        val id = item.getDramaId() ?: return
+        dramaCache[id] = item
+    }
+}
