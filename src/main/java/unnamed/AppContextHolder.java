@@ -36,6 +36,7 @@ public class AppContextHolder {
     public static void init(Application app) {
         application = app;
         context = app != null ? app.getApplicationContext() : null;
+        ContextProvider.context = context;
     }
 
     public static Application getApplication() {

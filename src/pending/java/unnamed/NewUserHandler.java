@@ -23,7 +23,7 @@ public class NewUserHandler extends BaseHandler {
         // Only initializes the session; the root JSON is never read, and the result is always
         // true.
         UserSession.init(context);
-        if (DebugLog.enabled) {
+        if (DebugLog.isEnabled()) {
             DebugLog.log("new user mode = " + false, null);
         }
         return true;
