@@ -56,7 +56,7 @@ class UserCenter {
 
         private val callback: ((UserBindInfo?) -> Unit)? = function
 
-        override fun onUserInfoFailed(message: String?) {
+        override fun onError(message: String?) {
         }
 
         override fun onUserInfoLoaded(bindInfo: UserBindInfo?) {
@@ -82,7 +82,7 @@ class UserCenter {
         ComponentManager.getInstance().getAccountService().login(
             AppContextHolder.context,
             object : LoadListener2 {
-                override fun onLoaded(query: UserInfoQuery?) {
+                override fun onResult(query: UserInfoQuery?) {
                     if (query == null) {
                         ToastUtil.showToast(AppContextHolder.context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         return

@@ -106,7 +106,7 @@ class DramaHomePresenter : BasePresenter {
         }
 
         ComponentManager.getInstance().getUserProvider().requestAuthorization(AppContextHolder.getApplication(), object : LoadListener2 {
-            override fun onSuccess(query: UserInfoQuery?) {
+            override fun onResult(query: UserInfoQuery?) {
                 if (query == null) {
                     ToastUtil.show(AppContextHolder.getApplication(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 } else {
