@@ -301,6 +301,28 @@ class DataCenter {
 
     fun getCachedDrama(): DramaItem? = lastDrama
 
+    /**
+     * 整理某一分类的剧目: 去掉排除的剧, 再把插队配置的剧放到指定位置(位置从 1 开始)
+     */
+    fun buildItems(
+        cacheTime: Long,
+        excludeIds: List<String>?,
+        type: Int,
+        typeName: String?,
+        specialIdxConfigs: List<UserProfileResponse.ConfigInfo.DramaType.SpecialIdxConfig>?,
+        originItems: List<DramaItem>
+    ): MutableList<DramaItem> {
+        val result = originItems.filter { excludeIds == null || !excludeIds.contains(it.getDramaId()) }.toMutableList()
+        specialIdxConfigs?.sortedBy { it.idx }?.forEach { config ->
+            val item = originItems.firstOrNull { it.getDramaId() == config.id } ?: return@forEach
+            result.remove(item)
+            item.heatType = config.heatType
+            item.heatNum = config.heatNum
+            result.add((config.idx - 1).coerceIn(0, result.size), item)
+        }
+        return result
+    }
+
     fun findTask(dramaId: String?, list: List<DramaItem>): DramaItem? {
         if (dramaId == null) {
             return null

@@ -26,7 +26,7 @@ class DataCenterRequestAllDramaListByFirstHeatTypeClosure(
                     val category = DramaCategory()
                     category.type = itemConfig.type
                     category.typeName = itemConfig.typeName
-                    category.items = center.buildItems(
+                    category.dramaList = center.buildItems(
                         cacheTime,
                         itemConfig.excludeIds,
                         itemConfig.type,
