@@ -54,7 +54,11 @@ class DataCenter {
 
     /** 服务端下发的首页数据 */
     @Volatile
+    @get:JvmName("dramaIndexByCacheValue")
     var dramaIndexByCache: UserProfileResponse? = null
+
+    /** 缓存的首页数据, 没有请求过时为空 */
+    fun getDramaIndexByCache(): UserProfileResponse? = dramaIndexByCache
 
     /** 正在看的剧 */
     @Volatile
@@ -160,6 +164,42 @@ class DataCenter {
 
     fun getFastAdConfig(callback: (UserProfileResponse.FastAdConfig?) -> Unit) {
         requestData(CACHE_ANY) { callback(dramaIndexByCache?.fastAdConfig) }
+    }
+
+    fun getAdConfig(callback: (UserProfileResponse.FastAdConfig?) -> Unit) {
+        getFastAdConfig(callback)
+    }
+
+    fun fetchUserInfo(callback: (UserProfileResponse.FastAdConfig?) -> Unit) {
+        getFastAdConfig(callback)
+    }
+
+    /** 每集奖励金额 */
+    fun getEpisodeBalanceAward(callback: (Double) -> Unit) {
+        requestData(CACHE_ANY) { callback(getConfig()?.episodeBalanceAward ?: 0.0) }
+    }
+
+    /** 看广告奖励的电影票数 */
+    fun getGlobalAdAwardTicket(callback: (Int) -> Unit) {
+        requestData(CACHE_ANY) { callback(getConfig()?.globalAdAwardTicket ?: 0) }
+    }
+
+    /** 视为看完一集的播放比例 */
+    fun getViewFinishEpisodeRatio(callback: (Double) -> Unit) {
+        requestData(CACHE_ANY) { callback(getConfig()?.viewFinishEpisodeRatio ?: 0.0) }
+    }
+
+    /** 最低 ecpm */
+    fun requestMinEcpm(callback: (String?) -> Unit) {
+        requestData(CACHE_ANY) { callback(getConfig()?.minEcpm) }
+    }
+
+    fun checkIsMemberUser(callback: (Boolean) -> Unit) {
+        isMemberUser(callback)
+    }
+
+    fun checkBalanceWithdrawable(callback: (Boolean) -> Unit) {
+        currentBalanceCouldWithDraw(callback)
     }
 
     fun getUserMode(callback: (String?) -> Unit) {
