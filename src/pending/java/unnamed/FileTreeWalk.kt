@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.collections.AbstractIterator
 import java.io.IOException
 import java.util.ArrayDeque
 import kotlin.io.AccessDeniedException
