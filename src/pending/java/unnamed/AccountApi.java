@@ -8,6 +8,9 @@ import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.NetworkCallbacks.ErrorListener;
+import unnamed.NetworkCallbacks.SuccessListener;
+
 public class AccountApi extends BaseNetModel {
     private static AccountApi instance;
 

@@ -47,12 +47,12 @@ public class ApiReporter extends BaseApiRequest {
 				}
 
 				@Override
-				public void onResponse(Object response) {
+				public void onSuccess(Object response) {
 					handleResponse((JSONObject) response);
 				}
 			}).setErrorListener(new NetworkCallbacks.ErrorListener() {
 				@Override
-				public void onErrorResponse(VolleyError error) {
+				public void onError(VolleyError error) {
 				}
 			}).build()).send();
 	}
@@ -75,12 +75,12 @@ public class ApiReporter extends BaseApiRequest {
 				}
 
 				@Override
-				public void onResponse(Object response) {
+				public void onSuccess(Object response) {
 					handleResponse((JSONObject) response);
 				}
 			}).setErrorListener(new NetworkCallbacks.ErrorListener() {
 				@Override
-				public void onErrorResponse(VolleyError error) {
+				public void onError(VolleyError error) {
 				}
 			}).build()).send();
 	}

@@ -247,14 +247,14 @@ public class DramaDebug {
                                             DramaNetModel.Companion.getInstance().postArray(jsonArray,
                                                     new NetworkCallbacks.SuccessListener<JSONObject>() {
                                                         @Override
-                                                        public void onResponse(JSONObject response) {
+                                                        public void onSuccess(JSONObject response) {
                                                             getLoadingDialog().dismiss();
                                                             ToastUtil.show(context,
                                                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                                                         }
                                                     }, new NetworkCallbacks.ErrorListener() {
                                                         @Override
-                                                        public void onErrorResponse(VolleyError error) {
+                                                        public void onError(VolleyError error) {
                                                             getLoadingDialog().dismiss();
                                                             ToastUtil.show(context,
                                                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
