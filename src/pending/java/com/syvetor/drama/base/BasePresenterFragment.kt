@@ -5,8 +5,8 @@ import com.syvetor.basis.base.fragment.LayoutBaseFragment
 import unnamed.BasePresenter
 
 /**
- * 带 Presenter 的页面基类：创建时由 newBasePresenter() 生成 Presenter，
- * 随页面暂停、恢复与销毁调用它的 pause/resume/destroy。
+ * 带 Presenter 的页面基类
+ * 创建时由子类提供 Presenter, 并把页面的 resume/pause/destroy 交给它
  */
 abstract class BasePresenterFragment<T : BasePresenter> : LayoutBaseFragment() {
 
@@ -15,8 +15,8 @@ abstract class BasePresenterFragment<T : BasePresenter> : LayoutBaseFragment() {
     abstract fun newBasePresenter(): T
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        presenter = newBasePresenter()
         super.onCreate(savedInstanceState)
+        presenter = newBasePresenter()
     }
 
     override fun onResume() {
@@ -31,6 +31,8 @@ abstract class BasePresenterFragment<T : BasePresenter> : LayoutBaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.destroy()
+        if (this::presenter.isInitialized) {
+            presenter.destroy()
+        }
     }
 }
