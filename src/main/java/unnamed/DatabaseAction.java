@@ -14,7 +14,7 @@ public final class DatabaseAction implements Function {
 
     @Override
     public final Object apply(Object object) {
-        this.database.li1llI1ll((SupportSQLiteDatabase) object);
+        this.database.beginTransaction();
         return null;
     }
 }

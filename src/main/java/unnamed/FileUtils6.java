@@ -237,8 +237,8 @@ public final class FileUtils6 {
      * Passes mode with -1, -1 for the remaining arguments through ReflectionHelper.
      */
     public static void setFilePermissions(String file, int mode) {
-        ReflectionHelper.invoke("android.os.FileUtils",
-                file, new Object[]{mode, -1, -1});
+        ReflectionHelper.invoke("android.os.FileUtils", "setPermissions",
+                new Object[]{file, mode, -1, -1});
     }
 
     public static boolean fileExists(String path) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class SqlCacheSizeFunction implements Function {
@@ -13,7 +12,7 @@ public final class SqlCacheSizeFunction implements Function {
 
     @Override
     public final Object apply(Object p1) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$setMaxSqlCacheSize$11(sqlCacheSize, (SupportSQLiteDatabase) p1);
+        ((SupportSQLiteDatabase) p1).setMaxSqlCacheSize(sqlCacheSize);
         return null;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class VersionSetter implements Function {
@@ -16,7 +15,7 @@ public final class VersionSetter implements Function {
     public final Object apply(Object obj) {
         SupportSQLiteDatabase supportSQLiteDatabase = (SupportSQLiteDatabase) obj;
         int version = this.sessionVersion;
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$setVersion$1(version, supportSQLiteDatabase);
+        supportSQLiteDatabase.setVersion(version);
         return null;
     }
 }

@@ -36,7 +36,7 @@ public class AbTestHandler extends BasePlugin {
         if (result.success) {
             notifySuccess(event);
         } else {
-            notifyFailure(result.url, result.headers, event);
+            notifyFailure(result.errorCode, result.errorMessage, event);
         }
         return true;
     }

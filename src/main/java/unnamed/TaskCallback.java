@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * KeyStorage.onRequest 的请求回调
+ */
+public interface TaskCallback {
+}
