@@ -8,7 +8,7 @@ public abstract class AbstractServiceIdProvider<SERVICE> implements IdProvider {
     public final String servicePackage;
     public ArgFunction<Boolean> supportChecker = new ArgFunction<Boolean>() {
         @Override
-        public Boolean compute(Object[] objArr) {
+        public Boolean create(Object... objArr) {
             return ServiceChecker.check((Context) objArr[0], AbstractServiceIdProvider.this.servicePackage);
         }
     };

@@ -12,7 +12,7 @@ public class InfiniteIntIterator extends IntIteration.PrimitiveIntIterator {
     @Override
     public int nextInt() {
         int cur = this.next;
-        this.next = this.generator.step(cur);
+        this.next = this.generator.apply(cur);
         return cur;
     }
 
