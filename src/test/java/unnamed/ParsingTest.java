@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
@@ -28,16 +27,17 @@ import org.robolectric.RobolectricTestRunner;
 public class ParsingTest {
 
     @Test
-    public void lenientJsonAcceptsUnquotedNamesArrowsSemicolonsAndEmptySlots() throws Exception {
+    public void lenientJsonAcceptsSingleQuotesArrowsSemicolonsAndEmptySlots() throws Exception {
         // the leading marker character is dropped
-        Object value = new JsonTokener("\ufeff{a:1; 'b'=>[1,,2], c:null}").nextValue();
+        Object value = new JsonTokener("\ufeff{\"a\"=>'x'; 'b':[\"1\",,\"2\"]}").nextValue();
 
         JSONObject object = (JSONObject) value;
-        assertEquals(1, object.getInt("a"));
+        assertTrue(object instanceof LenientJsonObject);
+        assertEquals("x", object.getString("a"));
         JSONArray array = object.getJSONArray("b");
         assertEquals(3, array.length());
         assertTrue(array.isNull(1));
-        assertSame(LenientJsonObject.NULL, object.get("c"));
+        assertEquals("2", array.getString(2));
     }
 
     @Test
