@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Local caches: the file store with its backup, the image memory cache keyed by uri and size,
- * and the cdid kept in preferences.
+ * the cdid kept in preferences, and the key-value stores by id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalCacheTest {
@@ -82,6 +82,21 @@ public class LocalCacheTest {
             throw new AssertionError(e);
         }
         assertEquals(cdid, json.optString("cdid"));
+    }
+
+    @Test
+    public void keyValueStoresAreSharedByIdAndKeepTypedValues() {
+        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
+        com.tencent.mmkv.MMKV kv = MmkvFactory.createMmkv("ad_config");
+        kv.encode("ecpm", 1200L);
+        kv.encode("name", "splash");
+
+        com.tencent.mmkv.MMKV same = KvStore.getMmkv("ad_config");
+        assertEquals(1200L, same.decodeLong("ecpm"));
+        assertEquals("splash", same.decodeString("name"));
+        assertEquals("none", KvStore.getMmkv("other").decodeString("name", "none"));
+        same.removeValueForKey("name");
+        assertNull(kv.decodeString("name"));
     }
 
     private static final class MemoryImageCache implements KeyValueCache {
