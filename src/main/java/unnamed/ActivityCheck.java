@@ -5,7 +5,7 @@ import android.content.Context;
 public class ActivityCheck extends BaseCheck {
 
     @Override
-    public boolean isAllowed(Context context, String str) {
+    public boolean shouldHandle(Context context, String str) {
         long methodTime0 = System.currentTimeMillis();
         boolean result = false;
         long methodTime1 = System.currentTimeMillis();

@@ -13,7 +13,7 @@ public interface DoubleProvider {
                 @Override
                 public double get() {
                     try {
-                        return throwingSupplier.get();
+                        return throwingSupplier.getDouble();
                     } catch (Throwable t) {
                         return f;
                     }
