@@ -80,9 +80,4 @@ public class BaseFileStore {
         backupFile.delete();
         return true;
     }
-
-    public synchronized void clear() {
-        file.delete();
-        backupFile.delete();
-    }
 }

@@ -9,8 +9,4 @@ public class CacheEvent {
     public CacheEvent(int position) {
         this.position = position;
     }
-
-    public int getPosition() {
-        return position;
-    }
 }

@@ -14,10 +14,6 @@ public class Result {
         this.errorMessage = errorMessage;
     }
 
-    public static Result ok() {
-        return new Result(true, 0, null);
-    }
-
     public static Result fail(int errorCode, String errorMessage) {
         return new Result(false, errorCode, errorMessage);
     }

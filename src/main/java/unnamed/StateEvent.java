@@ -9,8 +9,4 @@ public class StateEvent {
     public StateEvent(int state) {
         this.state = state;
     }
-
-    public int getState() {
-        return state;
-    }
 }

@@ -23,10 +23,6 @@ public abstract class UserDataStore {
         return workerThread;
     }
 
-    public void setNextStore(UserDataStore next) {
-        this.nextStore = next;
-    }
-
     public abstract String getValue(String key);
 
     public abstract void putValue(String key, String value);
