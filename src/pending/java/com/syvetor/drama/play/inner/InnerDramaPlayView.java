@@ -71,7 +71,7 @@ public class InnerDramaPlayView extends FrameLayout {
                         getTagName();
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         if (getCurrentVideo(InnerDramaPlayView.this) != null) {
-                            PlayHistory.onPlayError(InnerDramaPlayView.this.getContext(), getCurrentVideo(InnerDramaPlayView.this).url);
+                            PlayHistory.onPlayError(InnerDramaPlayView.this.getContext(), getCurrentVideo(InnerDramaPlayView.this).playUrl);
                         }
                         if (getControlCallback(InnerDramaPlayView.this) != null) {
                             getControlCallback(InnerDramaPlayView.this).onEpisodeError(episodeNumber);
@@ -216,9 +216,9 @@ public class InnerDramaPlayView extends FrameLayout {
                 videoView.release();
                 VideoViewBinder.bind(videoView);
                 VideoItem currentVideo = this.currentVideo = videoList.get(position);
-                String videoUrl = reporter.resolveUrl(currentVideo.url);
+                String videoUrl = reporter.resolveUrl(currentVideo.playUrl);
                 String playing = StringDecoder.decode(new byte[]{}, new byte[]{}) + position
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentVideo.url;
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentVideo.playUrl;
                 String use = StringDecoder.decode(new byte[]{}, new byte[]{}) + position
                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + videoUrl;
