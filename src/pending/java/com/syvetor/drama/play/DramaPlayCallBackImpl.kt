@@ -52,7 +52,7 @@ class DramaPlayCallBackImpl(private val activity: DramaPlayActivity) : DramaPlay
     }
 
     override fun onEpisodeLocked(episode: DramaItem.Episode) {
-        DataCenter.getInstance().clearCache(ShowAdIfNeededCallback(activity, episode))
+        DataCenter.getInstance().clearCache(ShowAdIfNeededLambda(activity, episode))
     }
 
     override fun onSourceTypeChanged(sourceType: Int) {
@@ -64,7 +64,7 @@ class DramaPlayCallBackImpl(private val activity: DramaPlayActivity) : DramaPlay
 
     override fun onEpisodeUnlocked(episode: DramaItem.Episode) {
         // 影票
-        DataCenter.getInstance().clearCache(CheckUseMovieTicketCallback(activity, episode))
+        DataCenter.getInstance().clearCache(CheckUseMovieTicketLambda(activity, episode))
     }
 
     override fun onPlayEnded() {
