@@ -4,6 +4,9 @@ import android.app.Application
 import android.util.Log
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import unnamed.AdConfigBundle
+import unnamed.AppBootstrap
+import unnamed.DebugConfig
 
 /**
  * 应用入口：路由表登记、ARouter 初始化，然后接上代码里已有的启动链
@@ -15,6 +18,9 @@ class DramaApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // 宿主配置交给 SDK 入口（同时登记 AppContextHolder），调试开关取应用的 debuggable
+        AppBootstrap.init(this, AdConfigBundle.builder().build())
+        DebugConfig.init(this)
         registerRouteTables()
         ARouter.init(this)
         startChain()
