@@ -4,6 +4,15 @@ import android.os.Handler
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
+import com.syvetor.basis.componentprovider.account.IAccountService
+import com.syvetor.basis.componentprovider.main.IMainBusinessService
+import com.syvetor.basis.componentprovider.module.IAdModule
+import com.syvetor.basis.componentprovider.module.IAppProvider
+import com.syvetor.basis.componentprovider.syh.ISyhInnerBuyService
+import com.syvetor.basis.componentprovider.web.IWebBusinessService
+import com.syvetor.syhsdk.account.SyhAccountService
+import com.syvetor.syhsdk.innerbuy.SyhInnerBuyService
+import com.syvetor.syhsdk.module.SyhAdModule
 import com.syvetor.basis.componentprovider.main.IMainService
 import com.syvetor.basis.componentprovider.module.IActivityProvider
 import com.syvetor.basis.componentprovider.module.IAppModule
@@ -94,6 +103,50 @@ class ComponentManager private constructor() {
 
     /** 按路由路径取服务（同一实现以多个子接口提供时用） */
     fun getProvider(path: String): Any? = ARouter.getInstance().build(path).navigation()
+
+    /** 宿主业务服务：路由 /main_business/service/main（DramaMainBusinessService） */
+    fun getMainBusinessService(): IMainBusinessService? =
+        getProvider("/main_business/service/main") as? IMainBusinessService
+
+    /** 网页业务服务：Providers 表按接口登记（DramaWebBusinessService） */
+    fun getWebBusinessService(): IWebBusinessService? = getService(IWebBusinessService::class.java)
+
+    /** 应用内购买：路由表里登记了实现就用它，否则用 syh SDK 的替身（只会答未支付） */
+    fun getSyhInnerBuyService(): ISyhInnerBuyService =
+        getService(ISyhInnerBuyService::class.java) ?: syhInnerBuyStandIn
+
+    private val syhInnerBuyStandIn: ISyhInnerBuyService by lazy { SyhInnerBuyService() }
+
+    private val adModuleImpl: IAdModule by lazy { SyhAdModule() }
+    private val secondaryAdModuleImpl: IAdModule by lazy { SyhAdModule() }
+
+    fun getAdModule(): IAdModule = adModuleImpl
+
+    fun getSecondaryAdModule(): IAdModule = secondaryAdModuleImpl
+
+    /** 前后台切换交给宿主业务服务（DramaMainBusinessService） */
+    private val appProviderImpl = object : IAppProvider {
+        override fun onBackgroundRefresh() {}
+
+        override fun onForegroundRefresh() {}
+
+        override fun isSplashDisabled(): Boolean = getMainBusinessService()?.isSplashDisabled() ?: false
+
+        override fun onAppForeground() {
+            getMainBusinessService()?.onAppResumed()
+        }
+
+        override fun onAppBackground() {
+            getMainBusinessService()?.onAppStopped()
+        }
+    }
+
+    fun getAppProvider(): IAppProvider = appProviderImpl
+
+    private val accountServiceImpl: IAccountService by lazy { SyhAccountService() }
+
+    /** 账号服务（syh SDK） */
+    fun getAccountService(): IAccountService = accountServiceImpl
 
     companion object {
         private val manager: ComponentManager by lazy { ComponentManager() }

@@ -95,7 +95,7 @@ class DataCenter {
      */
     fun requestData(maxAgeMs: Long, callback: (Boolean) -> Unit) {
         val listener = DataCenterRequestIndexNeedConfigClosure(maxAgeMs, this, callback)
-        val userInfo = ComponentManager.getInstance().userService().userInfo
+        val userInfo = ComponentManager.getInstance().getAccountService().userInfo
         listener.onEvent(userInfo)
     }
 

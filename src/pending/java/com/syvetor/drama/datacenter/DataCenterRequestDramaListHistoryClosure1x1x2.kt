@@ -22,10 +22,10 @@ class DataCenterRequestDramaListHistoryClosure1x1x2(
                 if (targetDrama != null) {
                     val sourceDrama = viewDramaDetail
 
-                    targetDrama.applyLastViewNo(sourceDrama.lastViewNo)
+                    targetDrama.setCurrentIndex(sourceDrama.lastViewNo)
                     targetDrama.lastViewNo = sourceDrama.lastViewNo
                     targetDrama.lastViewTime = sourceDrama.lastViewTime
-                    targetDrama.unLockEpisodes = sourceDrama.unLockEpisodes
+                    targetDrama.unlockEpisodes = sourceDrama.unLockEpisodes
                     targetDrama.finishEpisodes = sourceDrama.finishEpisodes
                     targetDrama.viewOrder = sourceDrama.viewOrder
 

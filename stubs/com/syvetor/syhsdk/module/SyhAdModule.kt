@@ -1,6 +1,5 @@
 /*
- * Stand-in for the syh SDK's ad modules (main and secondary ad SDK set-up), which no registry serves. It belongs
- * in stubs/com/syvetor/syhsdk/module/ and waits here only because unnamed.LaunchConfig is not written yet.
+ * Stand-in for the syh SDK's ad modules (main and secondary ad SDK set-up), which no registry serves.
  * Plain: no SDK version is known (0, no name), set-up and preload do no work.
  */
 package com.syvetor.syhsdk.module

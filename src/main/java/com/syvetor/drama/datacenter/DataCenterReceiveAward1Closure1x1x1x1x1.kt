@@ -9,7 +9,7 @@ class DataCenterReceiveAward1Closure1x1x1x1x1(
 ) : (String) -> Unit {
 
     override fun invoke(adUnitId: String) {
-        receiveAwardBean.nickName = adUnitId
+        receiveAwardBean.nickname = adUnitId
         val receiveAwardBean = receiveAwardBean
         // 在成功后执行的操作
         val successCallback = successCallback

@@ -10,7 +10,7 @@ class DataCenterSearchDramaClosure(
 ) : (List<DramaItem>) -> Unit {
     override fun invoke(dramaList: List<DramaItem>) {
         dramaList.forEach { dramaItem ->
-            if (dramaItem.name.contains(dramaName)) {
+            if (dramaItem.title.contains(dramaName)) {
                 dramaItemResult.add(dramaItem)
             }
         }
