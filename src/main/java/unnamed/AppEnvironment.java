@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
-import com.blankj.utilcode.util.Utils;
 
 /**
  * 运行环境：应用的 Application 与 Context
@@ -19,10 +18,10 @@ public final class AppEnvironment {
     }
 
     public static Application getApplication() {
-        return Utils.getApp();
+        return AppContextHolder.getApplication();
     }
 
     public Context getContext() {
-        return Utils.getApp();
+        return AppContextHolder.getApplication();
     }
 }

@@ -3,7 +3,7 @@ package com.syvetor.main.debug;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.Utils;
+import unnamed.AppContextHolder;
 
 /**
  * 调试面板里可改的信息：激励广告的调试价格（为空时按配置）。
@@ -17,7 +17,7 @@ public final class InformationEdit {
     }
 
     private static SharedPreferences prefs() {
-        return Utils.getApp().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        return AppContextHolder.getApplication().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     public static String getDebugRewardPrice() {

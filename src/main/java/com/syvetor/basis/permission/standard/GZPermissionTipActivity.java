@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.Utils;
+import unnamed.AppContextHolder;
 
 import java.lang.ref.WeakReference;
 
@@ -26,7 +26,7 @@ public class GZPermissionTipActivity extends Activity {
     private static boolean closeRequested;
 
     public static Runnable launch(String tip) {
-        Context context = Utils.getApp();
+        Context context = AppContextHolder.getApplication();
         closeRequested = false;
         Intent intent = new Intent(context, GZPermissionTipActivity.class);
         intent.putExtra(EXTRA_TIP, tip);
