@@ -130,7 +130,7 @@ public class AdFrequencyController {
                     String timesMessage = adPlacementId + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + times;
 
-                    UserInfo2 userInfo = ComponentManager.Companion.getInstance().getUserComponent().getUserInfo();
+                    UserInfo2 userInfo = ComponentManager.Companion.getInstance().getAccountService().getUserInfo();
                     long now = System.currentTimeMillis();
                     long ctime = userInfo == null ? now : userInfo.ctime;
 

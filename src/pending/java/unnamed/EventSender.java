@@ -35,7 +35,7 @@ public class EventSender {
 
     public static void reportDeviceProfile(Context ctx) {
         String userId = ComponentManager.Companion.getInstance()
-                .getUserProvider().getUserId();
+                .getAccountService().getUserId();
         String channel = AppInfoUtil.getChannel(ctx);
         if (TextUtils.isEmpty(userId)) userId = channel;
 

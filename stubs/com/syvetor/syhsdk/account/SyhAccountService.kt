@@ -1,6 +1,6 @@
 /*
  * Stand-in for the syh SDK's account service (sign-in, account binding), which no registry serves. Plain: no one is
- * signed in, the user info is empty, the sign-in page is never shown (the caller hears a cancel) and binding fails.
+ * signed in (a login request answers false), the user info is empty, the sign-in page is never shown (the caller hears a cancel) and binding fails.
  */
 package com.syvetor.syhsdk.account
 
@@ -9,6 +9,7 @@ import com.android.volley.VolleyError
 import com.syvetor.basis.componentprovider.account.IAccountService
 import org.json.JSONObject
 import unnamed.LoadListener2
+import unnamed.ResultCallback
 import unnamed.UserInfo2
 import unnamed.UserInfoListener
 import unnamed.UserInfoQuery
@@ -17,6 +18,16 @@ class SyhAccountService : IAccountService {
     override val userInfo: UserInfo2 = UserInfo2()
 
     override fun isLoggedIn(): Boolean = false
+
+    override fun getUserId(): String? = userInfo.userId
+
+    override fun getPhone(): String? = null
+
+    override fun requestLogin(callback: ResultCallback<Boolean>) {
+        callback.onResult(false)
+    }
+
+    override fun removeCallback(callback: ResultCallback<Boolean>) {}
 
     override fun requestUserInfo(listener: UserInfoListener, useLocal: Boolean) {
         listener.onError(null)

@@ -9,10 +9,12 @@ import com.syvetor.basis.componentprovider.main.IMainBusinessService
 import com.syvetor.basis.componentprovider.module.IAdModule
 import com.syvetor.basis.componentprovider.module.IAppProvider
 import com.syvetor.basis.componentprovider.syh.ISyhInnerBuyService
+import com.syvetor.basis.componentprovider.syh.ISyhService
 import com.syvetor.basis.componentprovider.web.IWebBusinessService
 import com.syvetor.syhsdk.account.SyhAccountService
 import com.syvetor.syhsdk.innerbuy.SyhInnerBuyService
 import com.syvetor.syhsdk.module.SyhAdModule
+import com.syvetor.syhsdk.service.SyhService
 import com.syvetor.basis.componentprovider.main.IMainService
 import com.syvetor.basis.componentprovider.module.IActivityProvider
 import com.syvetor.basis.componentprovider.module.IAppModule
@@ -147,6 +149,11 @@ class ComponentManager private constructor() {
 
     /** 账号服务（syh SDK） */
     fun getAccountService(): IAccountService = accountServiceImpl
+
+    private val syhServiceImpl: ISyhService by lazy { SyhService() }
+
+    /** syh SDK 服务（广告缓存） */
+    fun getSyhService(): ISyhService = syhServiceImpl
 
     companion object {
         private val manager: ComponentManager by lazy { ComponentManager() }

@@ -25,7 +25,7 @@ class DramaHomePresenter : BasePresenter {
 
 
     private fun loadHomeData(context: Context, query: UserInfoQuery) {
-        ComponentManager.getInstance().getUserProvider().bindAccount(
+        ComponentManager.getInstance().getAccountService().bindAccount(
             query,
             { response: JSONObject? -> onHomeDataLoaded(this, response) },
             { error: VolleyError? -> showLoadError(context, error) }
@@ -105,7 +105,7 @@ class DramaHomePresenter : BasePresenter {
             return
         }
 
-        ComponentManager.getInstance().getUserProvider().requestAuthorization(AppContextHolder.getApplication(), object : LoadListener2 {
+        ComponentManager.getInstance().getAccountService().login(AppContextHolder.getApplication(), object : LoadListener2 {
             override fun onResult(query: UserInfoQuery?) {
                 if (query == null) {
                     ToastUtil.show(AppContextHolder.getApplication(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -141,7 +141,7 @@ class DramaHomePresenter : BasePresenter {
         }
 
 
-        ComponentManager.getInstance().getUserProvider().fetchUserBindInfo(object : UserInfoListener {
+        ComponentManager.getInstance().getAccountService().requestUserInfo(object : UserInfoListener {
             override fun onUserInfoLoaded(info: UserBindInfo?) {
                 if (info == null) {
                     return

@@ -41,7 +41,7 @@ class DramaNetModel : BaseNetModel(ContextProvider.context) {
         if (TextUtils.isEmpty(payload)) return ""
         val userInfo: UserInfo2 = ComponentManager
             .getInstance()
-            .userService()
+            .getAccountService()
             .userInfo
         if (TextUtils.isEmpty(userInfo.userId)) return ""
         return try {

@@ -4,6 +4,7 @@ import android.content.Context
 import com.android.volley.VolleyError
 import org.json.JSONObject
 import unnamed.LoadListener2
+import unnamed.ResultCallback
 import unnamed.UserInfo2
 import unnamed.UserInfoListener
 import unnamed.UserInfoQuery
@@ -14,8 +15,17 @@ interface IAccountService {
 
     fun isLoggedIn(): Boolean
 
+    fun getUserId(): String?
+
+    fun getPhone(): String?
+
+    /** 登录状态回调：登录结果出来时回调 true/false */
+    fun requestLogin(callback: ResultCallback<Boolean>)
+
+    fun removeCallback(callback: ResultCallback<Boolean>)
+
     /** 用户绑定信息；useLocal 为 true 时可用本地缓存 */
-    fun requestUserInfo(listener: UserInfoListener, useLocal: Boolean)
+    fun requestUserInfo(listener: UserInfoListener, useLocal: Boolean = false)
 
     /** 拉起登录授权页面 */
     fun login(context: Context, listener: LoadListener2)
