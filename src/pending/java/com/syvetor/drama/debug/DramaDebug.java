@@ -93,11 +93,11 @@ public class DramaDebug {
         if (TextUtils.isEmpty(deviceNumber) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(deviceNumber)) {
             deviceNumber = "";
         }
-        ComponentManager.INSTANCE.getInstance().getDeviceProvider().setDeviceNumber(deviceNumber);
+        ComponentManager.Companion.getInstance().getDeviceProvider().setDeviceNumber(deviceNumber);
         DeviceInfoHelper.refresh();
         String loginId = KeyValueStore2.getInstance().get(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (!TextUtils.isEmpty(loginId)) {
-            ComponentManager.INSTANCE.getInstance().getLoginProvider().login(Integer.parseInt(loginId), null,
+            ComponentManager.Companion.getInstance().getLoginProvider().login(Integer.parseInt(loginId), null,
                     null);
         }
     }
@@ -207,7 +207,7 @@ public class DramaDebug {
                                 getLoadingDialog().setCancelable(true);
                             }
                             getLoadingDialog().show();
-                            ComponentManager.INSTANCE.getInstance().getDramaProvider().fetchDramaList(context,
+                            ComponentManager.Companion.getInstance().getDramaProvider().fetchDramaList(context,
                                     new Function1<List<DramaInfo>, Unit>() {
                                         @Override
                                         public Unit invoke(List<DramaInfo> DramaInfos) {

@@ -6,7 +6,7 @@ import unnamed.IntArrayPairCallback
 class DramaMainPresenterStartMainFlowClosure1x1x1(private val presenter: DramaMainPresenter) : IntArrayPairCallback<Boolean, Int, Unit> {
     override fun invoke(showNewUserRedPocketDialog: Boolean, newUserRedPocketCoins: Int) {
         if (showNewUserRedPocketDialog) {
-            ComponentManager.IMainProvider().getMainService().runTask {
+            ComponentManager.getInstance().getMainService().runTask {
 
                 presenter.redPocketView?.showNewUserRedPocketDialog(true)
             }

@@ -25,7 +25,7 @@ class DramaMainPresenterStartMainFlowClosure1x1x2(private val withdrawGuideTest:
                 CPOnSPage.show(activity, StatusTexts.getText())
                 UserUtil.isNewUser { newUser ->
                     if (newUser) {
-                        ComponentManager.IMainProvider().getMainService().runTask {
+                        ComponentManager.getInstance().getMainService().runTask {
                             val playJson = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             val playFrom = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             DataCenter.instance.checkFresh {
