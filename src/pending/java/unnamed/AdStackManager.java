@@ -53,7 +53,7 @@ public class AdStackManager {
     }
 
     public void reportCurrentAd() {
-        if (ComponentManager.Companion.getInstance().getAppComponent().isReportEnabled()) {
+        if (ComponentManager.Companion.getInstance().getAppModule().isReportEnabled()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             ActivityEvent top = peek();
             if (top != null) {

@@ -128,7 +128,7 @@ public class AppSettings {
     }
 
     public boolean isRemoteSwitchOff() {
-        Boolean remoteBoolean = ComponentManager.Companion.getInstance().getSwitchProvider().getRemoteSwitch();
+        Boolean remoteBoolean = ComponentManager.Companion.getInstance().getConfigModule().getRemoteSwitch();
         if (remoteBoolean != null) {
             return remoteBoolean;
         }

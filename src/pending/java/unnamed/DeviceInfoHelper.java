@@ -190,7 +190,7 @@ public class DeviceInfoHelper {
     }
 
     public static String getCdidValue() {
-        return ComponentManager.Companion.getInstance().getAppComponent().getCdidValue();
+        return ComponentManager.Companion.getInstance().getAppModule().getCdidValue();
     }
 
     public static String buildSignature(int i, String str, String str2, boolean flag) {
@@ -274,7 +274,7 @@ public class DeviceInfoHelper {
                 String oaid = cachedParams.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (TextUtils.isEmpty(oaid)) {
                     cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 
-                                  ComponentManager.Companion.getInstance().getAppComponent().getChannel());
+                                  ComponentManager.Companion.getInstance().getAppModule().getChannel());
                 }
                 
                 oaid = cachedParams.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
@@ -367,7 +367,7 @@ public class DeviceInfoHelper {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 
                        PackageNameProvider.getPackageName(context));
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 
-                       ComponentManager.Companion.getInstance().getAppComponent().getChannel());
+                       ComponentManager.Companion.getInstance().getAppModule().getChannel());
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);

@@ -19,6 +19,7 @@ import com.syvetor.basis.componentprovider.main.IMainService
 import com.syvetor.basis.componentprovider.module.IActivityProvider
 import com.syvetor.basis.componentprovider.module.IAppModule
 import com.syvetor.basis.componentprovider.module.IConfigModule
+import com.syvetor.basis.componentprovider.module.IDeviceModule
 import com.syvetor.basis.componentprovider.module.IPermissionModule
 import com.syvetor.basis.componentprovider.module.IServiceModule
 import com.syvetor.basis.componentprovider.module.IStatModule
@@ -99,6 +100,8 @@ class ComponentManager private constructor() {
     fun getPermissionModule(): IPermissionModule = SyhSdkModules
 
     fun getTrafficModule(): ITrafficModule = SyhSdkModules
+
+    fun getDeviceComponent(): IDeviceModule = SyhSdkModules
 
     /** 按接口取服务：路由表 Providers 里以接口全名登记的实现 */
     fun <T> getService(service: Class<out T>): T? = ARouter.getInstance().navigation(service)

@@ -273,7 +273,7 @@ class PangleContentADHelper internal constructor() {
 
             if (AppSettings.getInstance().isSwitchOn()) {
                 // 从开关中读取是否切换key
-                val operator = ComponentManager.getInstance().switchComponent()
+                val operator = ComponentManager.getInstance().getConfigModule()
                 val key1 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val value = operator.isOn(key1)
                 if (value) {

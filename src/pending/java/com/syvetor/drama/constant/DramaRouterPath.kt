@@ -21,7 +21,7 @@ object DramaRouterPath {
 
     fun getROUTE_ROOT_WITH_UID(): String {
         return ROUTE_ROOT + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AppState.routeParam +
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ComponentManager.getInstance().getVerifyPlugin().getUserId()
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ComponentManager.getInstance().getAccountService().getUserId()
     }
 
     val PATH_USER: String = selectBasePath() + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AppState.routeParam
@@ -139,7 +139,7 @@ object DramaRouterPath {
     fun navigateToRewardPage() {
         ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), PATH_REWARD + StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                ComponentManager.getInstance().getVerifyPlugin().getUserId())
+                ComponentManager.getInstance().getAccountService().getUserId())
                 .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
                 .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true).navigation()
     }
@@ -147,7 +147,7 @@ object DramaRouterPath {
     fun navigateToUserPage() {
         ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), PATH_USER + StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                ComponentManager.getInstance().getVerifyPlugin().getUserId())
+                ComponentManager.getInstance().getAccountService().getUserId())
                 .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
                 .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true).navigation()
     }

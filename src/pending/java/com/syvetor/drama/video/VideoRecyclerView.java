@@ -547,7 +547,7 @@ public class VideoRecyclerView extends SwipeRefreshLayout implements VideoPageCa
             // 显示答题引导
             videoGuideAnswer(true);
         } else {
-            ComponentManager.Companion.getInstance().getAppComponent().runAfterInit(() -> DelayedTaskScheduler.post((() -> {
+            ComponentManager.Companion.getInstance().getAppModule().runAfterInit(() -> DelayedTaskScheduler.post((() -> {
                 resumePage(0, true, false);
                 isLaunchStatus = true;
             })));

@@ -2,6 +2,7 @@ package com.syvetor.basis.componentprovider.module
 
 import android.app.Application
 import android.content.Context
+import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean
 
 /** 统计：应用打开、用户重置 */
 interface IStatModule {
@@ -14,6 +15,11 @@ interface IAppModule {
     fun startBackgroundService()
     fun getUserId(): String?
     fun getChannel(): String?
+
+    /** SDK 初始化完成后执行 task */
+    fun runAfterInit(task: Runnable)
+    fun isReportEnabled(): Boolean
+    fun getCdidValue(): String?
 }
 
 /** 常驻服务：初始化与隐私状态更新 */
@@ -25,6 +31,18 @@ interface IServiceModule {
 /** 远程配置刷新 */
 interface IConfigModule {
     fun refreshConfig()
+
+    /** 远程总开关，未下发时为 null */
+    fun getRemoteSwitch(): Boolean?
+
+    /** 远程开关 key 是否打开 */
+    fun isOn(key: String): Boolean
+}
+
+/** 设备标识：MSA 设备 id（oaid/cdid）、设备 id 加密 */
+interface IDeviceModule {
+    fun getMdidInfo(): MdidInfoBean?
+    fun encodeDeviceId(deviceId: String): String?
 }
 
 /** 用户属性上报 */
