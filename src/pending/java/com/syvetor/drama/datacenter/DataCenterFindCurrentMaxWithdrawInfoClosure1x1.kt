@@ -13,7 +13,7 @@ class DataCenterFindCurrentMaxWithdrawInfoClosure1x1(
         //判断提现条件
         if (list != null && list.isNotEmpty()) {
             //判断电影票余额
-            if (movieTicketBalanceBean.enabled < exp) {
+            if (movieTicketBalanceBean.currMovieTicket < exp) {
                 for (tmp in list) {
                     if (tmp.withdrawStatus == 0 && tmp.type == 3) {
                         //检查提现条件
