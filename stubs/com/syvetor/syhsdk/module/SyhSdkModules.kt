@@ -50,6 +50,8 @@ object SyhSdkModules : IStatModule, IAppModule, IServiceModule, IConfigModule, I
 
     override fun isOn(key: String): Boolean = false
 
+    override fun isShowCaseNumber(): Boolean = false
+
     // no MSA SDK: the device ids are unknown, and a device id is passed on as it is (not encrypted)
     override fun getMdidInfo(): MdidInfoBean? = MdidInfoBean()
 

@@ -22,7 +22,7 @@ abstract class BaseDramaHomeDetailFragment : BasePresenterFragment<DramaHomeDeta
 
     fun getGridLayoutManager(spanCount: Int): GridLayoutManager {
         val gridLayoutManager = GridLayoutManager(context, spanCount)
-        if (ComponentManager.getInstance().getCommonProvider().isShowCaseNumber()) {
+        if (ComponentManager.getInstance().getConfigModule().isShowCaseNumber()) {
             // The last item (case number row) spans the full width
             gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
@@ -38,7 +38,7 @@ abstract class BaseDramaHomeDetailFragment : BasePresenterFragment<DramaHomeDeta
     }
 
     fun getRecyclerViewItemViewType(position: Int): Int {
-        if (ComponentManager.getInstance().getCommonProvider().isShowCaseNumber()) {
+        if (ComponentManager.getInstance().getConfigModule().isShowCaseNumber()) {
             return if (mDramaList.isNotEmpty() && mDramaList.size - 1 == position) {
                 HOLDER_TYPE_CASE_NUMBER
             } else {
@@ -53,7 +53,7 @@ abstract class BaseDramaHomeDetailFragment : BasePresenterFragment<DramaHomeDeta
     }
 
     fun checkCaseNumberItemAdd() {
-        if (ComponentManager.getInstance().getCommonProvider().isShowCaseNumber()) {
+        if (ComponentManager.getInstance().getConfigModule().isShowCaseNumber()) {
             mDramaList.add(DramaItem())
         }
     }

@@ -37,6 +37,9 @@ interface IConfigModule {
 
     /** 远程开关 key 是否打开 */
     fun isOn(key: String): Boolean
+
+    /** 首页列表末尾是否显示备案号一行 */
+    fun isShowCaseNumber(): Boolean
 }
 
 /** 设备标识：MSA 设备 id（oaid/cdid）、设备 id 加密 */
