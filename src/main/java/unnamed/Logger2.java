@@ -74,7 +74,7 @@ public class Logger2 {
 
                 // Write to disk if requested.
                 if (saveToFile) {
-                    FileUtils4.appendTextAsync(((StorageDirs.DirSet) null).AppDataDir,
+                    FileUtils4.appendTextAsync(StoragePaths.StorageDirs.appDataDir,
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + formattedTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + message + "\r\n");
@@ -309,7 +309,7 @@ public class Logger2 {
 
                 // Write to disk if requested.
                 if (saveToFile) {
-                    FileUtils4.appendTextAsync(((StorageDirs.DirSet) null).AppDataDir,
+                    FileUtils4.appendTextAsync(StoragePaths.StorageDirs.appDataDir,
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + formattedTag + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + message + "\r\n");

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 原生广告视图的共同类型
+ */
+public interface INativeAdView {
+}
