@@ -40,4 +40,65 @@ public class AdListener2 {
 
     public void onResult(AdError2 adError) {
     }
+
+    // 调用方所用的事件名：默认空实现，超时、开始、完成转到上面的同义方法
+    public void onAdLoaded() {
+    }
+
+    public void onAdReady() {
+    }
+
+    public void onAdShown() {
+    }
+
+    public void onAdShowed() {
+    }
+
+    public void onAdShowFailed(AdError2 adError) {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdHidden() {
+    }
+
+    public void onAdSkipped() {
+    }
+
+    public void onAdRewarded() {
+    }
+
+    public void onVideoCached() {
+    }
+
+    public void onAdFailed(String errorMsg) {
+    }
+
+    public void onAdError(AdError2 adError) {
+    }
+
+    public void onError(AdError2 adError) {
+    }
+
+    public void onFailure(String errorMsg) {
+    }
+
+    public void onSuccess() {
+    }
+
+    public void onAdStarted() {
+        onStart();
+    }
+
+    public void onAdCompleted() {
+        onComplete();
+    }
+
+    public void onAdTimeout() {
+        onTimeout();
+    }
 }

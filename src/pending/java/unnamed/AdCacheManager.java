@@ -323,7 +323,7 @@ public abstract class AdCacheManager {
                 loaderSet.clear();
                 loaderSet.addAll(retained);
             }
-            if (DebugSwitch.isDebugMode()) {
+            if (DebugConfig.isDebugMode()) {
                 for (TimedAdLoader entry : loaderSet) {
                     AdLoader entryLoader = entry.loader;
                     Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getRequestId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + (entryLoader.getStatus() == 0) + StringDecoder.decode(new byte[]{}, new byte[]{}) + (SystemClock.elapsedRealtime() - entry.getCreateTime()) / 1000L + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getWeight());
@@ -612,7 +612,7 @@ public abstract class AdCacheManager {
                 }
 
                 if (timedAdLoader.isExpired()) {
-                    if (DebugSwitch.isDebugMode()) {
+                    if (DebugConfig.isDebugMode()) {
                         if (debugMode) {
                             Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getStrategy() == null ? "" : loader.getStrategy().getKey()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
@@ -642,14 +642,14 @@ public abstract class AdCacheManager {
                         if (requestedSkipped && bestLoader != requestedLoader) {
                             EventReporter4.reportRecordWithCode(requestedLoader.getStatBean(), 1);
                         }
-                        if (DebugSwitch.isDebugMode()) {
+                        if (DebugConfig.isDebugMode()) {
                             if (debugMode) {
                                 Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (bestLoader.getStrategy() != null ? bestLoader.getStrategy().getKey() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (bestLoader.getStrategy() != null ? bestLoader.getStrategy().getKey() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
-                        if (DebugSwitch.isDebugMode()) {
+                        if (DebugConfig.isDebugMode()) {
                             Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderGroup.toString());
                         }
                         if (!debugMode) {
@@ -658,7 +658,7 @@ public abstract class AdCacheManager {
                         bestLoader.getStatBean().setTimeout(-1.0);
                         return bestLoader;
                     }
-                    if (DebugSwitch.isDebugMode()) {
+                    if (DebugConfig.isDebugMode()) {
                         if (debugMode) {
                             Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getStrategy() == null ? "" : loader.getStrategy().getKey()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
@@ -841,7 +841,7 @@ public abstract class AdCacheManager {
 
             if (this.loaderGroups.containsKey(slotId)) {
                 ConcurrentSkipListSet<TimedAdLoader> set = this.loaderGroups.get(slotId);
-                if (DebugSwitch.isDebugMode()) {
+                if (DebugConfig.isDebugMode()) {
                     Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + set.toString());
                 }
 
@@ -851,12 +851,12 @@ public abstract class AdCacheManager {
                     Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + result);
                     if (result) {
                         Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + needMove.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (needMove.getStrategy() == null ? "" : needMove.getStrategy().getKey()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (DebugSwitch.isDebugMode()) {
+                        if (DebugConfig.isDebugMode()) {
                             Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + set.toString());
                         }
                     } else {
                         replaceGroupWithout(slotId, set, tiledEntry);
-                        if (DebugSwitch.isDebugMode()) {
+                        if (DebugConfig.isDebugMode()) {
                             Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loaderGroups.get(slotId).toString());
                         }
                     }
@@ -1027,7 +1027,7 @@ public abstract class AdCacheManager {
                 ConcurrentSkipListSet<TimedAdLoader> loaderSet = this.loaderGroups.get(slotId);
                 if (loaderSet != null) {
                     loaderSet.clear();
-                    if (DebugSwitch.isDebugMode()) {
+                    if (DebugConfig.isDebugMode()) {
                         Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
                     }
                 }
@@ -1207,14 +1207,14 @@ public abstract class AdCacheManager {
             }
 
             if (!adLoader2.isLoadSucceed()) {
-                if (DebugSwitch.isDebugMode()) {
+                if (DebugConfig.isDebugMode()) {
                     Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getStrategy() != null ? adLoader2.getStrategy().getKey() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return;
             }
 
             if (adLoader2.isInvalid()) {
-                if (DebugSwitch.isDebugMode()) {
+                if (DebugConfig.isDebugMode()) {
                     Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getStrategy() != null ? adLoader2.getStrategy().getKey() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return;
@@ -1255,7 +1255,7 @@ public abstract class AdCacheManager {
 
             set.add(TimedAdLoader.createNow(newAdLoader));
 
-            if (DebugSwitch.isDebugMode()) {
+            if (DebugConfig.isDebugMode()) {
                 Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + newAdLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + newAdLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (newAdLoader.getStrategy() != null ? newAdLoader.getStrategy().getKey() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
@@ -1264,7 +1264,7 @@ public abstract class AdCacheManager {
             }
             reindexLoaders(set, listener != null && listener.isReserveFirstIndex() && adLoader2.getFirstLoader() != null ? 1 : 0);
             this.loaderGroups.put(slotId, set);
-            if (DebugSwitch.isDebugMode()) {
+            if (DebugConfig.isDebugMode()) {
                 Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + set.toString());
             }
 
@@ -1351,7 +1351,7 @@ public abstract class AdCacheManager {
                     }
 
                     if (timedAdLoader.isExpired()) {
-                        if (DebugSwitch.isDebugMode()) {
+                        if (DebugConfig.isDebugMode()) {
                             if (debugMode) {
                                 Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getStrategy() == null ? "" : loader.getStrategy().getKey()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
@@ -1361,7 +1361,7 @@ public abstract class AdCacheManager {
                         iterator.remove();
                         logLoaderRemoval(loader, null);
                     } else if (loader.isInvalid()) {
-                        if (DebugSwitch.isDebugMode()) {
+                        if (DebugConfig.isDebugMode()) {
                             if (debugMode) {
                                 Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getStrategy() == null ? "" : loader.getStrategy().getKey()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
@@ -1377,14 +1377,14 @@ public abstract class AdCacheManager {
                             EventReporter4.reportRecordWithCode(loader.getStatBean(), 1);
                         }
                     } else {
-                        if (DebugSwitch.isDebugMode()) {
+                        if (DebugConfig.isDebugMode()) {
                             if (debugMode) {
                                 Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getStrategy() == null ? "" : loader.getStrategy().getKey()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getStrategy() == null ? "" : loader.getStrategy().getKey()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
-                        if (DebugSwitch.isDebugMode()) {
+                        if (DebugConfig.isDebugMode()) {
                             Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderGroup.toString());
                         }
                         loader.getStatBean().setTimeout(-1.0);

@@ -92,7 +92,7 @@ public class AdLoadManager implements AdStrategy {
                         String logMsg = sb.append(decode).append(x).append(str).toString();
                         String logTag = AdLoadManager.getLogTag(AdLoadManager.this);
                         String logPrefix = AdLoadManager.getPrefix(AdLoadManager.this);
-                        memAlloc.info(logTag, logPrefix + logMsg + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.info(logTag, logPrefix + logMsg + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AdLoadManager.this.notifyIfAllDone();
                     } else {
                         Message retryMsg = obtainMessage(3, retry, 0, adLabel);
@@ -153,7 +153,7 @@ public class AdLoadManager implements AdStrategy {
                     String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
                     String sourceName = item.loader.getSourceName();
                     String str3 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    memAlloc.debug(str, str2 + decode + sourceName + str3 + item.attempt + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.debug(str, str2 + decode + sourceName + str3 + item.attempt + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     int i = item.attempt;
                     long duration = System.currentTimeMillis() - start;
                     if (duration > 1716205409706L) {
@@ -178,13 +178,13 @@ public class AdLoadManager implements AdStrategy {
         StringBuilder sb = new StringBuilder();
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         sb.append(decode).append(topLoader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        memAlloc.warn(str, str2 + sb.toString());
+        Logger2.warn(str, str2 + sb.toString());
         topLoader.markTimeout();
         dispatchLoad(topLoader, false);
         hasLoader(topLoader);
         String str3 = this.logTag;
         String str4 = this.logPrefix;
-        memAlloc.debug(str3, str4 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger2.debug(str3, str4 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.controller.retryWithLoader(topLoader);
         long duration = System.currentTimeMillis() - start;
         if (duration > 1716205409706L) {
@@ -215,13 +215,13 @@ public class AdLoadManager implements AdStrategy {
         long start = System.currentTimeMillis();
         try {
             if (this.running.get()) {
-                if (memAlloc.getEnabled()) {
+                if (Logger2.getEnabled()) {
                     String logMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + failureReason
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + (retryAttempt > 0
                             ? StringDecoder.decode(new byte[]{}, new byte[]{})
                             : StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    memAlloc.info(this.logTag, this.logPrefix + logMsg + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.info(this.logTag, this.logPrefix + logMsg + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 this.loading.compareAndSet(true, false);
                 long duration = System.currentTimeMillis() - start;
@@ -246,7 +246,7 @@ public class AdLoadManager implements AdStrategy {
             String str14 = this.logPrefix;
             String decode4 = StringDecoder.decode(new byte[]{}, new byte[]{});
             String failureReason2 = decode4 + failureReason + StringDecoder.decode(new byte[]{}, new byte[]{});
-            memAlloc.info(str13, str14 + failureReason2);
+            Logger2.info(str13, str14 + failureReason2);
         } catch (Throwable e) {
             this.loading.compareAndSet(true, false);
             long duration = System.currentTimeMillis() - start;
@@ -267,7 +267,7 @@ public class AdLoadManager implements AdStrategy {
             }
             String str15 = this.logTag;
             String str16 = this.logPrefix;
-            memAlloc.info(str15, str16 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.info(str15, str16 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             Message msg = this.handler.obtainMessage(3, -1, 0, null);
             msg.sendToTarget();
         }
@@ -279,7 +279,7 @@ public class AdLoadManager implements AdStrategy {
 
     private boolean isDebugEnabled() {
         long start = System.currentTimeMillis();
-        boolean enabled = memAlloc.getEnabled();
+        boolean enabled = Logger2.getEnabled();
         long duration = System.currentTimeMillis() - start;
         if (duration > 1716205409706L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -370,7 +370,7 @@ public class AdLoadManager implements AdStrategy {
         boolean result = loader.loadFinished;
         String str = this.logTag;
         String str2 = this.logPrefix;
-        memAlloc.trace(str, str2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger2.verbose(str, str2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         long duration = System.currentTimeMillis() - start;
         if (duration > 1716205409706L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -412,7 +412,7 @@ public class AdLoadManager implements AdStrategy {
                         String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
                         String adId = adSlotState.loader.getAdId();
                         String str7 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        memAlloc.debug(str5, str6 + decode2 + adId + str7 + adSlotState.attempt + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSource + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.debug(str5, str6 + decode2 + adId + str7 + adSlotState.attempt + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSource + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
                     AdLoadListener controller = getChannel(adSlotState.loader);
@@ -429,7 +429,7 @@ public class AdLoadManager implements AdStrategy {
                         String attempt2 = adId2 + str10 + adSlotState.attempt + StringDecoder.decode(new byte[]{}, new byte[]{});
                         String channelName = controller.getChannelName();
                         String str11 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        memAlloc.info(str8, str9 + decode3 + attempt2 + channelName + str11);
+                        Logger2.info(str8, str9 + decode3 + attempt2 + channelName + str11);
                     } else {
                         String str12 = this.logTag;
                         String str13 = this.logPrefix;
@@ -439,7 +439,7 @@ public class AdLoadManager implements AdStrategy {
                         String attempt3 = adId3 + str14 + adSlotState.attempt + StringDecoder.decode(new byte[]{}, new byte[]{});
                         String channelName2 = controller.getChannelName();
                         String str15 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        memAlloc.debug(str12, str13 + decode5 + attempt3 + channelName2 + str15);
+                        Logger2.debug(str12, str13 + decode5 + attempt3 + channelName2 + str15);
                     }
                 }
             } else {
@@ -457,22 +457,22 @@ public class AdLoadManager implements AdStrategy {
         long start = System.currentTimeMillis();
         boolean acquired = this.loading.compareAndSet(false, true);
         if (acquired) {
-            if (memAlloc.getEnabled() && !TextUtils.isEmpty(errorMessage)) {
+            if (Logger2.getEnabled() && !TextUtils.isEmpty(errorMessage)) {
                 final String codeStr = code > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
                 String str = this.logTag;
                 String str2 = this.logPrefix;
                 String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
                 final String logMsg = decode + errorMessage + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeStr;
-                memAlloc.info(str, str2 + logMsg);
+                Logger2.info(str, str2 + logMsg);
             }
             ThreadsOne.execute(() -> doLoad(errorMessage, code));
-        } else if (memAlloc.getEnabled() && !TextUtils.isEmpty(errorMessage)) {
+        } else if (Logger2.getEnabled() && !TextUtils.isEmpty(errorMessage)) {
             final String codeStr2 = code > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
             String str3 = this.logTag;
             String str4 = this.logPrefix;
             String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
             final String logMsg2 = decode2 + errorMessage + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeStr2;
-            memAlloc.info(str3, str4 + logMsg2);
+            Logger2.info(str3, str4 + logMsg2);
             this.needsRetry.set(true);
         }
         long duration = System.currentTimeMillis() - start;
@@ -548,7 +548,7 @@ public class AdLoadManager implements AdStrategy {
             } else if (readyIndex > 0 && item.attempt > readyIndex) {
                 String str = this.logTag;
                 String str2 = this.logPrefix;
-                memAlloc.info(str, str2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.info(str, str2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             }
         }
@@ -567,7 +567,7 @@ public class AdLoadManager implements AdStrategy {
         int readyIndex = findReadyIndex();
         AdSlotState nextLoader = findNextLoader(readyIndex);
         if (nextLoader == null) {
-            if (memAlloc.getEnabled()) {
+            if (Logger2.getEnabled()) {
                 int logIndex = readyIndex;
                 if (logIndex == -1) {
                     List list = this.queue;
@@ -577,7 +577,7 @@ public class AdLoadManager implements AdStrategy {
                 String readyStr = readyIndex > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + logIndex + StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
                 String str = this.logTag;
                 String str2 = this.logPrefix;
-                memAlloc.warn(str, str2 + readyStr + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.warn(str, str2 + readyStr + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             long duration = System.currentTimeMillis() - start;
             if (duration > 1716205409706L) {
@@ -603,7 +603,7 @@ public class AdLoadManager implements AdStrategy {
         List list2 = this.queue;
         AdSlotState adSlotState2 = (AdSlotState) list2.get(list2.size() - 1);
         int safeEnd = Math.min(adSlotState2.attempt, endIndex);
-        if (memAlloc.getEnabled()) {
+        if (Logger2.getEnabled()) {
             String str4 = this.logTag;
             String str5 = this.logPrefix;
             String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -611,7 +611,7 @@ public class AdLoadManager implements AdStrategy {
             String str6 = StringDecoder.decode(new byte[]{}, new byte[]{});
             String sourceName = nextLoader.loader.getSourceName();
             String str7 = StringDecoder.decode(new byte[]{}, new byte[]{});
-            memAlloc.debug(str4, str5 + decode2 + adId + str6 + sourceName + str7 + startIndex + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + startIndex + StringDecoder.decode(new byte[]{}, new byte[]{}) + safeEnd + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.debug(str4, str5 + decode2 + adId + str6 + sourceName + str7 + startIndex + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + startIndex + StringDecoder.decode(new byte[]{}, new byte[]{}) + safeEnd + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         result[0] = startIndex;
         result[1] = safeEnd;
@@ -666,7 +666,7 @@ public class AdLoadManager implements AdStrategy {
             String str2 = this.logPrefix;
             String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
             String failureReason = decode + adId + StringDecoder.decode(new byte[]{}, new byte[]{});
-            memAlloc.debug(str, str2 + failureReason);
+            Logger2.debug(str, str2 + failureReason);
         }
         List list = this.queue;
         if (list != null && list.size() != 0 && !this.running.get()) {
@@ -685,7 +685,7 @@ public class AdLoadManager implements AdStrategy {
                         String str4 = this.logPrefix;
                         String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
                         String failureReason2 = decode2 + previousAttempt + StringDecoder.decode(new byte[]{}, new byte[]{});
-                        memAlloc.debug(str3, str4 + failureReason2);
+                        Logger2.debug(str3, str4 + failureReason2);
                     }
                     if (previousAttempt != attempt) {
                         if (isDebugEnabled()) {
@@ -693,7 +693,7 @@ public class AdLoadManager implements AdStrategy {
                             String str6 = this.logPrefix;
                             String decode3 = StringDecoder.decode(new byte[]{}, new byte[]{});
                             String failureReason3 = decode3 + previousAttempt + StringDecoder.decode(new byte[]{}, new byte[]{});
-                            memAlloc.debug(str5, str6 + failureReason3);
+                            Logger2.debug(str5, str6 + failureReason3);
                         }
                         break;
                     }
@@ -710,7 +710,7 @@ public class AdLoadManager implements AdStrategy {
                                 String itemAdId = item.loader.getAdId();
                                 String str9 = StringDecoder.decode(new byte[]{}, new byte[]{});
                                 String failureReason4 = decode4 + itemAdId + str9 + attempt + StringDecoder.decode(new byte[]{}, new byte[]{}) + displaySource + StringDecoder.decode(new byte[]{}, new byte[]{});
-                                memAlloc.debug(str7, str8 + failureReason4);
+                                Logger2.debug(str7, str8 + failureReason4);
                             }
                             candidate = item;
                             break;
@@ -723,7 +723,7 @@ public class AdLoadManager implements AdStrategy {
                             String itemAdId2 = item.loader.getAdId();
                             String str12 = StringDecoder.decode(new byte[]{}, new byte[]{});
                             String failureReason5 = decode5 + itemAdId2 + str12 + attempt + StringDecoder.decode(new byte[]{}, new byte[]{}) + displaySource2;
-                            memAlloc.debug(str10, str11 + failureReason5);
+                            Logger2.debug(str10, str11 + failureReason5);
                         }
                     } else {
                         if (isDebugEnabled()) {
@@ -733,7 +733,7 @@ public class AdLoadManager implements AdStrategy {
                             String itemAdId3 = item.loader.getAdId();
                             String str15 = StringDecoder.decode(new byte[]{}, new byte[]{});
                             String failureReason6 = decode6 + itemAdId3 + str15 + attempt + StringDecoder.decode(new byte[]{}, new byte[]{});
-                            memAlloc.debug(str13, str14 + failureReason6);
+                            Logger2.debug(str13, str14 + failureReason6);
                         }
                         sawUnfinished = true;
                     }
@@ -745,7 +745,7 @@ public class AdLoadManager implements AdStrategy {
                         String itemAdId4 = item.loader.getAdId();
                         String str18 = StringDecoder.decode(new byte[]{}, new byte[]{});
                         String failureReason7 = decode7 + itemAdId4 + str18 + attempt + StringDecoder.decode(new byte[]{}, new byte[]{});
-                        memAlloc.debug(str16, str17 + failureReason7);
+                        Logger2.debug(str16, str17 + failureReason7);
                     }
                     sawUnfinished = true;
                 }
@@ -761,7 +761,7 @@ public class AdLoadManager implements AdStrategy {
                 String firstAdId = firstAd.getAdId();
                 String str20 = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String str21 = str20 + firstAd.priority + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstAd.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{});
-                memAlloc.debug(str19, prefix + sb8.append(decode8).append(firstAdId).append(str21).toString());
+                Logger2.debug(str19, prefix + sb8.append(decode8).append(firstAdId).append(str21).toString());
                 AdLoader next = this.controller.headLoader;
                 while (next != null) {
                     AdLoader other = next;
@@ -776,7 +776,7 @@ public class AdLoadManager implements AdStrategy {
                             String otherAdId = other.getAdId();
                             String str24 = StringDecoder.decode(new byte[]{}, new byte[]{});
                             String str25 = str24 + other.priority + StringDecoder.decode(new byte[]{}, new byte[]{});
-                            memAlloc.debug(str22, str23 + sb9.append(decode9).append(otherAdId).append(str25).toString());
+                            Logger2.debug(str22, str23 + sb9.append(decode9).append(otherAdId).append(str25).toString());
                         }
                     }
                 }
@@ -793,7 +793,7 @@ public class AdLoadManager implements AdStrategy {
             String str27 = this.logPrefix;
             String decode10 = StringDecoder.decode(new byte[]{}, new byte[]{});
             String failureReason8 = decode10 + adId + StringDecoder.decode(new byte[]{}, new byte[]{});
-            memAlloc.debug(str26, str27 + failureReason8);
+            Logger2.debug(str26, str27 + failureReason8);
         }
         long duration3 = System.currentTimeMillis() - start;
         if (duration3 > 1716205409706L) {
@@ -858,7 +858,7 @@ public class AdLoadManager implements AdStrategy {
             String str = this.logTag;
             String str2 = this.logPrefix;
             String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
-            memAlloc.debug(str, str2 + decode);
+            Logger2.debug(str, str2 + decode);
             this.controller.onNoParent();
         }
         long duration = System.currentTimeMillis() - start;

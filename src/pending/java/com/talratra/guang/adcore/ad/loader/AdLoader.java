@@ -554,6 +554,10 @@ public abstract class AdLoader {
         return getSourceName() + "_" + getAdId();
     }
 
+    public String getLoaderId() {
+        return getLoaderKey();
+    }
+
     public String getUniqueKey() {
         return getLoaderKey() + "_" + hashKey;
     }

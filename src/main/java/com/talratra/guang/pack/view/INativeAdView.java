@@ -1,4 +1,4 @@
-package unnamed;
+package com.talratra.guang.pack.view;
 
 /**
  * 原生广告视图的共同类型
