@@ -13,4 +13,12 @@ public class MmkvFactory {
         }
         return t;
     }
+
+    public static MMKV getStore(String mmapId) {
+        return createMmkv(mmapId);
+    }
+
+    public static MMKV getMmkv(String mmapId) {
+        return createMmkv(mmapId);
+    }
 }

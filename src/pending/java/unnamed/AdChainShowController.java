@@ -8,7 +8,7 @@ public class AdChainShowController extends AdLoadController {
 
     public AdChainShowController(Settings4 settings) {
         super(settings);
-        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId
+        tagPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getSummary()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + level
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -23,7 +23,7 @@ public class AdChainShowController extends AdLoadController {
                 if (curLoader.isShowing() || AdExpiryChecker.checkExpired(curLoader)) {
                     AdLoader bestLoader = getBestLoader(curLoader.isHighPriority());
                     if (bestLoader != null) {
-                        LogUtils.infoToFile(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderInfo(), logToFile);
+                        LogUtils.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderInfo(), paused);
                         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         unlinkLoader(curLoader);
 
@@ -64,7 +64,7 @@ public class AdChainShowController extends AdLoadController {
     @Override
     public void showInActivity(Activity activity, int type) {
         long time0 = System.currentTimeMillis();
-        LogUtils.infoToFile(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logToFile);
+        LogUtils.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
         AdLoader curLoader = getCurrentLoader();
         if (curLoader == null) {
             AdLoader[] loaders = AdLoaderSelector.selectBestLoaders(placementId, controller, null, true, false);
@@ -76,7 +76,7 @@ public class AdChainShowController extends AdLoadController {
                 loaded = true;
                 moveToHead(curLoader);
             } else {
-                LogUtils.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         AdLoader bestLoader = null;
@@ -85,15 +85,15 @@ public class AdChainShowController extends AdLoadController {
         }
         if (curLoader != null) {
             curLoader.setController(this);
-            LogUtils.infoToFile(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logToFile);
+            LogUtils.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
             boolean isLoaderShowing = curLoader.isShowing();
             boolean isLoaderExpired = AdExpiryChecker.checkExpired(curLoader);
             if (isLoaderShowing || isLoaderExpired) {
                 String reason = isLoaderShowing ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-                LogUtils.infoToFile(logTag, logPrefix + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getLoaderInfo(), logToFile);
+                LogUtils.infoToFile(logTag, tagPrefix + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getLoaderInfo(), paused);
                 AdLoader currentBestLoaderIfNeed = null;
                 if (bestLoader != null) {
-                    LogUtils.infoToFile(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderInfo(), logToFile);
+                    LogUtils.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderInfo(), paused);
                     currentBestLoaderIfNeed = bestLoader;
                 } else {
                     unlinkLoader(curLoader);
@@ -102,7 +102,7 @@ public class AdChainShowController extends AdLoadController {
                         loader = null;
                     }
                     if (loader != null) {
-                        LogUtils.infoToFile(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderInfo(), logToFile);
+                        LogUtils.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderInfo(), paused);
                         currentBestLoaderIfNeed = loader;
                     }
                 }
@@ -112,7 +112,7 @@ public class AdChainShowController extends AdLoadController {
                     moveToHead(currentBestLoaderIfNeed);
                     showInActivity(activity, type);
                 } else {
-                    LogUtils.infoToFile(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logToFile);
+                    LogUtils.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
                     curLoader.setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + reason);
                     dispatchEvent(new AdPlatformInfo(503, reason));
                 }
@@ -123,7 +123,7 @@ public class AdChainShowController extends AdLoadController {
                 }
                 return;
             }
-            LogUtils.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getLoaderInfo());
+            LogUtils.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getLoaderInfo());
             boolean isCacheReady = AdCacheUtils.hasCache(curLoader);
             AdLoader showLoader = curLoader;
             if (featureEnabled) {
@@ -147,19 +147,19 @@ public class AdChainShowController extends AdLoadController {
                     if (AdCacheUtils.isFresh(curLoader)) {
                         AdStatistics.reportRecordWithCode(curLoader.getReport(), 1);
                     }
-                    LogUtils.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + restoreLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + restoreLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     showLoader = restoreLoader;
                 } else {
                     if (AdCacheUtils.isFresh(curLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        LogUtils.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils.warn(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         loaded = false;
                         AdStatistics.reportRecordWithCode(curLoader.getReport(), 1);
                         if (!curLoader.isFinished()) {
                             storeLoader(adKey, curLoader);
                             getAdSession().removeResult(adKey);
                         } else {
-                            LogUtils.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            LogUtils.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             curLoader.release();
                         }
                         if (callback != null) {
@@ -172,7 +172,7 @@ public class AdChainShowController extends AdLoadController {
                         }
                         return;
                     } else {
-                        LogUtils.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         showLoader = curLoader;
                     }
                 }
@@ -197,19 +197,19 @@ public class AdChainShowController extends AdLoadController {
                         storeLoader(adKey, curLoader);
                         getAdSession().removeResult(adKey);
                     }
-                    LogUtils.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + restoreLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + restoreLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     showLoader = restoreLoader;
                 } else {
                     if (AdCacheUtils.isFresh(curLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        LogUtils.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils.warn(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         loaded = false;
                         AdStatistics.reportRecordWithCode(curLoader.getReport(), 1);
                         if (!curLoader.isFinished()) {
                             storeLoader(adKey, curLoader);
                             getAdSession().removeResult(adKey);
                         } else {
-                            LogUtils.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            LogUtils.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             curLoader.release();
                         }
                         if (callback != null) {
@@ -222,7 +222,7 @@ public class AdChainShowController extends AdLoadController {
                         }
                         return;
                     } else {
-                        LogUtils.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         showLoader = curLoader;
                     }
                 }
@@ -235,7 +235,7 @@ public class AdChainShowController extends AdLoadController {
                 reportLoader(showLoader);
             }
         } else {
-            LogUtils.infoToFile(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logToFile);
+            LogUtils.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
             loaded = false;
             int code = 500;
             String message = StringDecoder.decode(new byte[]{}, new byte[]{});

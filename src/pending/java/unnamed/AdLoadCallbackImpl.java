@@ -27,7 +27,7 @@ public class AdLoadCallbackImpl implements AdLoadCallback {
         }
         int loadSuccessType = adLoader.getAdType();
         if (loadSuccessType == 6 || loadSuccessType == 4) {
-            EcpmTracker.getInstance().notifyDecimal(adLoader.getPositionId(), (ecpm) -> {
+            EcpmTracker.getInstance().notifyDecimal(adLoader.getEcpm(), (ecpm) -> {
                 long lambdaStartTime = System.currentTimeMillis();
                 String name = adLoader.getAdName();
                 Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + name);

@@ -231,7 +231,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             return;
         }
         if (!adShown && !preloadEnabled && !isRequesting()) {
-            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
             long f = System.currentTimeMillis() - startTime;
             if (f > 1716205409667L) {
                 System.out.println(f + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -249,7 +249,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         AdLoader takeoverLoader = null;
         boolean useBackupLoader = false;
         if (!fallbackEnabled) {
-            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
             if (loader != null && closeChainBidController != null) {
                 AdLoaderPair loaderPair = closeChainBidController.getBidResult();
                 AdLoader backupLoader = loaderPair.backupLoader;
@@ -302,7 +302,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         }
 
         if (loader != null) {
-            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
 
             boolean isNeedBackup = !adSession.hasFlag64();
             boolean hasFlag64 = adSession.hasFlag64();
@@ -310,7 +310,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
 
             if (hasFlag64) {
                 if (bidLimitEcpm != null && loader.getBidPrice() < bidLimitEcpm) {
-                    Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.state + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSession.getBidLimitEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+                    Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.state + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSession.getBidLimitEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
 
                     AdLoader loaderItem = loader;
                     while (loaderItem != null) {
@@ -331,22 +331,22 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                     if (current2 != null) {
                         AdChainNode chain = current2.getChain();
                         if (chain != null) {
-                            dispatchLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             chain.removeLoader(current2, false);
                         }
                         moveToHead(current2);
                     }
                 } else {
-                    Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSession.getBidLimitEcpm(), logFileEnabled);
+                    Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSession.getBidLimitEcpm(), paused);
                     isNeedBackup = true;
                 }
             }
 
             if (isNeedBackup) {
                 if (!useBackupLoader && (!fallbackEnabled || !forceReload)) {
-                    Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current2.getBidPrice(), logFileEnabled);
+                    Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current2.getBidPrice(), paused);
                     if (loader.getBidPrice() >= current2.getBidPrice()) {
-                        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+                        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
                         AdLoader backupLoader = findBackupLoader(loader);
                         loader.setBackup(backupLoader != null && backupLoader.getBidPrice() > (current2).getBidPrice() ? backupLoader : (current2));
                         if (loader.isFilled() && loader.isBidding()) {
@@ -354,11 +354,11 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                         }
                         moveToHead(loader);
                     } else {
-                        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+                        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
                         loaded = true;
                         if (adSession.hasFlag64() && adSession.getBidLimitEcpm() != null && loader.getEcpm() >= adSession.getBidLimitEcpm()) {
-                            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSession.getBidLimitEcpm(), logFileEnabled);
-                            dispatchLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSession.getBidLimitEcpm(), paused);
+                            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             removeLoader(loader, false);
                             loader.setBackup(null);
                             if (loader.isBidding()) {
@@ -372,7 +372,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                                     ((BiddingAdLoader2) loader).startLoading();
                                 }
                             } else if (loader.hasError) {
-                                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+                                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
                                 storeLoader(adKey, loader);
                                 removeLoaderResult(loader);
                             }
@@ -381,7 +381,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                         if (current2 != null) {
                             AdChainNode chain = current2.getChain();
                             if (chain != null) {
-                                dispatchLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 chain.removeLoader(current2, false);
                             }
                         }
@@ -389,11 +389,11 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                     }
                 } else {
                     if (useBackupLoader) {
-                        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+                        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
                     }
 
                     if (fallbackEnabled && forceReload) {
-                        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+                        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
                     }
                     AdLoader loader2 = findBackupLoader(loader);
                     loader.setBackup(takeoverLoader != null && takeoverLoader.hasBid && takeoverLoader.hasError && (loader2 == null || takeoverLoader.getBidPrice() > loader2.getBidPrice()) ? takeoverLoader : loader2);
@@ -404,7 +404,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                 }
             }
         } else {
-            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
             if (forceReload) {
                 beginLoading();
                 long f = System.currentTimeMillis() - startTime;
@@ -413,12 +413,12 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                 }
                 return;
             } else {
-                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadState, logFileEnabled);
+                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadState, paused);
                 loaded = true;
                 if (current2 != null) {
                     AdChainNode chain = current2.getChain();
                     if (chain != null) {
-                        dispatchLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         chain.removeLoader(current2, false);
                     }
                 }
@@ -427,7 +427,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         }
         scheduleCheck();
         if (hasBiddingLoader) {
-            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
             AdLoader readyLoader = peekLoader();
             if (readyLoader == null) {
                 if (!loaded) {
@@ -439,7 +439,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
 
             if (readyLoader != null && readyLoader instanceof BiddingAdLoader2) {
                 if (readyLoader.isFilled() && readyLoader.isBidding() && !readyLoader.hasError) {
-                    Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+                    Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
                     biddingLoader = readyLoader;
                     adLoaded = true;
                     mainHandler.postDelayed(() -> {
@@ -468,9 +468,9 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         if (l != null) {
             loaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + l.getLoadKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + l.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + l.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderInfo, logFileEnabled);
+        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderInfo, paused);
 
-        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFileEnabled);
+        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
 
         tryFill(l);
         AdLoader l2 = findFirstLoader();
@@ -479,7 +479,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             loaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + l2.getLoadKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + l2.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + l2.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderInfo, logFileEnabled);
+        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderInfo, paused);
         ThreadHelper.runOnMain(this::reportAdLoaded);
         adLoaded = true;
         if (adSession != null) {
@@ -536,7 +536,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
     private void runLoadCycle() {
         long currTime = System.currentTimeMillis();
         if (this.adLoaded) {
-            Logger2.info(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{},
+            Logger2.info(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{},
                     new byte[]{}));
             if (this.getAdSession() != null) {
                 this.getAdSession().markLoaded(this.filePath);
@@ -549,8 +549,8 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             return;
         }
         if (!this.preloadEnabled && !this.isChainAcyclic()) {
-            Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{},
-                    new byte[]{}), this.proxyHost);
+            Logger2.infoToFile(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{},
+                    new byte[]{}), this.paused);
             long duration = System.currentTimeMillis() - currTime;
             if (duration > 1716205409667L) {
                 System.out.println(duration + StringCipher.decode(new byte[]{},
@@ -559,7 +559,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             return;
         }
 
-        Logger2.info(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{},
+        Logger2.info(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{},
                 new byte[]{}));
         boolean isAdPriceHigh = false;
         boolean isAdPriceBetter = false;
@@ -567,20 +567,20 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         AdLoader bestLoader = this.findBestLoader();
 
         if (bestLoader == null) {
-            Logger2.info(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+            Logger2.info(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
         } else {
-            Logger2.info(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName()
+            Logger2.info(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm());
         }
 
         if (!this.forceReload) {
-            Logger2.debug(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+            Logger2.debug(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
             if (this.floorPrice >= 0) {
                 if (bestLoader != null) {
                     double ecpm = bestLoader.getEcpm();
                     if (ecpm >= this.floorPrice) {
                         isAdPriceHigh = true;
-                        Logger2.info(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + ecpm
+                        Logger2.info(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + ecpm
                                 + StringCipher.decode(new byte[]{}, new byte[]{}) + this.floorPrice
                                 + StringCipher.decode(new byte[]{}, new byte[]{}));
                     }
@@ -588,7 +588,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             }
 
             if (!isAdPriceHigh) {
-                Logger2.debug(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
                 long duration = System.currentTimeMillis() - currTime;
                 if (duration > 1716205409667L) {
                     System.out.println(duration + StringCipher.decode(new byte[]{},
@@ -605,18 +605,18 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             }
 
             if (isAdPriceBetter) {
-                Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{})
+                Logger2.infoToFile(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{})
                         + this.currentLoader2.getBidPrice() + StringCipher.decode(new byte[]{}, new byte[]{})
-                        + bestLoader2.getEcpm() + StringCipher.decode(new byte[]{}, new byte[]{}), this.proxyHost);
+                        + bestLoader2.getEcpm() + StringCipher.decode(new byte[]{}, new byte[]{}), this.paused);
             } else if (bestLoader2 == null) {
-                Logger2.debug(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
             }
         }
 
         if (isAdPriceBetter) {
-            Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{})
+            Logger2.infoToFile(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{})
                     + this.currentLoader2.getBidPrice() + StringCipher.decode(new byte[]{}, new byte[]{}) + bestLoader2.getEcpm()
-                    + StringCipher.decode(new byte[]{}, new byte[]{}), this.proxyHost);
+                    + StringCipher.decode(new byte[]{}, new byte[]{}), this.paused);
             this.loaded = true;
             AdChainNode chainNode = this.currentLoader2.getChainNode();
             if (chainNode != null) {
@@ -631,8 +631,8 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             this.moveToHead(bestLoader);
         } else {
             if (!this.canContinueLoading() && !this.preloadEnabled) {
-                Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{},
-                        new byte[]{}), this.proxyHost);
+                Logger2.infoToFile(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{},
+                        new byte[]{}), this.paused);
                 long duration = System.currentTimeMillis() - currTime;
                 if (duration > 1716205409667L) {
                     System.out.println(duration + StringCipher.decode(new byte[]{},
@@ -642,26 +642,26 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             }
 
             if (bestLoader != null) {
-                Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{},
-                        new byte[]{}), this.proxyHost);
+                Logger2.infoToFile(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{},
+                        new byte[]{}), this.paused);
                 if (this.forceReload && this.fallbackEnabled) {
-                    Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}), this.proxyHost);
+                    Logger2.infoToFile(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}), this.paused);
                     if (bestLoader.isLoadSuccess() && bestLoader.isCacheValid()) {
                         this.adLoadRunning = true;
                     }
                     this.moveToHead(bestLoader);
                 } else {
-                    Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm()
-                            + StringCipher.decode(new byte[]{}, new byte[]{}) + this.currentLoader2.getEcpm(), this.proxyHost);
+                    Logger2.infoToFile(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm()
+                            + StringCipher.decode(new byte[]{}, new byte[]{}) + this.currentLoader2.getEcpm(), this.paused);
                     if (bestLoader.getEcpm() >= this.currentLoader2.getEcpm()) {
-                        Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}), this.proxyHost);
+                        Logger2.infoToFile(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{}, new byte[]{}), this.paused);
                         if (bestLoader.isLoadSuccess() && bestLoader.isCacheValid()) {
                             this.adLoadRunning = true;
                         }
                         this.moveToHead(bestLoader);
                     } else {
-                        Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{},
-                                new byte[]{}), this.proxyHost);
+                        Logger2.infoToFile(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{},
+                                new byte[]{}), this.paused);
                         this.loaded = true;
                         if (this.currentLoader2 != null) {
                             AdChainNode chainNode = this.currentLoader2.getChainNode();
@@ -674,8 +674,8 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                     }
                 }
             } else {
-                Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{},
-                        new byte[]{}), this.proxyHost);
+                Logger2.infoToFile(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{},
+                        new byte[]{}), this.paused);
                 if (this.fallbackEnabled) {
                     this.beginLoading();
                     long duration = System.currentTimeMillis() - currTime;
@@ -685,8 +685,8 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                     }
                     return;
                 } else {
-                    Logger2.infoToFile(this.logTag, this.logPrefix + StringCipher.decode(new byte[]{},
-                            new byte[]{}) + this.placementId, this.proxyHost);
+                    Logger2.infoToFile(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{},
+                            new byte[]{}) + this.placementId, this.paused);
                     this.loaded = true;
                     if (this.currentLoader2 != null) {
                         AdChainNode chainNode = this.currentLoader2.getChainNode();
@@ -1652,8 +1652,8 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             }
 
             if (shouldHandle) {
-                logger.warn(logTag, logTag + MetricsLogger.decode(new byte[]{}, new byte[]{}) + loader.getAdId());
-                STRING_BUILDER.append(MetricsLogger.decode(new byte[]{}, new byte[]{}));
+                Logger2.warn(logTag, logTag + MetricsLogger.decode(new byte[]{}, new byte[]{}) + loader.getAdId());
+                logBuffer.append(MetricsLogger.decode(new byte[]{}, new byte[]{}));
                 cancelAdLoading(loader); // 取消当前加载器的状态
                 storeLoader(adKey, loader); // 将加载器添加到当前节点
                 if (adLoaded) {
@@ -1681,11 +1681,11 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                     loader.getStats().setResultTime(currentTime); // 设置结果时间
                 }
 
-                logger.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
+                Logger2.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
                 // 上报广告事件统计数据
                 EventReporter4.reportEvent(loader.getStats(), 500, MetricsLogger.decode(new byte[]{}, new byte[]{}));
             } else {
-                logger.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
+                Logger2.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
             }
             computeLoadStatus();
             long endTime = System.currentTimeMillis();
@@ -1717,7 +1717,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             loadedLoaders.put(loader, Boolean.FALSE); // 标记为已处理（防止重复处理）
             sendLoaderMessage(loader);
 
-            logger.debug(logTag,
+            Logger2.debug(logTag,
                     tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}) +
                             loader.getPlatformName() +
                             MetricsLogger.decode(new byte[]{}, new byte[]{}) +
@@ -1735,7 +1735,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             }
             return;
         }
-        logger.debug(
+        Logger2.debug(
                 logTag,
                 tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}) +
                         loader.getPlatformName() +
@@ -1750,21 +1750,21 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         if (isLoaderReady(loader)) {
             if (loader.pending) {
                 removeLoaderResult(loader); // 从结果列表中移除
-                STRING_BUILDER.append(MetricsLogger.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(MetricsLogger.decode(new byte[]{}, new byte[]{}));
                 removeLoader(loader, false);
 
                 // 将广告添加到当前节点
                 storeLoader(adKey, loader);
-                STRING_BUILDER.append(MetricsLogger.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(MetricsLogger.decode(new byte[]{}, new byte[]{}));
                 appendLoader(loader);
             }
             // 取最优的加载器并挂到当前节点
             AdLoader ready = findBestLoader();
             if (ready != null) {
                 ready.attachTo(this);
-                logger.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getAdId() + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getEcpm(), paused);
+                Logger2.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getAdId() + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getEcpm(), paused);
                 if (!adLoaded) {
-                    STRING_BUILDER.append(MetricsLogger.decode(new byte[]{}, new byte[]{}));
+                    logBuffer.append(MetricsLogger.decode(new byte[]{}, new byte[]{}));
                     removeLoader(ready, false);
                     moveToHead(ready);
                 }
@@ -1773,11 +1773,11 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                 mainHandler.removeCallbacksAndMessages(null); // 清除主线程的所有待执行消息
                 if (ready != null) {
                     loaded = true;
-                    logger.infoToFile(logTag, tagPrefix + ready.getAdId() + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getProvider().getSdkName() + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getStatus(), paused);
+                    Logger2.infoToFile(logTag, tagPrefix + ready.getAdId() + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getProvider().getSdkName() + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getStatus(), paused);
                 }
                 scheduleCheck();
             } else {
-                logger.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
+                Logger2.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
             }
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1716205409666L) {
@@ -1802,7 +1802,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
 
         if (isChainReady()) {
             mainHandler.removeCallbacksAndMessages(null); // 清除主线程的所有待执行消息
-            logger.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
+            Logger2.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
             adSettings.onStop(); // 停止广告加载设置
         }
         long endTime = System.currentTimeMillis();
@@ -1827,11 +1827,11 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         AdLoader ready = findLoadedLoader();
         if (ready != null) {
             waiting = true;
-            logger.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
+            Logger2.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
             ThreadHelper.runOnMain(() -> notifyAdLoaded(ready));
         } else {
-            logger.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}) + placementId, paused);
-            logger.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
+            Logger2.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}) + placementId, paused);
+            Logger2.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
             ThreadHelper.runOnMain(() -> handleAdFailed());
         }
         adLoaded = true;
@@ -1896,7 +1896,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
     @SuppressLint("DefaultLocale")
     public void onFill(AdLoader loader) {
         long st = System.currentTimeMillis();
-        AdLogger.infoToFile(
+        Logger2.infoToFile(
                 logTag,
                 String.format(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -1976,7 +1976,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
 
         // 检查事件类型
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
-            AdLogger.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (featureEnabled) {
                 scheduleCheck();
             } else {
@@ -1987,10 +1987,10 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             appendLogBuffer(event.config);
             applyAdResponse(event.config);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
-            AdLogger.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + event.bidPrice);
+            Logger2.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + event.bidPrice);
             ThreadHelper.runOnMain(() -> handleAdEvent(event));
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
-            AdLogger.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (featureEnabled) {
                 scheduleCheck();
             } else {

@@ -4,6 +4,8 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.Comparator;
 
+import static kotlin.comparisons.ComparisonsKt.compareValues;
+
 public class AdLoaderPriceComparator extends BaseAdComparator implements Comparator {
     @Override
     public int compare(Object obj1, Object obj2) {

@@ -16,7 +16,7 @@ public class AdWaterfall extends AdChainNode {
             aggMode = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        this.logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getSummary()
+        this.tagPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getSummary()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + sessionTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + aggMode
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
@@ -28,7 +28,7 @@ public class AdWaterfall extends AdChainNode {
         long startTime = System.currentTimeMillis();
 
         Logger2.infoToFile(logTag,
-                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
+                tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
                 logCategory);
 
         if (listener != null) {
@@ -149,14 +149,14 @@ public class AdWaterfall extends AdChainNode {
             }
 
             Logger2.infoToFile(logTag,
-                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + loader.getLoadState() + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + loader.getDisplayName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + loader.getDisplayName(),
                     logCategory);
 
             Logger2.infoToFile(logTag,
-                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + infoStr,
+                    tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + infoStr,
                     logCategory);
 
             // 在主线程中通知成功
@@ -178,7 +178,7 @@ public class AdWaterfall extends AdChainNode {
         long startTime = System.currentTimeMillis();
 
         Logger2.infoToFile(logTag,
-                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadState()
+                tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadState()
                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + loader.getDisplayName() + StringDecoder.decode(new byte[]{}, new byte[]{}),
                 logCategory);
@@ -220,7 +220,7 @@ public class AdWaterfall extends AdChainNode {
             current = getBestLoader(false);
             if (current != null) {
                 Logger2.infoToFile(logTag,
-                        logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getDisplayName(),
+                        tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getDisplayName(),
                         logCategory);
 
                 // 将新加载器移到头部
@@ -262,7 +262,7 @@ public class AdWaterfall extends AdChainNode {
         }
 
         Logger2.info(logTag,
-                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+                tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + currentLoader.getDisplayName());
 
         // 重新加载当前广告
@@ -299,7 +299,7 @@ public class AdWaterfall extends AdChainNode {
                 AdLoader bestLoader = getBestLoader(firstLoader.allowsFallback());
                 if (bestLoader != null) {
                     Logger2.infoToFile(logTag,
-                            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getDisplayName(),
+                            tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getDisplayName(),
                             logCategory);
                     logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     detachLoader(firstLoader);
@@ -337,7 +337,7 @@ public class AdWaterfall extends AdChainNode {
         long startTime = System.currentTimeMillis();
 
         Logger2.infoToFile(logTag,
-                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
+                tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
                 logCategory);
 
         if (isLoading) {
@@ -345,7 +345,7 @@ public class AdWaterfall extends AdChainNode {
             if (firstLoader == null) {
                 if (getAdSession() == null || !getAdSession().isChainReady() || this.listener == null) {
                     Logger2.infoToFile(logTag,
-                            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
                             logCategory);
                     dispatchEvent(new AdPlatformInfo(509, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     if (System.currentTimeMillis() - startTime > 1716205409689L) {
@@ -368,7 +368,7 @@ public class AdWaterfall extends AdChainNode {
             // 绑定到当前节点
             firstLoader.bindTo(this);
             Logger2.infoToFile(logTag,
-                    logPrefix
+                    tagPrefix
                             + StringDecoder.decode(new byte[]{}, new byte[]{}),
                     logCategory);
 
@@ -382,7 +382,7 @@ public class AdWaterfall extends AdChainNode {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
                 Logger2.infoToFile(logTag,
-                        logPrefix + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader.getDisplayName(),
+                        tagPrefix + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader.getDisplayName(),
                         logCategory);
 
                 // 移除当前加载器
@@ -395,7 +395,7 @@ public class AdWaterfall extends AdChainNode {
 
                 if (nextAvailable != null) {
                     Logger2.infoToFile(logTag,
-                            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextAvailable.getDisplayName(),
+                            tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextAvailable.getDisplayName(),
                             logCategory);
                     // 记录到日志缓冲区
                     this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -409,7 +409,7 @@ public class AdWaterfall extends AdChainNode {
 
                 } else {
                     Logger2.infoToFile(logTag,
-                            logPrefix
+                            tagPrefix
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}),
                             logCategory);
 
@@ -434,7 +434,7 @@ public class AdWaterfall extends AdChainNode {
             } else {
                 // 状态合法，可以显示
                 Logger2.debug(logTag,
-                        logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader.getDisplayName());
+                        tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader.getDisplayName());
 
                 // 检查是否有缓存可用
                 boolean hasCache = AdLoadCache.hasCache(firstLoader);
@@ -459,7 +459,7 @@ public class AdWaterfall extends AdChainNode {
                         }
 
                         Logger2.debug(logTag,
-                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getDebugTag()
+                                tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getDebugTag()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + firstLoader.getDebugTag()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -469,10 +469,10 @@ public class AdWaterfall extends AdChainNode {
                         if (AdLoadCache.isFresh(firstLoader)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             Logger2.warn(logTag,
-                                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (firstLoader.isSticky()) {
                                 Logger2.debug(logTag,
-                                        logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 firstLoader.clearSticky();
                             }
                             EventReporter4.reportRecordWithCode(firstLoader.getRecord(), 1);
@@ -487,7 +487,7 @@ public class AdWaterfall extends AdChainNode {
                             return;
                         }
                         Logger2.debug(logTag,
-                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         targetLoader = firstLoader;
                     }
                 } else {
@@ -520,7 +520,7 @@ public class AdWaterfall extends AdChainNode {
                         }
 
                         Logger2.debug(logTag,
-                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getDebugTag()
+                                tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getDebugTag()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader.getDebugTag()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -529,10 +529,10 @@ public class AdWaterfall extends AdChainNode {
                         if (AdLoadCache.isFresh(firstLoader)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             Logger2.warn(logTag,
-                                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (firstLoader.isSticky()) {
                                 Logger2.debug(logTag,
-                                        logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 firstLoader.clearSticky();
                             }
                             EventReporter4.reportRecordWithCode(firstLoader.getRecord(), 1);
@@ -547,7 +547,7 @@ public class AdWaterfall extends AdChainNode {
                             return;
                         }
                         Logger2.debug(logTag,
-                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         targetLoader = firstLoader;
                     }
 
@@ -574,7 +574,7 @@ public class AdWaterfall extends AdChainNode {
             }
         } else {
             Logger2.infoToFile(logTag,
-                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
                     logCategory);
             dispatchEvent(new AdPlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
@@ -596,7 +596,7 @@ public class AdWaterfall extends AdChainNode {
         }
 
         Logger2.infoToFile(logTag,
-                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadState() +
+                tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadState() +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getDisplayName() + StringDecoder.decode(new byte[]{}, new byte[]{}),
                 logCategory);
 

@@ -542,6 +542,12 @@ public abstract class AdLoader {
         sticky = false;
     }
 
+    public boolean shared;
+
+    public void markShared() {
+        shared = true;
+    }
+
     public void increaseShareCount() {
         shareCount++;
     }
