@@ -42,7 +42,7 @@ public class AdChainBuilder {
      * @param parms 生成广告链需要的参数
      * @return 返回广告链
      */
-    public static AdScheduler buildAdChain(BuildParams parms) {
+    public static AdChainNode buildAdChain(BuildParams parms) {
         long currentTimeMillis = System.currentTimeMillis();
         String placement = parms.placement;
         boolean useThirdBidding = parms.bidding;
@@ -90,7 +90,7 @@ public class AdChainBuilder {
             adConfigs = new ArrayList<>();
             adConfigs.add(new PositionConfigBean.PositionConfigItem());
         }
-        AdFilterable adFilter;
+        PositionFilter adFilter;
         if (AppBootstrap.isDebugMode()) {
             adFilter = new AdTrace();
         } else {
@@ -238,8 +238,8 @@ public class AdChainBuilder {
             }
         }
         int lastPriority = -1;
-        AdScheduler headScheduler = null;
-        AdScheduler adScheduler = null;
+        AdChainNode headScheduler = null;
+        AdChainNode adScheduler = null;
         for (PositionConfigBean.PositionConfigItem adsConfig : adConfigs) {
             // 非自动化且不使用竞价配置时，才为每个配置创建AdLoader
             boolean adLoader = !autoStrategy && !useBidConfigs;
@@ -261,7 +261,7 @@ public class AdChainBuilder {
             if (!adLoader) {
                 priority = 1;
             }
-            AdScheduler scheduler;
+            AdChainNode scheduler;
             if (lastPriority != priority) {
                 Settings4 settings = new Settings4();
                 settings.setSource(config);
@@ -416,7 +416,7 @@ public class AdChainBuilder {
             BuildParams parms,
             PositionConfigBean.PositionConfigItem item,
             AdConfig8.PositionAdTypeConfig adConfig,
-            @Nullable AdFilterable skipPredicate) {
+            @Nullable PositionFilter skipPredicate) {
         long currentTimeMillis = System.currentTimeMillis();
         ItemResult result = new ItemResult();
         String placement = parms.placement;

@@ -60,7 +60,7 @@ public class AdFrequencyController {
     private void parseRules(String rules) {
 
         /*此时没有拿到设备id, 不解析规则*/
-        if (TextUtils.isEmpty(DeviceInfoUtils.getDeviceId(ContextHolder.getContext()))) {
+        if (TextUtils.isEmpty(DeviceInfoUtils.getDeviceId(AppContextHolder.getContext()))) {
             return;
         }
         if (rules != null) {

@@ -214,7 +214,7 @@ public class AdPreloader {
         } else {
             baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        String loadParams = UrlHelper.concatWithTimestamp(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String loadParams = DeviceReport.concatWithTimestamp(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         JsonRequestFactory.Builder builder = JsonRequestFactory.newBuilder(AppBootstrap.getApplication());
         builder.setUrl(loadParams)
                 .setSuccessListener(response -> {

@@ -5,7 +5,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.List;
 
-public abstract class ChainAdLoader extends AdConfig4 {
+public abstract class ChainAdLoader extends AdLoaderChain {
     public static final String logTag3 = StringDecoder.decode(new byte[]{}, new byte[]{});
     public final AdStrategy chainController;
     public AdListProcessor adSource;

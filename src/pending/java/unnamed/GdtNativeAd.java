@@ -210,9 +210,9 @@ public class GdtNativeAd extends RewardVideoAdSource {
 
     public JSONObject getAdInfoJson() throws Throwable {
         long startTime = System.currentTimeMillis();
-        Object nativeADDataRefObj = ReflectUtils.getFieldValue(this.nativeAd, nativeAd.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object uniAdObj = ReflectUtils.getFieldValue(nativeADDataRefObj, nativeADDataRefObj.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        JSONObject jsonObject = (JSONObject) ReflectUtils.getFieldValue(uniAdObj, uniAdObj.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object nativeADDataRefObj = ReflectUtils2.getFieldValue(this.nativeAd, nativeAd.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object uniAdObj = ReflectUtils2.getFieldValue(nativeADDataRefObj, nativeADDataRefObj.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject jsonObject = (JSONObject) ReflectUtils2.getFieldValue(uniAdObj, uniAdObj.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716205410383L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

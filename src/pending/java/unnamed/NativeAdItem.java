@@ -216,7 +216,7 @@ public class NativeAdItem extends BaseAdView2<NativeResponse>  {
     public String getAdPlatform() {
         long startTime = System.currentTimeMillis();
         int textResId = isAdValid() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail;
-        String text = ContextHolder.getContext().getResources().getString(textResId);
+        String text = AppContextHolder.getContext().getResources().getString(textResId);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410334L) {
             System.out.println(elapsed
