@@ -169,13 +169,13 @@ public class AdConfigStore {
         }
     }
 
-    public static AdTypeConfigData loadAdSourceConfigs() {
-        AdTypeConfigData adTypeConfigData;
+    public static AdConfig8 loadAdSourceConfigs() {
+        AdConfig8 adTypeConfigData;
         long startTime = System.currentTimeMillis();
         String str = null;
         try {
             str = MmkvFactory.getStore(mainStoreName).decodeString(sourceConfigKey, null);
-            adTypeConfigData = JSON.parseObject(str, AdTypeConfigData.class);
+            adTypeConfigData = JSON.parseObject(str, AdConfig8.class);
         } catch (Exception e) {
             AdResultInfo adResultInfo = new AdResultInfo();
             adResultInfo.resultInfo = str;
@@ -403,7 +403,7 @@ public class AdConfigStore {
         return highEcpmPositionConfigBean;
     }
 
-    public static void saveAdSourceConfigs(AdTypeConfigData adTypeConfigData) {
+    public static void saveAdSourceConfigs(AdConfig8 adTypeConfigData) {
         long startTime = System.currentTimeMillis();
         if (adTypeConfigData == null || adTypeConfigData.positionAdTypeConfigs == null || adTypeConfigData.positionAdTypeConfigs.isEmpty()) {
             long elapsed = System.currentTimeMillis() - startTime;

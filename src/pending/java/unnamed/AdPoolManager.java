@@ -796,12 +796,12 @@ public final class AdPoolManager {
 
         AdConfig8 adConfig = AdConfigStore.loadAdSourceConfigs();
         if (positionBean != null && adConfig != null) {
-            List<AdConfig8.HighPoolConfig> highPoolConfigList = adConfig.highPoolConfigList;
+            List<AdConfig8.BasePoolConfig> highPoolConfigList = adConfig.highPoolConfigList;
             if (highPoolConfigList != null && highPoolConfigList.size() != 0) {
                 if (AppBootstrap.isDebugMode()) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    for (AdConfig8.HighPoolConfig rule : adConfig.highPoolConfigList) {
+                    for (AdConfig8.BasePoolConfig rule : adConfig.highPoolConfigList) {
                         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         sb.append(rule.adPositionType);
                         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -819,7 +819,7 @@ public final class AdPoolManager {
 
                 int currentPositionType = positionBean.getAdPositionType();
 
-                for (AdConfig8.HighPoolConfig rule : adConfig.highPoolConfigList) {
+                for (AdConfig8.BasePoolConfig rule : adConfig.highPoolConfigList) {
                     if (currentPositionType == rule.adPositionType) {
                         List<String> positionCodes = rule.positionCodes;
                         if (positionCodes != null && !positionCodes.isEmpty()) {
