@@ -48,4 +48,6 @@ public interface NativeResponse {
 
     void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
                                     AdInteractionListener listener);
+
+    void recordImpression(View view);
 }

@@ -65,7 +65,18 @@ public class XAdNativeResponse extends BiddingAd implements NativeResponse {
                 v.setOnClickListener(view -> listener.onAdClick());
             }
         }
-        if (listener != null) {
+        this.listener = listener;
+        recordImpression(container);
+    }
+
+    private AdInteractionListener listener;
+    private boolean exposed;
+
+    /** Reports the ad shown once, to the listener given at registration. */
+    @Override
+    public void recordImpression(View view) {
+        if (listener != null && !exposed) {
+            exposed = true;
             listener.onADExposed();
         }
     }

@@ -48,6 +48,21 @@ public class NativeExpressADView extends FrameLayout {
         return bidding.getECPM();
     }
 
+    /** The ad's data: its bidding price and level. */
+    public com.qq.e.comm.pi.AdData getBoundData() {
+        return new com.qq.e.comm.pi.AdData() {
+            @Override
+            public int getECPM() {
+                return bidding.getECPM();
+            }
+
+            @Override
+            public String getECPMLevel() {
+                return bidding.getECPMLevel();
+            }
+        };
+    }
+
     public String getECPMLevel() {
         return bidding.getECPMLevel();
     }

@@ -6,6 +6,7 @@ public class AppMiitInfo {
     private final String authorName;
     private final String privacyAgreement;
     private final String permissionsUrl;
+    private String appName;
 
     public AppMiitInfo(String versionName, String authorName, String privacyAgreement, String permissionsUrl) {
         this.versionName = versionName;
@@ -28,5 +29,9 @@ public class AppMiitInfo {
 
     public String getPermissionsUrl() {
         return permissionsUrl;
+    }
+
+    public String getAppName() {
+        return appName;
     }
 }
