@@ -223,6 +223,12 @@ class ACompareLoadCenter private constructor() {
 
     fun preload(pageId: String, context: Activity) = preloadPage(pageId, context)
 
+    fun loadAd(request: LoadRequest, timeout: Long? = null) = load(request, timeout)
+
+    fun showAd(request: LoadRequest) = show(request)
+
+    fun enqueue(request: LoadRequest) = show(request)
+
     fun load(request: LoadRequest, timeout: Long? = null) {
         if (request.map?.isNullOrEmpty() == true) {
             DelayedTaskScheduler.post { notifyEmptyFailure(request) }
