@@ -95,7 +95,7 @@ public abstract class AdSceneView extends BaseNativeAdHolder implements AdCallba
      * 设置广告数据
      */
     @Override
-    public void setNativeDate(AdData2<?> ad) {
+    public void setNativeDate(BaseAdView2<?> ad) {
         long startTime = System.currentTimeMillis();
         super.setNativeDate(ad);
         long endTime = System.currentTimeMillis() - startTime;

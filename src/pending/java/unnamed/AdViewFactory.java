@@ -15,7 +15,7 @@ public class AdViewFactory {
      * @param adData the ad data to check
      * @return true when there is no image and no ad view
      */
-    private static boolean isAdEmpty(@NonNull AdData2<?> adData) {
+    private static boolean isAdEmpty(@NonNull BaseAdView2<?> adData) {
         boolean isEmpty;
         long t = System.currentTimeMillis();
         if (((adData.getImageUrls() == null || adData.getImageUrls().isEmpty()) && adData.getAdView() == null)) {
@@ -40,7 +40,7 @@ public class AdViewFactory {
      * @return the ad view
      */
     public static AdView2 createAdView(int style, Context context, ViewGroup parent,
-                                         AdData2<?> adData, boolean autoFilter) {
+                                         BaseAdView2<?> adData, boolean autoFilter) {
 
         long t = System.currentTimeMillis();
         if (autoFilter && adData != null && isAdEmpty(adData)) {
@@ -163,7 +163,7 @@ public class AdViewFactory {
      * @return the native ad view
      */
     public static NativeAdView createNativeAdView(int style, Context context, ViewGroup parent,
-                                                    AdData2<?> adData, boolean autoFilter) {
+                                                    BaseAdView2<?> adData, boolean autoFilter) {
 
         long t = System.currentTimeMillis();
         if (autoFilter && adData != null && isAdEmpty(adData)) {
@@ -410,7 +410,7 @@ public class AdViewFactory {
     }
 
     public static NativeAdView buildNativeAdView(int style, Context context, ViewGroup parent,
-                                                   AdData2<?> adData) {
+                                                   BaseAdView2<?> adData) {
         long t = System.currentTimeMillis();
         NativeAdView adView2 = createNativeAdView(style, context, parent, adData, true);
         long elapsed = System.currentTimeMillis() - t;
@@ -420,7 +420,7 @@ public class AdViewFactory {
     }
 
     public static AdView2 buildAdView(int style, Context context, ViewGroup parent,
-                                        AdData2<?> adData) {
+                                        BaseAdView2<?> adData) {
         long t = System.currentTimeMillis();
         AdView2 adView2 = createAdView(style, context, parent, adData, true);
         long elapsed = System.currentTimeMillis() - t;

@@ -148,7 +148,7 @@ public class ButtonAdHolder extends AdSceneView {
     }
 
     @Override
-    public void setNativeDate(AdData2<?> adData) {
+    public void setNativeDate(BaseAdView2<?> adData) {
         long start = System.currentTimeMillis();
         super.setNativeDate(adData);
         ImageView adIconView = getBannerImage();

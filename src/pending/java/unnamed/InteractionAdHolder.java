@@ -164,7 +164,7 @@ public class InteractionAdHolder extends AdSceneView {
     }
 
     @Override
-    public void setNativeDate(AdData2<?> adData) {
+    public void setNativeDate(BaseAdView2<?> adData) {
         long start = System.currentTimeMillis();
         super.setNativeDate(adData);
         if (adData != null) {

@@ -75,7 +75,7 @@ public class InteractionAdView extends AdSceneView {
     }
 
     @Override
-    public void setNativeDate(AdData2<?> data) {
+    public void setNativeDate(BaseAdView2<?> data) {
         long start = System.currentTimeMillis();
         super.setNativeDate(data);
         String label = data.getAdPlatform();

@@ -229,7 +229,7 @@ public class NativeAdContainerWrapper implements NativeAdView {
     }
 
     @Override
-    public void setNativeDate(AdData2<?> nativeDate) {
+    public void setNativeDate(BaseAdView2<?> nativeDate) {
         long startTime, threshold = 1716205410364L;
         startTime = System.currentTimeMillis();
         delegate.setNativeDate(nativeDate);

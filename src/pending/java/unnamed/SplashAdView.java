@@ -57,7 +57,7 @@ public class SplashAdView extends BaseNativeAdView {
     private ImageView backgroundImage;
 
     @Override
-    public void setNativeDate(AdData2<?> adData) {
+    public void setNativeDate(BaseAdView2<?> adData) {
         long d0 = System.currentTimeMillis();
         closeProgress = container.findViewById(R.id.sceneadsdk_splash_ad_close_progress);
         closeButton = container.findViewById(R.id.close_btn);
