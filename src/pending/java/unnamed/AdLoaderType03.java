@@ -93,7 +93,7 @@ public class AdLoaderType03 extends BaiduAdLoader2 {
                             AdLoaderType03.this.nativeResponse.getECPMLevel());
                         AdLoaderType03.this.setEcpm(price);
                     }
-                    BaiduNativeAd2 baiduNativeAd2 = new BaiduNativeAd2(AdLoaderType03.this.context,
+                    BaiduNativeAd3 baiduNativeAd2 = new BaiduNativeAd3(AdLoaderType03.this.context,
                         AdLoaderType03.this.nativeResponse, AdLoaderType03.this.adListener);
                     AdLoaderType03.this.timeout = baiduNativeAd2;
                     if (AdLoaderType03.this.adListener != null) {
@@ -229,8 +229,8 @@ public class AdLoaderType03 extends BaiduAdLoader2 {
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (this.timeout != null) {
-            if (this.timeout instanceof BaiduNativeAd2) {
-                ((BaiduNativeAd2) this.timeout).setContext(activity);
+            if (this.timeout instanceof BaiduNativeAd3) {
+                ((BaiduNativeAd3) this.timeout).setContext(activity);
             }
             this.timeout.setAdListener(new CompositeAdListener(this.adListener, null) {
                 @Override

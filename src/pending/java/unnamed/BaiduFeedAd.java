@@ -50,7 +50,7 @@ public class BaiduFeedAd extends BaiduAdLoader2 {
                     final double price = BaiduFeedAd.this.parsePrice(BaiduFeedAd.getNativeResponse(BaiduFeedAd.this).getECPMLevel());
                     BaiduFeedAd.reportBiddingPrice(BaiduFeedAd.this, price);
                 }
-                final BaseAdView2 nativeAd2 = new BaiduNativeAd2(BaiduFeedAd.getContext(BaiduFeedAd.this), BaiduFeedAd.getNativeResponse(BaiduFeedAd.this), BaiduFeedAd.getAdListenerForWrap(BaiduFeedAd.this)); //传入百度返回的data
+                final BaseAdView2 nativeAd2 = new BaiduNativeAd3(BaiduFeedAd.getContext(BaiduFeedAd.this), BaiduFeedAd.getNativeResponse(BaiduFeedAd.this), BaiduFeedAd.getAdListenerForWrap(BaiduFeedAd.this)); //传入百度返回的data
                 BaiduFeedAd.setCurrentAd(BaiduFeedAd.this, nativeAd2);
                 if (BaiduFeedAd.getAdListenerOnLoad(BaiduFeedAd.this) != null)
                     BaiduFeedAd.getAdListenerForLoaded(BaiduFeedAd.this).onAdLoaded();
@@ -96,8 +96,8 @@ public class BaiduFeedAd extends BaiduAdLoader2 {
     @Override
     public void showAd(Activity activity) {
         if (this.timeout != null) {
-            if (this.timeout instanceof BaiduNativeAd2) {
-                ((BaiduNativeAd2) this.timeout).setContext(activity);
+            if (this.timeout instanceof BaiduNativeAd3) {
+                ((BaiduNativeAd3) this.timeout).setContext(activity);
             }
             this.timeout.setAdListener(new CompositeAdListener(this.staticKey, null) {
                 @Override

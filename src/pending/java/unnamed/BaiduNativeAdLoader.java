@@ -61,7 +61,7 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
                         double parsePrice = parsePrice(BaiduNativeAdLoader.getNativeResponse(BaiduNativeAdLoader.this).getECPMLevel());
                         BaiduNativeAdLoader.setEcpm(BaiduNativeAdLoader.this, parsePrice);
                     }
-                    BaiduNativeAdLoader.setAdDisplay(BaiduNativeAdLoader.this, new BaiduNativeAd2(BaiduNativeAdLoader.getContext(BaiduNativeAdLoader.this), BaiduNativeAdLoader.getNativeResponse(BaiduNativeAdLoader.this), BaiduNativeAdLoader.getAdListener(BaiduNativeAdLoader.this)));
+                    BaiduNativeAdLoader.setAdDisplay(BaiduNativeAdLoader.this, new BaiduNativeAd3(BaiduNativeAdLoader.getContext(BaiduNativeAdLoader.this), BaiduNativeAdLoader.getNativeResponse(BaiduNativeAdLoader.this), BaiduNativeAdLoader.getAdListener(BaiduNativeAdLoader.this)));
                     if (BaiduNativeAdLoader.getLoadedListener(BaiduNativeAdLoader.this) != null) {
                         BaiduNativeAdLoader.getShowListener(BaiduNativeAdLoader.this).onAdLoaded();
                         return;
@@ -96,8 +96,8 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
     public void onActivityResumed(Activity activity) {
         BaseAdView2 hyCommonAdView2 = adDisplay;
         if (hyCommonAdView2 != null) {
-            if (hyCommonAdView2 instanceof BaiduNativeAd2) {
-                ((BaiduNativeAd2) hyCommonAdView2).setContext(activity);
+            if (hyCommonAdView2 instanceof BaiduNativeAd3) {
+                ((BaiduNativeAd3) hyCommonAdView2).setContext(activity);
             }
             adDisplay.setAdListener(new CompositeAdListener(staticKey, null) {
                 @Override
