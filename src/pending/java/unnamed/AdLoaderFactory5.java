@@ -24,7 +24,7 @@ public class AdLoaderFactory5 implements AdLoaderFactory4 {
             }
             return null;
         } else {
-            AdLoader loader = AdLoaderBuilder.build(context, controller, item, eventListener, slotState, adPosition);
+            AdLoader loader = AdLoaderBuilder.createAdLoader(context, controller, item, eventListener, slotState, adPosition);
             if (loader != null) {
                 Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getClass().getSimpleName());
             } else {
