@@ -542,6 +542,12 @@ public abstract class AdLoader {
         sticky = false;
     }
 
+    public boolean shared;
+
+    public void markShared() {
+        shared = true;
+    }
+
     public void increaseShareCount() {
         shareCount++;
     }
@@ -552,6 +558,10 @@ public abstract class AdLoader {
 
     public String getLoaderKey() {
         return getSourceName() + "_" + getAdId();
+    }
+
+    public String getLoaderId() {
+        return getLoaderKey();
     }
 
     public String getUniqueKey() {
