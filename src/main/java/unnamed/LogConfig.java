@@ -42,15 +42,15 @@ public class LogConfig {
         }
     }
 
-    public final boolean isAllowed() {
+    public final boolean isEnabled() {
         return true;
     }
 
-    public final boolean isBlocked() {
+    public final boolean isDebug() {
         return false;
     }
 
-    public final boolean reachesLevel(int priority) {
+    public final boolean shouldLog(int priority) {
         return priority >= level;
     }
 }

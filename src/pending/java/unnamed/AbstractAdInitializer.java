@@ -3,5 +3,5 @@ package unnamed;
 import android.content.Context;
 
 public abstract class AbstractAdInitializer {
-    public abstract void initialize(Context context, String appId, AdSourceResult listener);
+    public abstract void initialize(Context context, String appId, UpdateInfo2 listener);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public abstract class AdLoaderFactory3 {
-     public abstract AdSourceResult createLoader(
+     public abstract UpdateInfo2 createLoader(
             String slotId) throws Exception ;
 }

@@ -45,7 +45,7 @@ public final class TaskContext implements AdStrategy2 {
 
             Activity dialogCurrentActivity = ActivityTracker2.getInstance().getCurrentActivity();
             if (MainThreads.isActivityAlive(dialogCurrentActivity) &&
-                adContext.getScheduler().shouldSchedule(adSlot)) {
+                adContext.getScheduler().canShow(adSlot)) {
                 DialogUtils.show(eventReporter.createDialog(dialogCurrentActivity));
             } else {
                 eventReporter.register();

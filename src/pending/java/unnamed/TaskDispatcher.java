@@ -20,8 +20,7 @@ public final class TaskDispatcher {
 	public void submit(RequestBuilder2 requestBuilder){
 		TaskContext taskContext =  new TaskContext();
 
-		taskContext.setRequestBuilder(requestBuilder);
-		taskContext.initialize();
+		taskContext.setAdContext(requestBuilder);
 
 		LoadStrategy loader = null;
 		try {
@@ -37,7 +36,7 @@ public final class TaskDispatcher {
 		requestBuilder.getConfig().getExecutor().execute(loader);
 	}
 
-	public void submitWithParams(AdSourceResult result, RequestBuilder2 adRequestBuilder2){
+	public void submitWithParams(UpdateInfo2 result, RequestBuilder2 adRequestBuilder2){
 		DownloadListener listener = new DownloadListener();
 		listener.setRequestBuilder(adRequestBuilder2);
 		listener.setResult(result);

@@ -29,7 +29,7 @@ public final class TrackParamsHelper {
     }
 
     public static void addContentConfig(
-            EventTracker2.EventTrackerBuilder builder, ContentConfig scc
+            EventTracker2.ParamsBuilder builder, ContentConfig scc
     ) {
         long l = System.currentTimeMillis();
 
@@ -71,7 +71,7 @@ public final class TrackParamsHelper {
     }
 
     public static void addSceneConfig(
-            EventTracker2.EventTrackerBuilder builder, SceneConfig scc
+            EventTracker2.ParamsBuilder builder, SceneConfig scc
     ) {
         long l = System.currentTimeMillis();
 
@@ -103,7 +103,7 @@ public final class TrackParamsHelper {
     }
 
     public static void addDeviceInfo(
-            EventTracker2.EventTrackerBuilder builder
+            EventTracker2.ParamsBuilder builder
     ) {
         long l = System.currentTimeMillis();
 

@@ -10,11 +10,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 public class UpdateDialog extends DialogAdController {
     public static void runNegativeAction(UpdateDialog updateDialog) {
-        updateDialog.handleNegativeClick();
+        updateDialog.release();
     }
 
     public static void runNeutralAction(UpdateDialog updateDialog) {
-        updateDialog.handleNeutralClick();
+        updateDialog.notifyShown();
     }
 
     @Override

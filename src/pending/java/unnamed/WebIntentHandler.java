@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public class WebIntentHandler extends BaseCheck {
     @Override
-    public boolean openWebActivity(Context context, String str) {
+    public boolean shouldHandle(Context context, String str) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
             JSONObject jSONObject = new JSONObject(str);

@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public final class PlatformKeyStore {
 
-    private final MMKV store = MmkvFactory.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private final MMKV store = MmkvFactory.createMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     private volatile static PlatformKeyStore instance;
     private Map<String, ContentPlatformKey> platformKeys;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public class ResponseValidator extends BaseCheck {
     @Override
-    public boolean checkResponse(Context context, String str) {
+    public boolean shouldHandle(Context context, String str) {
         long startupProfilerStartMillis = System.currentTimeMillis();
         try {
             String optString = new JSONObject(str).optString(StringDecoder.decode(new byte[]{}, new byte[]{}));

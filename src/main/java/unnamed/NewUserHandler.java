@@ -6,7 +6,7 @@ import android.content.Context;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class NewUserHandler extends BaseHandler {
+public class NewUserHandler extends AbstractInfoProvider {
 
     public Context context;
 
@@ -18,7 +18,7 @@ public class NewUserHandler extends BaseHandler {
 
     @SuppressLint("MissingPermission")
     @Override
-    public boolean handleJson(JSONObject root) throws JSONException, SecurityException {
+    public boolean fillJson(JSONObject root) throws JSONException, SecurityException {
 
         // Only initializes the session; the root JSON is never read, and the result is always
         // true.
