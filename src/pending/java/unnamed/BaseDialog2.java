@@ -20,7 +20,7 @@ public abstract class BaseDialog2 {
     }
     public final void notifyAdLoaded() {
         if (host.getOutputChain() != null) {
-            host.getOutputChain().onIgnore(adConfig);
+            host.getOutputChain().onLoaded(adConfig);
         }
         IgnoredVersionStore.addIgnoredVersion(adConfig.getVersionCode());
     }
@@ -36,7 +36,7 @@ public abstract class BaseDialog2 {
     }
 
     public final void startDownload() {
-        host.getImageLoader().download(ActivityTracker2.getInstance().getContext(), cacheFile.getAbsolutePath(), adConfig);
+        host.getImageLoader().initialize(ActivityTracker2.getInstance().getContext(), cacheFile.getAbsolutePath(), adConfig);
     }
     public final void setAdConfig(UpdateInfo2 adConfig) {
         this.adConfig = adConfig;

@@ -114,8 +114,8 @@ public abstract class DownloadTask implements Runnable {
   public final void run() {
     try {
       File file = this.config.getCache().load(this.updateInfo, this.config);
-      this.config.getCallbackOrDefault().onDownloaded(this.updateInfo, file);
-      if (this.config.getCallbackOrDefault().isCancelled()) {
+      this.config.getCallbackOrDefault().bind(this.updateInfo, file);
+      if (this.config.getCallbackOrDefault().isFileReady()) {
         this.listener.onComplete(file);
         return;
       }

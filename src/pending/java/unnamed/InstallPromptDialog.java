@@ -27,7 +27,7 @@ public class InstallPromptDialog extends BaseDialog2 {
     @Override
     public Dialog createDialog(Activity activity) {
 
-        String content = String.format("", updateInfo.getVersionName(), updateInfo.getUpdateContent());
+        String content = String.format("", adConfig.getVersionName(), adConfig.getUpdateContent());
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setTitle("安装包已就绪，是否安装？")
                 .setMessage(content)
@@ -35,32 +35,32 @@ public class InstallPromptDialog extends BaseDialog2 {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(DialogInterface dialog, int i) {
-                        if (updateInfo.isForced()) {
+                        if (adConfig.isForced()) {
                             forceDismiss(dialog);
                         } else {
                             DialogUtils.dismiss((Dialog) dialog);
                         }
-                        onConfirm();
+                        startDownload();
                         SensorsDataAutoTrackHelper.trackDialog(dialog, i);
                     }
                 });
-        if (!updateInfo.isForced() && updateInfo.isIgnore()) {
+        if (!adConfig.isForced() && adConfig.isIgnore()) {
             builder.setNeutralButton("", new DialogInterface.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(DialogInterface dialog, int i) {
-                    onNeutral();
+                    notifyAdLoaded();
                     DialogUtils.dismiss((Dialog) dialog);
                     SensorsDataAutoTrackHelper.trackDialog(dialog, i);
                 }
             });
         }
-        if (!updateInfo.isForced()) {
+        if (!adConfig.isForced()) {
             builder.setNegativeButton("", new DialogInterface.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(DialogInterface dialog, int i) {
-                    onNegative();
+                    notifyAdShown();
                     DialogUtils.dismiss((Dialog) dialog);
                     SensorsDataAutoTrackHelper.trackDialog(dialog, i);
                 }

@@ -20,9 +20,9 @@ public class UpdateDialog extends DialogAdController {
     @Override
     public Dialog createDialog(final Activity activity) {
         StringBuilder messageBuilder = new StringBuilder();
-        messageBuilder.append(adSlot.getMessageHeader())
+        messageBuilder.append(adSlot.getVersionName())
                 .append("\n\n\n")
-                .append(adSlot.getMessageBody());
+                .append(adSlot.getUpdateContent());
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setMessage(messageBuilder.toString())
@@ -37,7 +37,7 @@ public class UpdateDialog extends DialogAdController {
                     }
                 });
         // The neutral and negative buttons are hidden for a forced update
-        if (adSlot.isSkippable() && !adSlot.isForceUpdate()) {
+        if (adSlot.isIgnore() && !adSlot.isForced()) {
             builder.setNeutralButton(
                     "",
                     new DialogInterface.OnClickListener() {
@@ -51,7 +51,7 @@ public class UpdateDialog extends DialogAdController {
                     }
             );
         }
-        if (!adSlot.isForceUpdate()) {
+        if (!adSlot.isForced()) {
             builder.setNegativeButton(
                     "",
                     new DialogInterface.OnClickListener() {
