@@ -7,7 +7,7 @@ import com.talratra.guang.base.services.function.FunctionInnerBuy;
 
 import org.json.JSONArray;
 
-public final class TimedProxy extends BaseSdkApp implements ContentBuyService {
+public final class TimedProxy extends BaseApplicationHolder implements ContentBuyService {
 
   private InnerBuyManager delegate;
 

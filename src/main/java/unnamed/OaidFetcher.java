@@ -13,7 +13,7 @@ public final class OaidFetcher implements BoundServiceCall.Converter {
         if (identifierService == null) {
             pair = null;
         } else {
-            IOpenDeviceIdentifierService.Stub.Proxy2 serviceAdapter = (IOpenDeviceIdentifierService.Stub.Proxy2) identifierService;
+            IOpenDeviceIdentifierService.Stub.Proxy serviceAdapter = (IOpenDeviceIdentifierService.Stub.Proxy) identifierService;
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
             String oaid;
