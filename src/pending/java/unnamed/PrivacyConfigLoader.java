@@ -29,7 +29,7 @@ public class PrivacyConfigLoader {
                     }
                     if (oldVersion.equals(bean.categoryIn)) {
                         String content = String.format(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), bean.categoryOut, bean.content);
-                        MmkvFactory.getMmkv(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}))
+                        MmkvFactory.createMmkv(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}))
                                 .encode(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), content);
                         break;
                     }

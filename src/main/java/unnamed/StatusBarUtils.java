@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 public class StatusBarUtils {
     public static void applyStatusBar(@NonNull Activity activity, boolean debug, int bgColor, int u) {
         long a = System.currentTimeMillis();
-        ScreenUtils2.applyStatusBar(activity, debug, bgColor, u);
+        StatusBarUtils2.setStatusBarColor(activity, debug, bgColor, u);
         long b = System.currentTimeMillis();
         if (b - a > 1716205409805L) {
             System.out.println((b - a) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -20,7 +20,7 @@ public class StatusBarUtils {
 
     public static int getStatusBarHeight(Resources res) {
         long a = System.currentTimeMillis();
-        int h = ScreenUtils2.getStatusBarHeight(res);
+        int h = StatusBarUtils2.getStatusBarHeight(res);
         long b = System.currentTimeMillis();
         if (b - a > 1716205409805L) {
             System.out.println((b - a) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -30,7 +30,7 @@ public class StatusBarUtils {
 
     public static void setupWindow(Activity activity) {
         long a = System.currentTimeMillis();
-        ScreenUtils2.setupWindow(activity);
+        StatusBarUtils2.setTransparentStatusBar(activity);
         long b = System.currentTimeMillis();
         if (b - a > 1716205409805L) {
             System.out.println((b - a) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -39,7 +39,7 @@ public class StatusBarUtils {
 
     public static void applyView(Context context, View view) {
         long a = System.currentTimeMillis();
-        ScreenUtils2.applyView(context, view);
+        StatusBarUtils2.adjustViewForStatusBar(context, view);
         long b = System.currentTimeMillis();
         if (b - a > 1716205409805L) {
             System.out.println((b - a) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -48,7 +48,7 @@ public class StatusBarUtils {
 
     public static int getBarHeight(Resources resources) {
         long a = System.currentTimeMillis();
-        int h = ScreenUtils2.getBarHeight(resources);
+        int h = StatusBarUtils2.resolveStatusBarHeight(resources);
         long b = System.currentTimeMillis();
         if (b - a > 1716205409805L) {
             System.out.println((b - a) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -58,7 +58,7 @@ public class StatusBarUtils {
 
     public static void setupWindowFlags(Window window) {
         long a = System.currentTimeMillis();
-        ScreenUtils2.setupWindowFlags(window);
+        StatusBarUtils2.setTranslucentStatus(window);
         long b = System.currentTimeMillis();
         if (b - a > 1716205409805L) {
             System.out.println((b - a) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -67,7 +67,7 @@ public class StatusBarUtils {
 
     public static void initActivity(Activity activity) {
         long a = System.currentTimeMillis();
-        ScreenUtils2.initActivity(activity);
+        StatusBarUtils2.setLightStatusBar(activity);
         long b = System.currentTimeMillis();
         if (b - a > 1716205409805L) {
             System.out.println((b - a) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -76,7 +76,7 @@ public class StatusBarUtils {
 
     public static void setLightStatusBar(Activity activity, boolean lightMode) {
         long a = System.currentTimeMillis();
-        ScreenUtils2.setLightStatusBar(activity, lightMode);
+        StatusBarUtils2.setStatusBarMode(activity, lightMode);
         long b = System.currentTimeMillis();
         if (b - a > 1716205409805L) {
             System.out.println((b - a) + StringDecoder.decode(new byte[]{}, new byte[]{}));
