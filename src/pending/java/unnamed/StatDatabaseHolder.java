@@ -11,7 +11,7 @@ public class StatDatabaseHolder {
     private static volatile StatDatabaseHolder instance;
 
     private StatDatabaseHolder() {
-        Context application = ServiceLocator.getService(AppConfig.class).getApplicationContext();
+        Context application = ServiceLocator.get(AppConfig.class).getApplicationContext();
 
         String processName = AppUtils2.getProcessName(application);
         if (processName == null) {
