@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.Utils;
-
 /**
  * 应用 Context 的提供者
  */
@@ -19,6 +17,6 @@ public final class AppContextProvider {
 
     /** 应用的 Application */
     public Context getContext() {
-        return Utils.getApp();
+        return AppContextHolder.getContext();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LongSequenceAdapter extends IterHelpers.ComputingIterator {
+public class LongSequenceAdapter extends IterHelpers.PeekingIterator {
     private final PrimitiveIterators.LongIterator source;
     private final LongCombiner combiner;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FilterIterator extends IterHelpers.IntIterator {
+public class FilterIterator extends IterHelpers.PrimitiveIntPeekingIterator {
     private final IteratorSource.PrimitiveIntIterator iterator;
     private final ItemPredicate predicate;
 
