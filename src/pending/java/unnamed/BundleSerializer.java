@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 public class BundleSerializer implements Formatter {
     @Override
-    public String serialize(Object data) {
+    public String format(Object data) {
         return IoUtils.bundleToString((Bundle) data);
     }
 }

@@ -18,6 +18,11 @@ public class CSJSplashAd {
         this.clickEyeListener = listener;
     }
 
+    /** 点睛小窗的宽高 (dp); 替身不给尺寸, 调用方用默认大小 */
+    public int[] getSplashClickEyeSizeToDp() {
+        return null;
+    }
+
     public void showSplashClickEyeView(ViewGroup container) {
         if (clickEyeListener != null) {
             clickEyeListener.onSplashClickEyeReadyToShow(this);

@@ -42,7 +42,7 @@ public class SoftInputAdjuster {
             if (softInputVisibleHeight > measuredHeight / 4) {
                 if (Build.VERSION.SDK_INT >= 19) {
                     int height = measuredHeight - softInputVisibleHeight;
-                    height += ScreenUtils2.getStatusBarHeight(contentFrame.getResources());//加上状态栏的高度
+                    height += StatusBarUtils2.getStatusBarHeight(contentFrame.getResources());//加上状态栏的高度
                     contentParams.height = height;
                 } else {
                     contentParams.height = measuredHeight - softInputVisibleHeight;

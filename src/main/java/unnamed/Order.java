@@ -15,7 +15,7 @@ public abstract class Order {
   public Order(String i, boolean z) {
     this.orderId=i;
     if (z) {
-      LogUtils.log(this,"do not handle ORDER any more, %s", i);
+      LogUtils.log(getClass().getSimpleName(), String.format("do not handle ORDER any more, %s", i));
     }
   }
 

@@ -65,7 +65,7 @@ public final class UiUtils {
 		if (inUi) {
 			return;
 		} else {
-			Logger.logError("not in UI thread");
+			AppLogger.logError("not in UI thread");
 			return;
 		}
 	}
@@ -356,14 +356,14 @@ public final class UiUtils {
 				parent = parentView.getParent();
 			}
 			if (!valid) {
-				Logger.logError("ancestorView:" + ancestorView + " is not the ancestor of child : " + child);
+				AppLogger.logError("ancestorView:" + ancestorView + " is not the ancestor of child : " + child);
 				return null;
 			}
 
 			res[0] = (int)(result[0] + HALF);
 			res[1] = (int)(result[1] + HALF);
 		} else {
-			Logger.logError("invalid params: child:" + child + ",ancestor:" + ancestorView);
+			AppLogger.logError("invalid params: child:" + child + ",ancestor:" + ancestorView);
 		}
 		return res;
 	}
@@ -484,7 +484,7 @@ public final class UiUtils {
 					toast.show();
 				}
 			} catch (Exception e) {
-				Logger.logException(e);
+				AppLogger.logException(e);
 			}
 		}
 	}
@@ -828,7 +828,7 @@ public final class UiUtils {
 		try {
 			((ViewGroup)parent).removeView(view);
 		}catch (Exception e){
-			Logger.logException(e);
+			AppLogger.logException(e);
 		}
 	}
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public class DeepLinkInterceptor extends BaseCheck {
 
     @Override
-    public boolean handleDeepLink(Context context, String json) {
+    public boolean shouldHandle(Context context, String json) {
         long time = System.currentTimeMillis();
 
         boolean handled = false;

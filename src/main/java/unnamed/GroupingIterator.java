@@ -50,7 +50,7 @@ public class GroupingIterator<T, K> extends AbstractIterator<List<T>> {
     }
 
     @Override
-    public List<T> nextGroup() {
+    public List<T> nextIteration() {
         final K startK = keyFunction.apply(peekBuffered());
         final List<T> answer = new ArrayList<T>();
         do {

@@ -60,7 +60,7 @@ public final class PhoneNumberHelper {
             try {
                 JSONArray jSONArray = new JSONArray();
                 for (String next : this.mobiles) {
-                    String normalized = PhoneNumberNormalizer.normalize(next);
+                    String normalized = PhoneNumberNormalizer.sha256(next);
                     if (!StringUtils.isEmpty(normalized)) {
                         jSONArray.put(normalized);
                     }
@@ -81,7 +81,7 @@ public final class PhoneNumberHelper {
         List arrayList = new ArrayList<>();
         arrayList.add(Pair.create(Pattern.compile(""), "$2"));
         if (!TextUtils.isEmpty(matchPhoneNumber(line1Number, arrayList))) {
-            return PhoneNumberNormalizer.normalize(line1Number);
+            return PhoneNumberNormalizer.sha256(line1Number);
         }
         return "";
     }
