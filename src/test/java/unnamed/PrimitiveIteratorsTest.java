@@ -71,6 +71,15 @@ public class PrimitiveIteratorsTest {
         assertEquals(java.util.Arrays.asList(1, 2), IteratorArrays.toList(it));
     }
 
+    @Test
+    public void groupingIteratorJoinsRunsOfEqualKeys() {
+        GroupingIterator<String, Integer> it = new GroupingIterator<>(
+                java.util.Arrays.asList("a", "b", "cc", "d").iterator(), String::length);
+
+        assertEquals(java.util.Arrays.asList(java.util.Arrays.asList("a", "b"),
+                java.util.Arrays.asList("cc"), java.util.Arrays.asList("d")), IteratorArrays.toList(it));
+    }
+
     /** the first n values of an endless long iterator */
     private static DoubleIterators.LongIterator limit(DoubleIterators.LongIterator source, int n) {
         return new DoubleIterators.LongIterator() {

@@ -66,7 +66,7 @@ public class ChannelReader {
             }
             return result;
         }
-        channel = ChannelProvider2.readChannel(context);
+        channel = ChannelProvider2.getChannel(context);
         if (TextUtils.isEmpty(channel)) {
             if (channelEntryName == null) {
                 scanApkEntries(context);
