@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.talratra.guang.content.base.model.ContentConfig;
 
-public interface ContentFeature extends ContentBase, ContentLoader, ContentSource {
+public interface ContentFeature extends SceneModule, ContentLoader, ContentSource {
     boolean isAvailable();
 
-    final class DefaultContentFeature extends ContentBase.BaseContentHost implements ContentFeature {
+    final class DefaultContentFeature extends SceneModule.BaseContentHost implements ContentFeature {
         @Override
         public boolean isAvailable() {
             final long currentTimeMillis = System.currentTimeMillis();

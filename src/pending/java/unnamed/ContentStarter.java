@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import com.talratra.guang.content.base.model.ContentConfig;
 
-public interface ContentStarter extends ContentBase, ContentLauncher
+public interface ContentStarter extends SceneModule, ContentLauncher
 {
      boolean isEnabled();
 
-    public static final class DefaultContentStarter extends ContentBase.BaseContentHost implements ContentStarter
+    public static final class DefaultContentStarter extends SceneModule.BaseContentHost implements ContentStarter
     {
         @Override
         public void show(final Activity activity, final ContentPage page, final ContentConfig config) {

@@ -27,7 +27,7 @@ public final class DefaultLoaderManager extends AdCacheManager implements AdLoad
     }
 
     @Override
-    public void mergeInto(String dealName, AdLoaderEntrySource source) {
+    public void mergeInto(String dealName, CounterRegistry source) {
         long start = System.currentTimeMillis();
         putAllLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + dealName, source.getEntries(dealName));
         long elapsed = System.currentTimeMillis() - start;
