@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-
 /**
  * 应用 Context 的提供者
  */
@@ -18,6 +17,6 @@ public final class AppContextProvider {
 
     /** 应用的 Application */
     public Context getContext() {
-        return AppContextHolder.getApplication();
+        return AppContextHolder.getContext();
     }
 }
