@@ -310,4 +310,20 @@ public class DramaItem {
             return StringDecoder.decode(new byte[]{}, new byte[]{}) + this.episodeIndex + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.locked + "}";
         }
     }
+    /**
+     * 剧集解锁动作: 一集及其是否免费, 由剧情详情的解锁/免费区间生成, 可当作 Episode 用
+     */
+    public static class DramaItemAction extends Episode {
+        @JSONField(name = "isFree")
+        public boolean isFree;
+
+        public static DramaItemAction create(int index, boolean isLocked) {
+            DramaItemAction action = new DramaItemAction();
+            Episode episode = Episode.create(index, isLocked);
+            action.episodeIndex = episode.episodeIndex;
+            action.episodeTitle = episode.episodeTitle;
+            action.locked = episode.locked;
+            return action;
+        }
+    }
 }

@@ -360,8 +360,8 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         fun onVolumeChanged(volume: Int) {}
         fun onDramaItemSelected(dramaItem: DramaItem) {}
         fun onDramaItemUpdated(dramaItem: DramaItem) {}
-        fun onEpisodeUnlocked(dramaItemAction: DramaItem.DramaItemAction) {}
-        fun onEpisodeLocked(dramaItemAction: DramaItem.DramaItemAction) {}
+        fun onEpisodeUnlocked(dramaItemAction: DramaItem.Episode) {}
+        fun onEpisodeLocked(dramaItemAction: DramaItem.Episode) {}
         fun onEpisodeChanged(position: Int) {}
         fun onPageLoaded() {}
     }
@@ -383,18 +383,18 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
             finish()
         }
 
-        override fun onEpisodeLocked(dramaItemAction: DramaItem.DramaItemAction) {
+        override fun onEpisodeLocked(dramaItemAction: DramaItem.Episode) {
             ivDramaPlayLockEpisode.visibility = View.GONE
             checkUseMovieTicket(dramaItemAction)
         }
     }
 
-    fun checkUseMovieTicket(dramaItemAction: DramaItem.DramaItemAction) {
+    fun checkUseMovieTicket(dramaItemAction: DramaItem.Episode) {
         showLoading("")
         presenter.requestUserMovieTicket(dramaItemAction, null)
     }
 
-    fun dramaRewardArrived(dramaItemAction: DramaItem.DramaItemAction, unlockInfo: DramaRewardInfo?) {
+    fun dramaRewardArrived(dramaItemAction: DramaItem.Episode, unlockInfo: DramaRewardInfo?) {
         csjDramaPlayFragment?.dramaRewardArrived(dramaItemAction, unlockInfo)
 
         ksDramaPlayFragment?.dramaRewardArrived(dramaItemAction, unlockInfo)
@@ -402,7 +402,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         innerDramaPlayFragment?.dramaRewardArrived(dramaItemAction, unlockInfo)
     }
 
-    fun dramaRewardArrivedFail(dramaItemAction: DramaItem.DramaItemAction) {
+    fun dramaRewardArrivedFail(dramaItemAction: DramaItem.Episode) {
         hideLoading()
         ksDramaPlayFragment?.let {
             it.dramaRewardArrivedFail(dramaItemAction)
@@ -425,7 +425,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         }
     }
 
-    fun unlockDramaDialogShow(dramaItemAction: DramaItem.DramaItemAction) {
+    fun unlockDramaDialogShow(dramaItemAction: DramaItem.Episode) {
         val trackData = DramaEventTracker.Track50Data()
         val level = DataCenter.getInstance().getUserProfile()?.levelInfo?.level
         trackData.dramaItem = dramaItem
@@ -543,7 +543,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     override fun addMovieTicketSuccess(
         addTicketResponse: DramaRewardInfo,
         type: Int,
-        dramaItemAction: DramaItem.DramaItemAction,
+        dramaItemAction: DramaItem.Episode,
     ) {
         hideLoading()
         DataCenter.getInstance().getUserMode {
@@ -553,7 +553,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     @SuppressLint("")
     override fun canUserMovieTicket(
-        dramaItemAction: DramaItem.DramaItemAction,
+        dramaItemAction: DramaItem.Episode,
         addTicketResponse: DramaRewardInfo?,
     ) {
         hideLoading()
@@ -593,7 +593,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
             .start()
     }
 
-    override fun canNotUserMovieTicket(dramaItemAction: DramaItem.DramaItemAction) {
+    override fun canNotUserMovieTicket(dramaItemAction: DramaItem.Episode) {
 
         EventBus.getDefault().post(PlayStatusEvent(0))
 
@@ -631,7 +631,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     var whenCanUserMovieTicketGotoWithdrawPage: Boolean = false
 
-    var isWithdrawGuideTest3CurrentEpisode: DramaItem.DramaItemAction? = null
+    var isWithdrawGuideTest3CurrentEpisode: DramaItem.Episode? = null
     var isWithdrawGuideTest3CurrentMovieTicketBalanceBean: DramaRewardInfo? = null
 
     override fun showAOnPause(adPositionDramaPauseVideoSplashScreen: String) {
@@ -681,7 +681,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     override fun addMovieTicketError(
         msg: String,
         type: Int,
-        dramaItemAction: DramaItem.DramaItemAction
+        dramaItemAction: DramaItem.Episode
     ) {
         dramaRewardArrivedFail(dramaItemAction)
     }

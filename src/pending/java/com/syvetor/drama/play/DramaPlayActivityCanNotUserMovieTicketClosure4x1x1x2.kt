@@ -6,7 +6,7 @@ import com.syvetor.drama.util.UserUtil
 import unnamed.DecimalMath
 import unnamed.DramaEventTracker
 import unnamed.DramaItem
-import unnamed.IUnlockAdInfo
+import unnamed.AdLoader2 as IUnlockAdInfo
 import unnamed.StringDecoder
 
 class DramaPlayActivityCanNotUserMovieTicketClosure4x1x1x2(

@@ -1,5 +1,7 @@
 package com.syvetor.drama.play
 
+import com.syvetor.drama.play.CanNotUserMovieTicketStatLambda as CanNotUserMovieTicket
+import com.syvetor.drama.play.UnlockDramaGuideTest5Callback as UnLockDramaGuideTest5
 import com.syvetor.drama.util.UserUtil
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.functions.Function1

@@ -1,12 +1,13 @@
 package com.syvetor.drama.play
 
+import com.syvetor.drama.play.CanNotUserMovieTicketStatLambda as UnlockHelper
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType
 import com.syvetor.drama.a.style.CPOnSPage
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.UserUtil
 import unnamed.AppStateStore
 import unnamed.AsyncRunner
-import unnamed.DramaItem.DramaItemAction
+import unnamed.DramaItem.Episode as DramaItemAction
 import unnamed.StringDecoder
 
 /**

@@ -9,7 +9,7 @@ import unnamed.EventReporter
 import unnamed.PlayStatusEvent
 import unnamed.StringDecoder
 
-class DramaPlayCallBackImpl(private val activity: DramaPlayActivity) : DramaPlayActivity.DramaPlayCallBack {
+class DramaPlayCallBackImpl(private val activity: DramaPlayActivity) : DramaPlayActivity.DramaPlayView {
     override fun onDramaItemSelected(dramaItem: DramaItem) {
         DataCenter.getInstance().getUserMode(OnDramaOverCallback(dramaItem = dramaItem, activity = activity))
     }

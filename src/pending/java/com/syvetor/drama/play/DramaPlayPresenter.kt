@@ -20,11 +20,11 @@ import unnamed.AdError2
 import unnamed.AppStateStore
 import unnamed.AsyncRunner
 import unnamed.BasePresenter
-import unnamed.DoublePairCallback
+import unnamed.IntArrayPairCallback as DoublePairCallback
 import unnamed.DramaItem
 import unnamed.DramaRequest
 import unnamed.DramaStatusEvent
-import unnamed.MovieTicketCallback
+import unnamed.DramaRewardInfo as MovieTicketCallback
 import unnamed.MovieTicketHelper
 import unnamed.MovieTicketView
 import unnamed.PlayActivityListenerBase
@@ -35,7 +35,7 @@ import unnamed.UserProfileResponse
 import unnamed.ViewParams
 import java.util.LinkedHashMap
 
-class DramaPlayPresenter(private var hostView: MovieTicketView?) : BasePresenter {
+class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresenter {
     private var fullScreenLoader: AdLoader2? = null
     internal var needShowUnLockSuccess: Boolean? = null
     private var slotNewUser: AdLoader2? = null
@@ -316,7 +316,7 @@ class DramaPlayPresenter(private var hostView: MovieTicketView?) : BasePresenter
     /**
      * 请求用户电影票
      */
-    fun requestUserMovieTicket(action: DramaItem.DramaItemAction, callback: MovieTicketCallback?) {
+    fun requestUserMovieTicket(action: DramaItem.Episode, callback: MovieTicketCallback?) {
         OperateModeUtil.getInstance().getOperateMode(DramaPlayPresenterRequestUserMovieTicketClosure(action, this, callback))
     }
 
@@ -607,7 +607,7 @@ class DramaPlayPresenter(private var hostView: MovieTicketView?) : BasePresenter
         s: String?,
         item: DramaItem,
         index: Int,
-        action: DramaItem.DramaItemAction,
+        action: DramaItem.Episode,
         callback: (Boolean) -> Unit
     ) {
         val userType = DataCenter.getInstance().getUserType()
@@ -623,7 +623,7 @@ class DramaPlayPresenter(private var hostView: MovieTicketView?) : BasePresenter
         }
     }
 
-    fun watchUnlockMovieSkit(item: DramaItem, index: Int, action: DramaItem.DramaItemAction, callback: (Boolean) -> Unit) {
+    fun watchUnlockMovieSkit(item: DramaItem, index: Int, action: DramaItem.Episode, callback: (Boolean) -> Unit) {
         watchUnlockMovieSkitAd(null, item, index, action, callback)
     }
 

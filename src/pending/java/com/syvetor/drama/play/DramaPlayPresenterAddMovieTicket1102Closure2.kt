@@ -13,7 +13,7 @@ class DramaPlayPresenterAddMovieTicket1102Closure2(
 
     override fun invoke(reward: DramaRewardInfo) {
         reward.dramaItem = dramaItem
-        val episodeData = dramaItem.episodeAt(unLockCurrent)
+        val episodeData = dramaItem.getEpisode(unLockCurrent)
         addMovieTicketCallBack(true)
         presenter.hostView?.addMovieTicketSuccess(reward, current, episodeData)
     }

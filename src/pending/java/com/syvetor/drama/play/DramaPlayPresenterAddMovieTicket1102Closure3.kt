@@ -11,7 +11,7 @@ class DramaPlayPresenterAddMovieTicket1102Closure3(
 ) : Function1<String, Unit> {
 
     override fun invoke(error: String) {
-        val episodeData = dramaItem.episodeAt(unLockCurrent)
+        val episodeData = dramaItem.getEpisode(unLockCurrent)
         addMovieTicketCallBack(false)
         presenter.hostView?.addMovieTicketError(error, current, episodeData)
     }

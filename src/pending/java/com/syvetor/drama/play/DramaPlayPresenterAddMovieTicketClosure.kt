@@ -32,11 +32,11 @@ class DramaPlayPresenterAddMovieTicketClosure(
                 drama.apply {
                     dramaItem = this@DramaPlayPresenterAddMovieTicketClosure.dramaItem
                 }
-                val episodeData = dramaItem.episodeAt(unLockCurrent)
+                val episodeData = dramaItem.getEpisode(unLockCurrent)
                 presenter.hostView?.addMovieTicketSuccess(drama, current, episodeData)
             },
             { error ->
-                val episodeData = dramaItem.episodeAt(unLockCurrent)
+                val episodeData = dramaItem.getEpisode(unLockCurrent)
                 presenter.hostView?.addMovieTicketError(error, current, episodeData)
             })
     }

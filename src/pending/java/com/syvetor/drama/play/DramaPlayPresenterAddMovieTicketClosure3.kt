@@ -13,7 +13,7 @@ class DramaPlayPresenterAddMovieTicketClosure3(
 
     override fun invoke(drama: DramaRewardInfo) {
         drama.dramaItem = dramaItem
-        val episodeData = dramaItem.episodeAt(unLockCurrent)
+        val episodeData = dramaItem.getEpisode(unLockCurrent)
         addMovieTicketCallBack(true)
         presenter.hostView?.addMovieTicketSuccess(drama, current, episodeData)
     }

@@ -2,7 +2,7 @@ package com.syvetor.drama.play
 
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.UserUtil
-import unnamed.IAdLoader
+import unnamed.AdLoader2 as IAdLoader
 import unnamed.StringDecoder
 
 class DramaPlayPresenterWatchUnlockMovieSkitAdOnAdLoadedClosure1x1x1(

@@ -9,7 +9,7 @@ package com.syvetor.drama.play
 internal class FanliCloseAction(private val view: RadarRedPacketsView, private val addBalance: String) : () -> Unit {
     override fun invoke() {
         view.notifyRadarComplete()
-        val callback = view.getOnAwardCallback()
+        val callback = view.onAwardCallback
         callback?.invoke(addBalance)
     }
 }

@@ -8,7 +8,7 @@ package com.syvetor.drama.play
  */
 internal class FanliWatchVideoAction(private val view: RadarRedPacketsView, private val addBalance: String) : () -> Unit {
     override fun invoke() {
-        view.getOnErrorCallback()?.invoke(addBalance)
+        view.onErrorCallback?.invoke(addBalance)
         view.launchWatchVideo()
     }
 }

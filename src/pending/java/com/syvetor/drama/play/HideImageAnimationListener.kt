@@ -16,7 +16,7 @@ internal class HideImageAnimationListener(
 ) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator?) {
         super.onAnimationEnd(animation)
-        radarView.getRedPocketImage()?.visibility = View.INVISIBLE
+        radarView.redPocketImage?.visibility = View.INVISIBLE
         endAction()
     }
 }

@@ -2,6 +2,9 @@ package com.syvetor.drama.play
 
 import unnamed.StringDecoder
 import unnamed.DramaRewardInfo
+import unnamed.DramaItem.Episode
+import com.syvetor.drama.play.MovieTicketSuccessDialogHandler as SuccessDialogCallback
+import unnamed.UserProfileResponse.WithdrawInfo as UpLevelDrama
 import unnamed.PlayStatusEvent
 import unnamed.DelayedTaskScheduler
 import unnamed.StatusTexts
@@ -29,7 +32,7 @@ class MovieTicketSuccessCallback(
                     if (mode != 4 && mode != 5) {
                         val redPocketCount = DataCenter.getInstance().getRedPocketCount()
                         if (!UserUtil.isTicketAdCode(redPocketCount) && !UserUtil.isTicketAdBackupCode(redPocketCount)) {
-                            activity.getDramaBalanceView().playMoveAnimation(
+                            activity.dramaBalanceView.playMoveAnimation(
                                 activity.flAni,
                                 ivMoveTicketLocation,
                                 ivRedPocketLocation,
@@ -105,7 +108,7 @@ class MovieTicketSuccessCallback(
                                     }
                                 })
                         } else {
-                            activity.getDramaBalanceView().playMoveAnimation(
+                            activity.dramaBalanceView.playMoveAnimation(
                                 activity.flAni,
                                 ivMoveTicketLocation,
                                 ivRedPocketLocation,
@@ -192,7 +195,7 @@ class MovieTicketSuccessCallback(
                                         activity.lastLockMovieTicketBalanceBean =
                                             movieTicketBalanceBean
                                         //播放金币动画
-                                        activity.getDramaBalanceView().playMoveAnimation(
+                                        activity.dramaBalanceView.playMoveAnimation(
                                             activity.flAni,
                                             ivMoveTicketLocation,
                                             ivRedPocketLocation,
@@ -201,7 +204,7 @@ class MovieTicketSuccessCallback(
                                         return@dialogCallback
                                     } else {
                                         //播放金币动画
-                                        activity.getDramaBalanceView().playMoveAnimation(
+                                        activity.dramaBalanceView.playMoveAnimation(
                                             activity.flAni,
                                             ivMoveTicketLocation,
                                             ivRedPocketLocation,
@@ -236,7 +239,7 @@ class MovieTicketSuccessCallback(
 
                                 //先停止显示之前的dialog
                                 DelayedTaskScheduler.removeCallbacks(
-                                    activity.getUpLevelDramaDialogRunnable()
+                                    activity.upLevelDramaDialogRunnable
                                 )
                                 if (movieTicketBalanceBean.tag == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                                     //显示广告
@@ -245,10 +248,10 @@ class MovieTicketSuccessCallback(
                                             super.onAdClosed()
                                             //广告掩藏  显示dialog
                                             DelayedTaskScheduler.removeCallbacks(
-                                                activity.getUpLevelDramaDialogRunnable()
+                                                activity.upLevelDramaDialogRunnable
                                             )
                                             DelayedTaskScheduler.postDelayed(
-                                                activity.getUpLevelDramaDialogRunnable(),
+                                                activity.upLevelDramaDialogRunnable,
                                                 1
                                             )
                                         }
@@ -257,10 +260,10 @@ class MovieTicketSuccessCallback(
                                             super.onAdFailed(msg)
                                             //广告失败  显示dialog
                                             DelayedTaskScheduler.removeCallbacks(
-                                                    activity.getUpLevelDramaDialogRunnable()
+                                                    activity.upLevelDramaDialogRunnable
                                             )
                                             DelayedTaskScheduler.postDelayed(
-                                                    activity.getUpLevelDramaDialogRunnable(),
+                                                    activity.upLevelDramaDialogRunnable,
                                                     1
                                             )
                                         }
@@ -269,16 +272,16 @@ class MovieTicketSuccessCallback(
                                             super.onAdError(adError)
                                             //广告出错  显示dialog
                                             DelayedTaskScheduler.removeCallbacks(
-                                                activity.getUpLevelDramaDialogRunnable()
+                                                activity.upLevelDramaDialogRunnable
                                             )
                                             DelayedTaskScheduler.postDelayed(
-                                                activity.getUpLevelDramaDialogRunnable(),
+                                                activity.upLevelDramaDialogRunnable,
                                                 1
                                             )
                                         }
                                     })
                                 } else {
-                                    activity.getDramaBalanceView().playMoveAnimation(
+                                    activity.dramaBalanceView.playMoveAnimation(
                                         activity.flAni,
                                         ivMoveTicketLocation,
                                         ivRedPocketLocation,
@@ -286,10 +289,10 @@ class MovieTicketSuccessCallback(
                                     )
                                     // 延迟显示dialog
                                     DelayedTaskScheduler.removeCallbacks(
-                                        activity.getUpLevelDramaDialogRunnable()
+                                        activity.upLevelDramaDialogRunnable
                                     )
                                     DelayedTaskScheduler.postDelayed(
-                                        activity.getUpLevelDramaDialogRunnable(),
+                                        activity.upLevelDramaDialogRunnable,
                                         800
                                     )
                                 }
@@ -314,7 +317,7 @@ class MovieTicketSuccessCallback(
 
                     if (activity.withdrawGuideTest8ShowGuide()) {
                         movieTicketBalanceBean.executed = true
-                        activity.getDramaBalanceView().playMoveAnimation(
+                        activity.dramaBalanceView.playMoveAnimation(
                             activity.flAni,
                             null,
                             null,
@@ -328,7 +331,7 @@ class MovieTicketSuccessCallback(
 
                         movieTicketBalanceBean.executed = true
                         //播放金币动画
-                        activity.getDramaBalanceView().playMoveAnimation(
+                        activity.dramaBalanceView.playMoveAnimation(
                             activity.flAni,
                             null,
                             null,
@@ -356,7 +359,7 @@ class MovieTicketSuccessCallback(
                     )
                     movieTicketBalanceBean.executed = true
                     //播放金币动画
-                    activity.getDramaBalanceView().playMoveAnimation(
+                    activity.dramaBalanceView.playMoveAnimation(
                         activity.flAni,
                         null,
                         null,
@@ -369,7 +372,7 @@ class MovieTicketSuccessCallback(
             }
 
             activity.successMovieTicketDramaDialog(
-                callback = SuccessDialogCallback(movieTicketBalanceBean, it, activity, episode, ::successMovieTicketDramaDialogRunnable)
+                callBack = SuccessDialogCallback(movieTicketBalanceBean, it, activity, episode, ::successMovieTicketDramaDialogRunnable)
             )
         }
     }

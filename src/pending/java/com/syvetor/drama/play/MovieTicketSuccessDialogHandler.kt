@@ -10,7 +10,7 @@ class MovieTicketSuccessDialogHandler(
     private val movieTicketBalanceBean: DramaRewardInfo,
     private val keyword: String,
     private val playActivity: DramaPlayActivity,
-    private val episode: DramaItem.DramaItemAction,
+    private val episode: DramaItem.Episode,
     private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray, IntArray, Unit>
 ) : (ConfirmDialog) -> Unit {
 

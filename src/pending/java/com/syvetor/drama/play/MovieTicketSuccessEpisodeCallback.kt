@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 class MovieTicketSuccessEpisodeCallback(private val isWithdrawGuideTest3: Ref.BooleanRef,
                                         private val activity: DramaPlayActivity,
                                         private val unLockDramaDialogOptimizeGroup: Boolean,
-                                        private val episode: DramaItem.DramaItemAction,
+                                        private val episode: DramaItem.Episode,
                                         private val movieTicketBalanceBean: DramaRewardInfo,
                                         private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray?, IntArray?, Unit>) : IntArrayPairCallback<IntArray?, IntArray?, Unit> {
 

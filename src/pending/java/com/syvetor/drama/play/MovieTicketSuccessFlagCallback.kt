@@ -21,7 +21,7 @@ class MovieTicketSuccessFlagCallback(
     private val keyword: String,
     private val successMovieTicketDramaDialog: ConfirmDialog,
     private val playActivity: DramaPlayActivity,
-    private val episode: DramaItem.DramaItemAction,
+    private val episode: DramaItem.Episode,
     private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray, IntArray, Unit>
 ) : (Boolean) -> Unit {
     override fun invoke(flag: Boolean) {
@@ -74,8 +74,8 @@ class MovieTicketSuccessFlagCallback(
         successMovieTicketDramaDialog.show()
 
         if (needExtraDialog) {
-            playActivity.getDramaBalanceView().playBalanceAnimation(
-                playActivity.getFlAni(),
+            playActivity.dramaBalanceView.playBalanceAnimation(
+                playActivity.flAni,
                 null,
                 null,
                 movieTicketBalanceBean
@@ -86,8 +86,8 @@ class MovieTicketSuccessFlagCallback(
             )
         } else if (test4) {
             if (movieTicketBalanceBean.rewardTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
-                playActivity.getDramaBalanceView().playBalanceAnimation(
-                    playActivity.getFlAni(),
+                playActivity.dramaBalanceView.playBalanceAnimation(
+                    playActivity.flAni,
                     null,
                     null,
                     movieTicketBalanceBean

@@ -9,7 +9,7 @@ import unnamed.StringDecoder
 
 class MovieTicketSuccessRunnableThree(
     private val playActivity: DramaPlayActivity,
-    private val episode: DramaItem.DramaItemAction,
+    private val episode: DramaItem.Episode,
     private val movieTicketBalanceBean: DramaRewardInfo
 ) : (Boolean) -> Unit {
 
@@ -30,7 +30,7 @@ class MovieTicketSuccessRunnableThree(
                 movieTicketBalanceBean.isLocked = true
                 movieTicketBalanceBean.episode = episode
                 playActivity.lastLockMovieTicketBalanceBean = movieTicketBalanceBean
-                playActivity.getDramaBalanceView()
+                playActivity.dramaBalanceView
                     .playBalanceAnimation(null, null, null, movieTicketBalanceBean)
             } else {
                 DramaStatReporter.trackPopupShown51(

@@ -10,7 +10,7 @@ import unnamed.StringDecoder
 class MovieTicketSuccessRunnableTwo(
     private val playActivity: DramaPlayActivity,
     private val movieTicketBalanceBean: DramaRewardInfo,
-    private val episode: DramaItem.DramaItemAction
+    private val episode: DramaItem.Episode
 ) : (Boolean) -> Unit {
 
     override fun invoke(p1: Boolean) {
@@ -26,7 +26,7 @@ class MovieTicketSuccessRunnableTwo(
             movieTicketBalanceBean.isLocked = true
             movieTicketBalanceBean.episode = episode
             playActivity.lastLockMovieTicketBalanceBean = movieTicketBalanceBean
-            playActivity.getDramaBalanceView().playBalanceAnimation(
+            playActivity.dramaBalanceView.playBalanceAnimation(
                 null,
                 null,
                 null,

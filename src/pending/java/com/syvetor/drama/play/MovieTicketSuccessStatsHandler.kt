@@ -12,7 +12,7 @@ class MovieTicketSuccessStatsHandler(
     private val keyword: String,
     private val successMovieTicketDramaDialog: ConfirmDialog,
     private val playActivity: DramaPlayActivity,
-    private val episode: DramaItem.DramaItemAction,
+    private val episode: DramaItem.Episode,
     private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray, IntArray, Unit>
 ) : (UserProfileResponse.UserStatistics) -> Unit {
 

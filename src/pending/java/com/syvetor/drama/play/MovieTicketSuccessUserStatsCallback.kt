@@ -13,7 +13,7 @@ class MovieTicketSuccessUserStatsCallback(
     private val keyword: String,
     private val successMovieTicketDramaDialog: ConfirmDialog,
     private val playActivity: DramaPlayActivity,
-    private val episode: DramaItem.DramaItemAction,
+    private val episode: DramaItem.Episode,
     private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray, IntArray, Unit>
 ) : IntArrayPairCallback<Boolean, Int, Unit> {
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 class MovieTicketSuccessWithdrawCallback(private val activity: DramaPlayActivity,
                                          private val unLockDramaDialogOptimizeGroup: Boolean,
                                          private val isWithdrawGuideTest3: Ref.BooleanRef,
-                                         private val episode: DramaItem.DramaItemAction,
+                                         private val episode: DramaItem.Episode,
                                          private val movieTicketBalanceBean: DramaRewardInfo,
                                          private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray?, IntArray?, Unit>) : IntArrayPairCallback<IntArray?, IntArray?, Unit> {
     override fun invoke(p1: IntArray?, p2: IntArray?) {

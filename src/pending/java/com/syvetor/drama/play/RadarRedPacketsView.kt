@@ -28,13 +28,13 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.BigDecimalUtils
 import unnamed.Callback2
 import unnamed.Callback3
-import unnamed.DimenUtils
+import unnamed.DimenResolver as DimenUtils
 import unnamed.FanliInfo
-import unnamed.MainHandler
-import unnamed.RadarConfig
+import unnamed.DelayedTaskScheduler as MainHandler
+import unnamed.RadarRedpack as RadarConfig
 import unnamed.RadarStateEvent
 import unnamed.StringDecoder
-import unnamed.ViewLocationUtils
+import unnamed.ViewLocationHelper as ViewLocationUtils
 import java.util.LinkedHashSet
 
 /**
@@ -98,12 +98,12 @@ class RadarRedPacketsView : FrameLayout {
     private var destroyed = false
     private var radarConfig: RadarConfig? = null
 
-    private var redPocketImage: ImageView? = null
-    private var lightImage: ImageView? = null
-    private var lottieView: LottieAnimationView? = null
+    internal var redPocketImage: ImageView? = null
+    internal var lightImage: ImageView? = null
+    internal var lottieView: LottieAnimationView? = null
 
     internal var radarAnimatorSet: AnimatorSet? = null //大红包飞向中心的动画
-    private var redPocketAnimatorSet: AnimatorSet? = null//光圈的缩放和旋转动画
+    internal var redPocketAnimatorSet: AnimatorSet? = null//光圈的缩放和旋转动画
     private var textAnimatorSet: AnimatorSet? = null //余额数字的淡入淡出
     private var tipAnimatorSet: AnimatorSet? = null//增加提示的弹起动画
 
@@ -160,12 +160,12 @@ class RadarRedPacketsView : FrameLayout {
         redPocketAnimatorSet?.cancel()
     }
 
-    private fun resumeRadar() {
+    internal fun resumeRadar() {
         doubleItRedEnvelopeCirqueView.resume()
         EventBus.getDefault().post(RadarStateEvent(1))
     }
 
-    private fun pauseRadar() {
+    internal fun pauseRadar() {
         doubleItRedEnvelopeCirqueView.pause()
         EventBus.getDefault().post(RadarStateEvent(0))
     }

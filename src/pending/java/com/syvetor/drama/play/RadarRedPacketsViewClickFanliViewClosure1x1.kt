@@ -12,7 +12,7 @@ internal class RadarRedPacketsViewClickFanliViewClosure1x1(private val view: Rad
         view.getDoubleItRedEnvelopeViewDialogOf().setAddBalance(addBalance)
         view.getDoubleItRedEnvelopeViewDialogOf().setCloseRunnable(FanliCloseAction(view, addBalance))
         view.getDoubleItRedEnvelopeViewDialogOf().setWatchVideoRunnable(FanliWatchVideoAction(view, addBalance))
-        view.getOnCirqueCallback()?.invoke(addBalance)
+        view.onCirqueCallback?.invoke(addBalance)
         view.notifyRadarPause()
         view.getDoubleItRedEnvelopeViewDialogOf().show()
     }

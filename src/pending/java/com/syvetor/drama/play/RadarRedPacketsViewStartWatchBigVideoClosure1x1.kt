@@ -2,7 +2,7 @@ package com.syvetor.drama.play
 
 import com.syvetor.basis.componentprovider.syh.bean.ValidCache
 import org.greenrobot.eventbus.EventBus
-import unnamed.EventMessage
+import unnamed.LoadingEvent as EventMessage
 import unnamed.StringDecoder
 
 class RadarRedPacketsViewStartWatchBigVideoClosure1x1(

@@ -9,7 +9,7 @@ import unnamed.StringDecoder
 class RadarRedpackWatchAction(
     private val activity: DramaPlayActivity,
     private val radarRedpackBean: RadarRedpack
-) : IntArrayPairCallback {
+) : IntArrayPairCallback<Int, (String?) -> Unit, Unit> {
     override fun invoke(p1: Int, p2: (adType: String?) -> Unit) {
         activity.showLoadingWithAni()
         activity.presenter.watchRedEnvelopeAd(

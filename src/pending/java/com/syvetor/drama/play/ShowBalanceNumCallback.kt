@@ -10,7 +10,7 @@ import com.syvetor.drama.datacenter.DataCenter
  */
 internal class ShowBalanceNumCallback(private val view: RadarRedPacketsView) : (String?) -> Unit {
     override fun invoke(needShowBalance: String?) {
-        view.getOnTipCallback()?.invoke(needShowBalance)
+        view.onTipCallback?.invoke(needShowBalance)
         needShowBalance?.let {
             DataCenter.getInstance().loadBalanceInfo(ShowBalanceAddHandler(view, needShowBalance))
         }

@@ -20,6 +20,6 @@ internal class StartRadarCloseCallback(
         endAni.invoke()
         view.notifyRadarComplete()
         showRadarRedPacketsDialogCloseFun()
-        view.getOnCheckCallback()?.invoke(addBalance, validCache.amount.toString(), active)
+        view.onCheckCallback?.invoke(addBalance, validCache.amount.toString(), active)
     }
 }

@@ -19,6 +19,6 @@ internal class StartRadarEndCallback(
     override fun invoke(it: IntArray?) {
         endNoAni.invoke()
         view.launchWatchBigVideo(validCache, active, showRadarRedPacketsDialogCloseFun)
-        view.getOnBalanceCallback()?.invoke(addBalance, validCache.amount.toString(), active)
+        view.onBalanceCallback?.invoke(addBalance, validCache.amount.toString(), active)
     }
 }

@@ -20,7 +20,7 @@ internal class StartRadarPlayAction(
         view.getBigViewDialog().setGoRunnable(StartRadarEndCallback(goRunnable, view, validCache, active, showRadarRedPacketsDialogCloseFun, addBalance))
         view.getBigViewDialog().setCloseRunnable(StartRadarCloseCallback(close, view, showRadarRedPacketsDialogCloseFun, addBalance, validCache, active))
         view.getBigViewDialog().xy(it)
-        view.getOnDoubleItResult()?.invoke(addBalance, validCache.amount.toString(), active)
+        view.onDoubleItResult?.invoke(addBalance, validCache.amount.toString(), active)
         view.notifyRadarPause()
         view.getBigViewDialog().show()
     }

@@ -36,7 +36,7 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
     //再接再厉描述
     internal var balanceDescText: TextView? = null
     //按钮
-    private var goText: TextView? = null
+    internal var goText: TextView? = null
     //移动金额view，剧红包
     internal var moveTicketImage: ImageView? = null
     //容器布局
@@ -46,7 +46,7 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
     //自动关闭倒计时
     private var countdownDisposable: Disposable? = null
     //自动关闭
-    private var autoCloseTimeText: TextView? = null
+    internal var autoCloseTimeText: TextView? = null
     //title
     private var titleImage: ImageView? = null
     //红包

@@ -13,7 +13,7 @@ import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.GridSpaceItemDecoration
 import com.syvetor.drama.util.UserUtil
 import unnamed.DimenConverter
-import unnamed.DramaItem.DramaItemAction
+import unnamed.DramaItem.Episode as DramaItemAction
 import unnamed.StringDecoder
 
 /**

@@ -33,14 +33,14 @@ class UnlockDramaDialog2(var activity: Activity) :
         return R.layout.gz_drama_un_lock_drama_dialog5
     }
 
-    fun show(dramaItem: DramaItem?, episode: DramaItem.DramaItemAction?) {
+    fun show(dramaItem: DramaItem?, episode: DramaItem.Episode?) {
         this.dramaItem = dramaItem
         this.episode = episode
         this.needIvNoWatchA = true
         show()
     }
 
-    fun show2(dramaItem: DramaItem?, episode: DramaItem.DramaItemAction?) {
+    fun show2(dramaItem: DramaItem?, episode: DramaItem.Episode?) {
         this.dramaItem = dramaItem
         this.episode = episode
         this.needIvNoWatchA = false
@@ -48,8 +48,8 @@ class UnlockDramaDialog2(var activity: Activity) :
     }
 
     private var dramaItem: DramaItem? = null
-    private var episode: DramaItem.DramaItemAction? = null
-    private var needIvNoWatchA: Boolean = true
+    private var episode: DramaItem.Episode? = null
+    internal var needIvNoWatchA: Boolean = true
 
     val tvBalanceNum: TextView? by lazy {
         findViewById<TextView>(R.id.tv_balance_num)

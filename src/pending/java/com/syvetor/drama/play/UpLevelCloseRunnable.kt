@@ -14,7 +14,7 @@ internal class UpLevelCloseRunnable(
     private val episode: DramaItem.Episode
 ) : (Boolean) -> Unit {
     override fun invoke(gotoWithdrawPage: Boolean) {
-        activity.getDramaBalanceView().playMoveAnimation(activity.flAni, null, null, movieTicketBalanceBean)
+        activity.dramaBalanceView.playMoveAnimation(activity.flAni, null, null, movieTicketBalanceBean)
         if (activity.dramaSourceType == 1) {
             EventBus.getDefault().post(PlayStatusEvent(1))
         }

@@ -17,7 +17,7 @@ internal class UpLevelISeeRunnable(
         if (gotoWithdrawPage) {
             activity.whenCanUserMovieTicketGotoWithdrawPage = true
         }
-        activity.getDramaBalanceView().playMoveAnimation(activity.flAni, null, null, movieTicketBalanceBean)
+        activity.dramaBalanceView.playMoveAnimation(activity.flAni, null, null, movieTicketBalanceBean)
         if (activity.dramaSourceType == 1) {
             EventBus.getDefault().post(PlayStatusEvent(1))
         }

@@ -8,7 +8,7 @@ import unnamed.IntArrayPairCallback
 internal class ViewDrama1CallFinishCallback(
 val activity: DramaPlayActivity,
 val episodeIndex: Int
-): IntArrayPairCallback{
+): IntArrayPairCallback<Boolean, Int, Unit>{
     override operator fun invoke(b:Boolean,sensitiveKey:Int) {
         if (b) {
             if (UserUtil.isCode1106(sensitiveKey)) {

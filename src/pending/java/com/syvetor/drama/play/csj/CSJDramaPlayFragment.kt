@@ -318,7 +318,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
             ) {
 
                 try {
-                    item.episodeAt(index)?.let { episode ->
+                    item.getEpisode(index)?.let { episode ->
                         showAdIfNeededCallback = listener
                         dramaPlayCallBack?.onEpisodeLocked(episode)
                     }

@@ -9,8 +9,8 @@ import unnamed.PlayStatusEvent
 class CSJDramaPlayFragmentRequestDramaDetailResultClosure1x1x1x1x1(
     private val fragment: CSJDramaPlayFragment,
     private val dramaItem: DramaItem
-) : (DramaItem.DramaItemAction?) -> Unit {
-    override fun invoke(p1: DramaItem.DramaItemAction?) {
+) : (DramaItem.Episode?) -> Unit {
+    override fun invoke(p1: DramaItem.Episode?) {
         fragment.dramaPlayCallBack?.onPageLoaded()
         DramaEventTracker.trackActivityState57(
             dramaItem,

@@ -10,7 +10,7 @@ import unnamed.DimenResolver
 import unnamed.DramaEventSink
 import unnamed.DramaItem
 import unnamed.DramaLogger
-import com.syvetor.drama.play.DramaPlayView
+import unnamed.DramaPlayView2 as DramaPlayView
 import unnamed.StringDecoder
 
 class CSJDramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {

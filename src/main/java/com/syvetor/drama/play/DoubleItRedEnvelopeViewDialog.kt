@@ -63,14 +63,14 @@ class DoubleItRedEnvelopeViewDialog(context: Context) : NavBarColor000000Dialog(
         super.onStart()
         val progressRedpackBean = this.progressRedpackBean
         if (progressRedpackBean != null) {
-            progressRedpackBean.data.rewards?.let {
+            progressRedpackBean.achieveCondition?.circleAward?.let {
                 if (it.isNotEmpty()) {
                     val formatNumber = DecimalMath.formatNumber(it.get(it.size - 1))
                     tvBalanceNum?.text = "+${formatNumber}"
                     tvGiveUup?.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${formatNumber}"
                 }
             }
-            tvRedEnvelopeBottom?.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${DecimalMath.formatNumber(progressRedpackBean.amount)}"
+            tvRedEnvelopeBottom?.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${DecimalMath.formatNumber(progressRedpackBean.awardNumber)}"
         }
         animator?.start()
     }

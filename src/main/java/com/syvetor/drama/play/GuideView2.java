@@ -145,7 +145,7 @@ public class GuideView2 extends FrameLayout {
         if(selfLocation != null) {
             targetLocation = getViewLocation(dramaHolder.targetView);
             if(targetLocation != null) {
-                targetLeft = targetLocation[0] + DimenResolver.dimenToPx(R.dimen.gz_dp_3);
+                targetLeft = targetLocation[0] + DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_3);
                 // The top and bottom edges are made relative to this view by subtracting its own
                 // screen y. The left and right edges keep raw screen x, and the left edge is inset
                 // by gz_dp_3.

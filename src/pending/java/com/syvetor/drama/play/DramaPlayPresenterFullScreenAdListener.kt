@@ -1,0 +1,37 @@
+package com.syvetor.drama.play
+
+import android.app.Activity
+import com.syvetor.drama.a.style.CPOnSPage
+import unnamed.AdListener2
+
+/**
+ * 播放页全屏广告的监听: 把加载/展示/关闭/失败转给页面传入的监听, 关闭后预加载下一次的红包广告位
+ */
+class DramaPlayPresenterFullScreenAdListener(
+    private val activity: Activity,
+    private val listener: CPOnSPage.DramaBoundListener,
+    private val presenter: DramaPlayPresenter
+) : AdListener2() {
+    override fun onAdLoaded() {
+        super.onAdLoaded()
+        if (!activity.isFinishing) {
+            listener.onAdLoaded()
+        }
+    }
+
+    override fun onAdShown() {
+        super.onAdShown()
+        listener.onAdShown()
+    }
+
+    override fun onAdClosed() {
+        super.onAdClosed()
+        listener.onAdClosed()
+        presenter.preloadSlotIfChanged()
+    }
+
+    override fun onAdFailed(msg: String?) {
+        super.onAdFailed(msg)
+        listener.onAdFailed(msg)
+    }
+}
