@@ -291,6 +291,10 @@ public class DramaItem {
             return episode;
         }
 
+        public boolean isLocked() {
+            return locked;
+        }
+
         public static Episode copyOf(Episode source) {
             Episode dst = new Episode();
             dst.episodeIndex = source.episodeIndex;

@@ -57,7 +57,7 @@ class AHighEcpmPool private constructor() {
         loading = true
         val loader = AdLoader2(ViewParams().apply {
             setContext(AppContextHolder.context)
-            setTitle(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         })
         loader.setAdListener(object : AdListener2() {
             override fun onAdLoaded() {

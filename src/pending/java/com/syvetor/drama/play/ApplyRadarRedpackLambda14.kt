@@ -5,7 +5,7 @@ import unnamed.DramaEventTracker
 import unnamed.DramaIndexProvider
 import unnamed.StringDecoder
 
-internal class ApplyRadarRedpackLambda14(private val owner: DramaPlayActivity) : Lambda(3), DramaIndexProvider<String?, String, Boolean, Unit> {
+internal class ApplyRadarRedpackLambda14(private val owner: DramaPlayActivity) : Lambda<Unit>(3), DramaIndexProvider<String?, String, Boolean, Unit> {
         override fun invoke(s: String?, ecpm: String, flag: Boolean) {
             val dramaItem = owner.dramaItem
             if (flag) {

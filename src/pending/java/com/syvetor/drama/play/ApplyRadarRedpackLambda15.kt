@@ -5,7 +5,7 @@ import unnamed.DramaEventTracker
 import unnamed.IntArrayPairCallback
 import unnamed.StringDecoder
 
-internal class ApplyRadarRedpackLambda15(private val owner: DramaPlayActivity) : Lambda(2), IntArrayPairCallback {
+internal class ApplyRadarRedpackLambda15(private val owner: DramaPlayActivity) : Lambda<Unit>(2), IntArrayPairCallback<String, Boolean, Unit> {
         override fun invoke(ecpm: String, flag: Boolean) {
             val dramaItem = owner.dramaItem
             if (flag) {

@@ -4,7 +4,7 @@ import com.syvetor.basis.componentprovider.syh.bean.ValidCache
 import kotlin.jvm.internal.Lambda
 import unnamed.DramaEventTracker
 
-internal class ApplyRadarRedpackLambda18(private val owner: DramaPlayActivity) : Lambda(1), Function1<ValidCache, Unit> {
+internal class ApplyRadarRedpackLambda18(private val owner: DramaPlayActivity) : Lambda<Unit>(1), Function1<ValidCache, Unit> {
                 override fun invoke(cache: ValidCache) {
                     DramaEventTracker.trackAdEcpm9(
                         owner.dramaItem,

@@ -341,17 +341,13 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
     private fun startWatchVideo() {
         watchVideoRequester?.invoke { requestId ->
             if (requestId != null) {
-                doubleItSuccessRedEnvelopeViewDialog.setProgressRedpackBean(balanceInfo)
-                doubleItSuccessRedEnvelopeViewDialog.setCloseRunnable(
-                    DoubleItRedEnvelopeViewStartWatchVideoClosure1x1(
+                doubleItSuccessRedEnvelopeViewDialog.progressRedpackBean = balanceInfo
+                doubleItSuccessRedEnvelopeViewDialog.closeRunnable = DoubleItRedEnvelopeViewStartWatchVideoClosure1x1(
                         this,
                         requestId
                     )
-                )
 
-                doubleItSuccessRedEnvelopeViewDialog.setGoRunnable(
-                    DoubleItRedEnvelopeViewStartWatchVideoClosure1x2(this, requestId)
-                )
+                doubleItSuccessRedEnvelopeViewDialog.goRunnable = DoubleItRedEnvelopeViewStartWatchVideoClosure1x2(this, requestId)
                 onFullListener?.invoke()
                 doubleItSuccessRedEnvelopeViewDialog.show()
             }
@@ -390,13 +386,13 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
     private fun clickDoubleView() {
         if (progressCount == totalCount) {
             this.alpha = 1f
-            doubleItRedEnvelopeViewDialog.setProgressRedpackBean(balanceInfo)
+            doubleItRedEnvelopeViewDialog.progressRedpackBean = balanceInfo
             EventBus.getDefault().post(PlayStatusEvent(0))
-            doubleItRedEnvelopeViewDialog.setCloseRunnable {
+            doubleItRedEnvelopeViewDialog.closeRunnable = {
                 EventBus.getDefault().post(PlayStatusEvent(1))
                 onCloseListener?.invoke(balanceInfo)
             }
-            doubleItRedEnvelopeViewDialog.setGiveUpRunnable { startLocation ->
+            doubleItRedEnvelopeViewDialog.giveUpRunnable = { startLocation ->
                 EventBus.getDefault().post(PlayStatusEvent(1))
                 redPocketClickListener?.invoke(balanceInfo)
                 balanceInfo?.run {
@@ -408,7 +404,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
                     )
                 }
             }
-            doubleItRedEnvelopeViewDialog.setWatchVideoRunnable {
+            doubleItRedEnvelopeViewDialog.watchVideoRunnable = {
                 onGiveUpListener?.invoke(balanceInfo)
                 startWatchVideo()
             }

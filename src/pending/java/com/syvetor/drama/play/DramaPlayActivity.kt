@@ -333,18 +333,18 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     private fun initDramaPlayFragment() {
         csjDramaPlayFragment?.apply {
-            setDramaPlayCallBack(dramaPlayCallBack)
-            setSessionId(sessionId)
+            dramaPlayCallBack = this@DramaPlayActivity.dramaPlayCallBack
+            sessionId = this@DramaPlayActivity.sessionId
         }
 
         ksDramaPlayFragment?.apply {
-            setDramaPlayCallBack(dramaPlayCallBack)
-            setSessionId(sessionId)
+            dramaPlayCallBack = this@DramaPlayActivity.dramaPlayCallBack
+            sessionId = this@DramaPlayActivity.sessionId
         }
 
         innerDramaPlayFragment?.apply {
-            setDramaPlayCallBack(dramaPlayCallBack)
-            setSessionId(sessionId)
+            dramaPlayCallBack = this@DramaPlayActivity.dramaPlayCallBack
+            sessionId = this@DramaPlayActivity.sessionId
         }
     }
 
@@ -599,15 +599,15 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
         hideLoading()
 
-        unlockDramaDialog.setOpenRunnable {
+        unlockDramaDialog.openRunnable = {
             DataCenter.getInstance().requestUserStatisticalData {
                 presenter.requestUserMovieTicket(dramaItemAction, null)
             }
         }
-        unlockDramaDialog.setGotoMemberRunnable {
+        unlockDramaDialog.gotoMemberRunnable = {
             DramaRouterPath.jumpToNewMember(this)
         }
-        unlockDramaDialog.setCloseRunnable {
+        unlockDramaDialog.closeRunnable = {
             DataCenter.getInstance().requestUserStatisticalData {
                 presenter.requestUserMovieTicket(dramaItemAction, null)
             }
@@ -643,10 +643,10 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     override fun applyProgressRedpackBean(progressRedpack: ProgressRedpack) {
         DelayedTaskScheduler.post {
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnWatchVideoDoneListener { _, _ ->
+            doubleItRedEnvelopeViewLargePayoutsModel.onWatchVideoDoneListener = { _, _ ->
                 flAni.visibility = View.GONE
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setWatchVideoRequester { callback ->
+            doubleItRedEnvelopeViewLargePayoutsModel.watchVideoRequester = { callback ->
                 CPOnSPage.showAd(this, progressRedpack.adPositionPlayEpisodicPacket, object : CPOnSPage.AdDisplayCallback {
                     override fun onShow() {
                         callback?.onShow()
@@ -656,24 +656,24 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
                     }
                 })
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setRedPocketClickListener {}
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnShowListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.redPocketClickListener = {}
+            doubleItRedEnvelopeViewLargePayoutsModel.onShowListener = {
                 flAni.visibility = View.VISIBLE
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnCloseListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.onCloseListener = {
                 flAni.visibility = View.GONE
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnGiveUpListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.onGiveUpListener = {
                 flAni.visibility = View.GONE
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnFullListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.onFullListener = {
                 flAni.visibility = View.GONE
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnEnvelopeEndListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.onEnvelopeEndListener = {
                 flAni.visibility = View.GONE
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnTipShowListener {}
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnResultListener {}
+            doubleItRedEnvelopeViewLargePayoutsModel.onTipShowListener = {}
+            doubleItRedEnvelopeViewLargePayoutsModel.onResultListener = {}
             doubleItRedEnvelopeViewLargePayoutsModel.bindBalanceInfo(progressRedpack)
         }
     }
@@ -915,28 +915,28 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     override fun applyRadarRedpackBean(radarRedpack: RadarRedpack) {
         DelayedTaskScheduler.post {
             doubleItRedEnvelopeViewLargeRebateModel.apply {
-                setOnBalanceRequest {}
-                setOnCloseClick {}
-                setFanliClickCallback {
+                onBalanceRequest = {}
+                onCloseClick = {}
+                fanliClickCallback = {
                     resumeScanRedPacked()
                 }
                 setOnRequestCallback {}
-                setOnTipCallback {}
-                setOnCirqueCallback {}
-                setOnAwardCallback {}
-                setOnErrorCallback { _, _ -> }
+                onTipCallback = {}
+                onCirqueCallback = {}
+                onAwardCallback = {}
+                onErrorCallback = { _, _ -> }
                 setOnAnimationDone {
                     resumeScanRedPacked()
                 }
-                setOnFinishCallback { _, _ -> }
+                onFinishCallback = { _, _ -> }
                 setOnTipDismissCallback {}
-                setOnDoubleItResult { _, _ -> }
-                setOnCheckCallback {}
-                setOnBalanceCallback {}
-                setOnWatchVideoCallback {}
-                setOnRewardCallback {}
-                setOnPlayCallback {}
-                setOnValidCache { _, _, _ ->
+                onDoubleItResult = { _, _ -> }
+                onCheckCallback = {}
+                onBalanceCallback = {}
+                onWatchVideoCallback = {}
+                onRewardCallback = {}
+                onPlayCallback = {}
+                onValidCache = { _, _, _ ->
                     false
                 }
 

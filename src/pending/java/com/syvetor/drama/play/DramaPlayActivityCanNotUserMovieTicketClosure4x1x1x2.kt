@@ -65,7 +65,7 @@ class DramaPlayActivityCanNotUserMovieTicketClosure4x1x1x2(
                                                         trackData
                                                     DramaEventTracker.reportTrack50Data(trackData)
                                                     dramaPlayActivity.unlockDramaDialog
-                                                        .setAddBalance(addBalance)
+                                                        .addBalance = addBalance
 
                                                     if (dramaPlayActivity.ksDramaPlayFragment == null && !UserGroupTestManager.getInstance()
                                                             .hasTagFour()
@@ -107,7 +107,7 @@ class DramaPlayActivityCanNotUserMovieTicketClosure4x1x1x2(
                                     dramaPlayActivity.lastUnlockDramaDialogShowTrack50Data =
                                         trackData
                                     DramaEventTracker.reportTrack50Data(trackData)
-                                    dramaPlayActivity.unlockDramaDialog.setAddBalance("")
+                                    dramaPlayActivity.unlockDramaDialog.addBalance = ""
 
                                     if (dramaPlayActivity.ksDramaPlayFragment == null && !UserGroupTestManager.getInstance()
                                             .hasTagFour()

@@ -112,10 +112,10 @@ class DramaPlayCallBackImpl(private val activity: DramaPlayActivity) : DramaPlay
 
         private fun showDramaOverDialog(activity: DramaPlayActivity) {
             EventBus.getDefault().post(PlayStatusEvent(0))
-            activity.dramaOverDramaDialog.setCloseRunnable {
+            activity.dramaOverDramaDialog.closeRunnable = {
                 postPlayEvent()
             }
-            activity.dramaOverDramaDialog.setOpenRunnable {
+            activity.dramaOverDramaDialog.openRunnable = {
                 launchNextAndFinish(activity)
             }
             activity.dramaOverDramaDialog.show()

@@ -346,12 +346,12 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
         DataCenter.getInstance().requestOrder(
             item,
             DramaRequest().apply {
-                type = item.getId().toString()
-                episodeNo = episodeNo
-                count = item.actions?.size ?: 0
-                channel = channel
-                extra = extra
-                times = times
+                type = item.getDramaId()
+                this.episodeNo = episodeNo
+                count = item.episodes?.size ?: 0
+                this.channel = channel
+                this.extra = extra
+                this.times = times
             },
             DramaPlayPresenterAddMovieTicket1103Closure2(item, episodeNo, callback, this, index),
             DramaPlayPresenterAddMovieTicket1103Closure3(item, episodeNo, callback, this, index)
@@ -374,11 +374,11 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
         DataCenter.getInstance().requestOrder(
             item,
             DramaRequest().apply {
-                type = item.getId().toString()
-                episodeNo = episodeNo
-                count = item.actions?.size ?: 0
-                channel = channel
-                times = times
+                type = item.getDramaId()
+                this.episodeNo = episodeNo
+                count = item.episodes?.size ?: 0
+                this.channel = channel
+                this.times = times
             },
             DramaPlayPresenterAddMovieTicket5Closure2(item, episodeNo, callback, this, index),
             DramaPlayPresenterAddMovieTicket5Closure3(item, episodeNo, callback, this, index)
@@ -434,12 +434,12 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
         DataCenter.getInstance().requestOrder(
             item,
             DramaRequest().apply {
-                type = item.getId().toString()
-                episodeNo = episodeNo
-                count = item.actions?.size ?: 0
-                channel = channel
-                extra = extra
-                times = times
+                type = item.getDramaId()
+                this.episodeNo = episodeNo
+                count = item.episodes?.size ?: 0
+                this.channel = channel
+                this.extra = extra
+                this.times = times
             },
             DramaPlayPresenterAddMovieTicket1102Closure2(item, episodeNo, callback, this, index),
             DramaPlayPresenterAddMovieTicket1102Closure3(item, episodeNo, callback, this, index)
@@ -459,11 +459,11 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
         DataCenter.getInstance().requestOrder(
             item,
             DramaRequest().apply {
-                type = item.getId().toString()
-                episodeNo = episodeNo
-                count = item.actions?.size ?: 0
-                channel = channel
-                times = times
+                type = item.getDramaId()
+                this.episodeNo = episodeNo
+                count = item.episodes?.size ?: 0
+                this.channel = channel
+                this.times = times
             },
             DramaPlayPresenterAddMovieTicketClosure3(item, episodeNo, callback, this, index),
             DramaPlayPresenterAddMovieTicketClosure4(item, episodeNo, callback, this, index)

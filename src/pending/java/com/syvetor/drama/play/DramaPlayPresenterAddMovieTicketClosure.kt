@@ -18,7 +18,7 @@ class DramaPlayPresenterAddMovieTicketClosure(
         DataCenter.instance.requestOrder(
             dramaItem,
             DramaRequest().apply {
-                this.dramaId = dramaItem.id.toString()
+                this.dramaId = dramaItem.dramaId
                 this.episodeIndex = unLockCurrent
                 this.episodeCount = dramaItem.episodes?.size ?: 0
             },

@@ -221,20 +221,16 @@ class MovieTicketSuccessCallback(
                                         return@dialogCallback
                                     }
                                 }
-                                activity.upLevelDramaDialog.setCloseRunnable(
-                                    UpLevelCloseRunnable(
+                                activity.upLevelDramaDialog.closeRunnable = UpLevelCloseRunnable(
                                         activity,
                                         movieTicketBalanceBean,
                                         episode
                                     )
-                                )
-                                activity.upLevelDramaDialog.setISeeRunnable(
-                                    UpLevelISeeRunnable(
+                                activity.upLevelDramaDialog.iSeeRunnable = UpLevelISeeRunnable(
                                         activity,
                                         episode,
                                         movieTicketBalanceBean
                                     )
-                                )
                                 activity.upLevelDramaDialog.refreshWithdrawInfo(info)
 
                                 //先停止显示之前的dialog

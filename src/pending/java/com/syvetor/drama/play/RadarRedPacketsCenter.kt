@@ -63,7 +63,7 @@ class RadarRedPacketsCenter {
     init {
         redPacketLoader = AdLoader2(ViewParams().apply {
             setContext(AppContextHolder.context)
-            setTitle(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         })
     }
 

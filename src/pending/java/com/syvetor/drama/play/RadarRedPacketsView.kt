@@ -183,9 +183,9 @@ class RadarRedPacketsView : FrameLayout {
             if (it == null) {
                 resumeRadar()
             } else {
-                fanliSuccessRedEnvelopeViewDialog.setAwardNumber(it)
-                fanliSuccessRedEnvelopeViewDialog.setCloseRunnable(RadarRedPacketsViewStartWatchVideoClosure1x1(this, it))
-                fanliSuccessRedEnvelopeViewDialog.setGoRunnable(RadarRedPacketsViewStartWatchVideoClosure1x2(this, it))
+                fanliSuccessRedEnvelopeViewDialog.awardNumber = it
+                fanliSuccessRedEnvelopeViewDialog.closeRunnable = RadarRedPacketsViewStartWatchVideoClosure1x1(this, it)
+                fanliSuccessRedEnvelopeViewDialog.goRunnable = RadarRedPacketsViewStartWatchVideoClosure1x2(this, it)
                 onRewardCallback?.invoke()
                 pauseRadar()
                 fanliSuccessRedEnvelopeViewDialog.show()
@@ -550,9 +550,9 @@ class RadarRedPacketsView : FrameLayout {
         startRadarRedPacketAni(
             true,
             onVideoClick = { objects, function, function1 ->
-                radarRedPacketsBigViewDialog.setAddBalance(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                radarRedPacketsBigViewDialog.setGoRunnable(RadarRedPacketsViewTestClosure1x1(function1))
-                radarRedPacketsBigViewDialog.setCloseRunnable(RadarRedPacketsViewTestClosure1x2(function))
+                radarRedPacketsBigViewDialog.addBalance = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                radarRedPacketsBigViewDialog.goRunnable = RadarRedPacketsViewTestClosure1x1(function1)
+                radarRedPacketsBigViewDialog.closeRunnable = RadarRedPacketsViewTestClosure1x2(function)
                 radarRedPacketsBigViewDialog.xy(objects)
                 radarRedPacketsBigViewDialog.show()
             }) {
@@ -647,7 +647,7 @@ class RadarRedPacketsView : FrameLayout {
                             ivRedPocket.setImageResource(R.drawable.hh_drama_detail_big_red_pocket)
                         }
                     }
-                    RadarRedPacketsCenter.getInstance().setOnValidCache(onValidCache)
+                    RadarRedPacketsCenter.getInstance().onValidCache = onValidCache
                     RadarRedPacketsCenter.getInstance().setOnShowVideoListener { show, cache, function1 ->
                         if (destroyed) {
                             return@setOnShowVideoListener

@@ -11,9 +11,9 @@ internal class WithdrawInfoResultListener(private val activity: DramaPlayActivit
         if (maxInfo == null) {
             EventBus.getDefault().post(PlayStatusEvent(1))
         } else {
-            activity.upLevelDramaDialog.setCloseRunnable(MovieTicketCloseListener(activity))
+            activity.upLevelDramaDialog.closeRunnable = MovieTicketCloseListener(activity)
 
-            activity.upLevelDramaDialog.setISeeRunnable(MovieTicketISeeListener(activity))
+            activity.upLevelDramaDialog.iSeeRunnable = MovieTicketISeeListener(activity)
 
             //弹窗 刷新数据
             activity.upLevelDramaDialog.refreshWithdrawInfo(maxInfo)

@@ -516,7 +516,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                     it, ""
                 ).commitAllowingStateLoss()
             }
-            view?.findViewById<CsjPlayView>(R.id.fl_container)?.setTapAction {
+            view?.findViewById<CsjPlayView>(R.id.fl_container)?.tapAction = {
                 dramaPlayCallBack?.onPlayEnded()
             }
         }
