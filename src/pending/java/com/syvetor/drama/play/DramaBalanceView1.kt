@@ -332,7 +332,7 @@ class DramaBalanceView1 @JvmOverloads constructor(
                     balanceNumLocation = ViewLocationHelper.getLocation(ivBalanceNum)
                     tvBalanceNum.text = movieTicketBalanceBean.balance.toString()
                     tvBalanceNumUnit.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    tvBalanceAdd.text = "+" + movieTicketBalanceBean.addBalance
+                    tvBalanceAdd.text = "+" + movieTicketBalanceBean.awardBalance
                     tvBalanceAddUnit.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     tvBalanceAdd.setTextColor(
                         Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -360,14 +360,14 @@ class DramaBalanceView1 @JvmOverloads constructor(
                     if (movieTicketBalanceBean.addBalanceValue > 0.0) {
                         val init2 = DecimalMath.subtractDecimal(
                             movieTicketBalanceBean.balance,
-                            movieTicketBalanceBean.addBalance
+                            movieTicketBalanceBean.awardBalance
                         )
                         playGainAnimation(
                             llBalanceNum,
                             ivBalanceNum,
                             tvBalanceNum,
                             DecimalMath.formatNumber(init2.toDouble()),
-                            movieTicketBalanceBean.addBalance,
+                            movieTicketBalanceBean.awardBalance,
                             llBalanceAddTip, ""
                         )
                     } else {
@@ -380,7 +380,7 @@ class DramaBalanceView1 @JvmOverloads constructor(
                     tvTicketNumUnit.setText(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
-                    tvExpAdd.text = "+" + movieTicketBalanceBean.addBalance
+                    tvExpAdd.text = "+" + movieTicketBalanceBean.awardBalance
                     tvExpAddUnit.setText(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
@@ -388,14 +388,14 @@ class DramaBalanceView1 @JvmOverloads constructor(
                     if (movieTicketBalanceBean.addBalanceValue > 0.0) {
                         val init1 = DecimalMath.subtractDecimal(
                             movieTicketBalanceBean.balance,
-                            movieTicketBalanceBean.addBalance
+                            movieTicketBalanceBean.awardBalance
                         )
                         playGainAnimation(
                             llTicketNum,
                             ivTicketNum,
                             tvTicketNum,
                             DecimalMath.formatNumber(init1.toDouble()),
-                            movieTicketBalanceBean.addBalance,
+                            movieTicketBalanceBean.awardBalance,
                             llExpAddTip, ""
                         )
                     } else {
@@ -415,27 +415,27 @@ class DramaBalanceView1 @JvmOverloads constructor(
                 tvTicketNumUnit.setText(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
-                tvExpAdd.text = "+" + movieTicketBalanceBean.addBalance
+                tvExpAdd.text = "+" + movieTicketBalanceBean.awardBalance
                 tvExpAddUnit.setText(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
                 ivBalanceNum.setImageResource(R.drawable.hh_drama_detail_exp)
                 ivBalanceAdd.setImageResource(R.drawable.hh_drama_detail_exp)
-                tvBalanceAdd.text = "+" + movieTicketBalanceBean.addExp
+                tvBalanceAdd.text = "+" + movieTicketBalanceBean.awardExp
                 tvBalanceAdd.setTextColor(
                     Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 )
                 tvBalanceNum.text =
-                    (movieTicketBalanceBean.exp - movieTicketBalanceBean.addExp).toString()
+                    (movieTicketBalanceBean.exp - movieTicketBalanceBean.awardExp).toString()
                 tvBalanceNumUnit.text = ""
                 tvBalanceAddUnit.text = ""
-                if (movieTicketBalanceBean.addExp > 0L) {
+                if (movieTicketBalanceBean.awardExp > 0L) {
                     playGainAnimation(
                         llBalanceNum,
                         ivBalanceNum,
                         tvBalanceNum,
-                        (movieTicketBalanceBean.exp - movieTicketBalanceBean.addExp).toString(),
-                        movieTicketBalanceBean.addExp.toString(),
+                        (movieTicketBalanceBean.exp - movieTicketBalanceBean.awardExp).toString(),
+                        movieTicketBalanceBean.awardExp.toString(),
                         llBalanceAddTip, ""
                     )
                 } else {
@@ -444,14 +444,14 @@ class DramaBalanceView1 @JvmOverloads constructor(
                 if (movieTicketBalanceBean.addBalanceValue > 0.0) {
                     val init = DecimalMath.subtractDecimal(
                         movieTicketBalanceBean.balance,
-                        movieTicketBalanceBean.addBalance
+                        movieTicketBalanceBean.awardBalance
                     )
                     playGainAnimation(
                         llTicketNum,
                         ivTicketNum,
                         tvTicketNum,
                         DecimalMath.formatNumber(init.toDouble()),
-                        movieTicketBalanceBean.addBalance,
+                        movieTicketBalanceBean.awardBalance,
                         llExpAddTip, ""
                     )
                 } else {

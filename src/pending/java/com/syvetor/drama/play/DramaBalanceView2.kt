@@ -143,23 +143,23 @@ class DramaBalanceView2 @JvmOverloads constructor(
         var imgRedPocketLocation: IntArray? = ViewLocationHelper.getLocation(ivBalanceNum)
         tvBalanceNum.text = "${dramaRewardInfo.balance}"
         tvBalanceNumUnit.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        tvBalanceAdd.text = "+${dramaRewardInfo.addBalance}"
+        tvBalanceAdd.text = "+${dramaRewardInfo.awardBalance}"
         tvBalanceAddUnit.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         tvBalanceAdd.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
         ivBalanceNum.setImageResource(R.drawable.hh_drama_detail_red_pocket);
         ivTicketNum.setImageResource(R.drawable.hh_drama_detail_exp)
         ivExpAdd.setImageResource(R.drawable.hh_drama_detail_exp)
-        tvExpAdd.text = "+${dramaRewardInfo.addExp}"
+        tvExpAdd.text = "+${dramaRewardInfo.awardExp}"
         tvTicketNum.text = "${dramaRewardInfo.ticketNum}"
 
         parentView?.let {
-            if (dramaRewardInfo.addExp > 0) {
+            if (dramaRewardInfo.awardExp > 0) {
                 llTicketNum.visibility = VISIBLE
                 startBounceAndCountAnimation(llTicketNum,
                     ivTicketNum,
                     null,
                     "",
-                    dramaRewardInfo.addExp.toString(),
+                    dramaRewardInfo.awardExp.toString(),
                     llExpAddTip,
                     "")
             } else imgTicketLocation = null
@@ -169,10 +169,10 @@ class DramaBalanceView2 @JvmOverloads constructor(
                     tvBalanceNum,
                     DecimalMath.formatNumber(
                         DecimalMath.subtractDecimal(
-                            dramaRewardInfo.balance, dramaRewardInfo.addBalance
+                            dramaRewardInfo.balance, dramaRewardInfo.awardBalance
                         ).toDouble()
                     ),
-                    dramaRewardInfo.addBalance,
+                    dramaRewardInfo.awardBalance,
                     llBalanceAddTip,
                     "")
             } else imgRedPocketLocation = null

@@ -33,13 +33,13 @@ class DramaPlayPresenterWatchUnlockMovieSkitAdClosure1x1 constructor(
             presenter.addMovieTicket(
                 item,
                 position,
-                episode.number.toInt()
+                episode.episodeIndex.toInt()
             )
         } else {
             presenter.addMovieTicketByAd(
                 item,
                 position,
-                episode.number.toInt(),
+                episode.episodeIndex.toInt(),
                 unlockKey, adLoader.adInfo.adId.toString(),
                 AInfoAdSourceType.REWARD_VIDEO.type,
                 DramaPlayPresenterWatchUnlockMovieSkitAdOnAdClosedClosure1x1x1

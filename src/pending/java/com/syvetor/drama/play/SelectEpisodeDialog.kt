@@ -151,8 +151,8 @@ class SelectEpisodeDialog(
         val tabs = mutableListOf<TabItem>().apply{
             episodeLists.forEach { episodeList ->
                 val size = episodeList.size
-                val eEnd =  episodeList[size -1].number
-                val  title = if(size>1) episodeList[0].number.toString()+"-"+eEnd.toString() else episodeList[0].number.toString()
+                val eEnd =  episodeList[size -1].episodeIndex
+                val  title = if(size>1) episodeList[0].episodeIndex.toString()+"-"+eEnd.toString() else episodeList[0].episodeIndex.toString()
                 if(eEnd < currentEpisode) {
                     currentTabIndex++
                 }

@@ -109,11 +109,11 @@ class SuccessMovieTicketDramaDialog1(activity: Activity) : ConfirmDialog(activit
 
                     moveTicketIcon?.let {
                         (it.layoutParams as ConstraintLayout.LayoutParams?)?.topMargin =
-                            DimenResolver.resolve(R.dimen.gz_dp_100)
+                            DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_100)
                     }
                     redPocket?.let {
                         (it.layoutParams as ConstraintLayout.LayoutParams?)?.topMargin =
-                            DimenResolver.resolve(R.dimen.gz_dp_100)
+                            DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_100)
                     }
                 }
 
@@ -124,11 +124,11 @@ class SuccessMovieTicketDramaDialog1(activity: Activity) : ConfirmDialog(activit
 
                     moveTicketIcon?.let {
                         (it.layoutParams as ConstraintLayout.LayoutParams?)?.topMargin =
-                            DimenResolver.resolve(R.dimen.gz_dp_88)
+                            DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_88)
                     }
                     redPocket?.let {
                         (it.layoutParams as ConstraintLayout.LayoutParams?)?.topMargin =
-                            DimenResolver.resolve(R.dimen.gz_dp_88)
+                            DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_88)
                     }
                 }
             }
@@ -174,8 +174,8 @@ class SuccessMovieTicketDramaDialog1(activity: Activity) : ConfirmDialog(activit
         dialogListener?.let { info ->
             if (info.isOver) {
                 title?.let {
-                    it.layoutParams.width = DimenResolver.resolve(R.dimen.gz_dp_175)
-                    it.layoutParams.height = DimenResolver.resolve(R.dimen.gz_dp_40)
+                    it.layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_175)
+                    it.layoutParams.height = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_40)
                     it.requestLayout()
                 }
                 title?.setImageResource(R.drawable.drama_over_movie_ticket_drama_dialog_title)
@@ -184,15 +184,15 @@ class SuccessMovieTicketDramaDialog1(activity: Activity) : ConfirmDialog(activit
             } else {
                 OperateModeUtil.getInstance().getOperateMode { operateMode ->
                     title?.let {
-                        it.layoutParams.height = DimenResolver.resolve(R.dimen.gz_dp_40)
+                        it.layoutParams.height = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_40)
                         when (operateMode) {
                             4, 5 -> {
-                                it.layoutParams.width = DimenResolver.resolve(R.dimen.gz_dp_205)
+                                it.layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_205)
                                 title?.setImageResource(R.drawable.drama_success_movie_ticket_drama_dialog_title2)
                             }
 
                             else -> {
-                                it.layoutParams.width = DimenResolver.resolve(R.dimen.gz_dp_142)
+                                it.layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_142)
                                 title?.setImageResource(R.drawable.drama_success_movie_ticket_drama_dialog_title)
                             }
                         }

@@ -193,8 +193,8 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
             }
             if (isSuccess){
                 titleImage?.run {
-                    layoutParams.width = DimenResolver.getDimen(R.dimen.gz_dp_205)
-                    layoutParams.height = DimenResolver.getDimen(R.dimen.gz_dp_40)
+                    layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_205)
+                    layoutParams.height = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_40)
                     setImageResource(R.drawable.drama_success_movie_ticket_drama_dialog_title2)
                     requestLayout()
                 }
@@ -202,8 +202,8 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
                 overTitleImage?.visibility = View.INVISIBLE
             }else if (isOver){
                 titleImage?.run {
-                    layoutParams.width = DimenResolver.getDimen(R.dimen.gz_dp_175)
-                    layoutParams.height = DimenResolver.getDimen(R.dimen.gz_dp_40)
+                    layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_175)
+                    layoutParams.height = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_40)
                     setImageResource(R.drawable.drama_over_movie_ticket_drama_dialog_title)
                     requestLayout()
                 }
@@ -211,8 +211,8 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
                 overTitleImage?.visibility = View.VISIBLE
             }else{
                 titleImage?.run {
-                    layoutParams.width = DimenResolver.getDimen(R.dimen.gz_dp_205)
-                    layoutParams.height = DimenResolver.getDimen(R.dimen.gz_dp_40)
+                    layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_205)
+                    layoutParams.height = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_40)
                     setImageResource(R.drawable.drama_success_movie_ticket_drama_dialog_title2)
                     requestLayout()
                 }

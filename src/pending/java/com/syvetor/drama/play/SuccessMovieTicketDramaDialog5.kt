@@ -152,8 +152,8 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
         }
         if (mDialogListener.success) {
             titleView?.let {
-                it.layoutParams.width = DimenResolver.getDimen(R.dimen.gz_dp_205)
-                it.layoutParams.height = DimenResolver.getDimen(R.dimen.gz_dp_40)
+                it.layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_205)
+                it.layoutParams.height = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_40)
                 it.setImageResource(R.drawable.drama_success_movie_ticket_drama_dialog_title2)
                 it.requestLayout()
             }
@@ -167,8 +167,8 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
         } else {
             if (mDialogListener.over) {
                 titleView?.let {
-                    it.layoutParams.width = DimenResolver.getDimen(R.dimen.gz_dp_175)
-                    it.layoutParams.height = DimenResolver.getDimen(R.dimen.gz_dp_40)
+                    it.layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_175)
+                    it.layoutParams.height = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_40)
                     it.setImageResource(R.drawable.drama_over_movie_ticket_drama_dialog_title)
                     it.requestLayout()
                 }
@@ -176,8 +176,8 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
                 successOverTitleView?.visibility = View.VISIBLE
             } else {
                 titleView?.let {
-                    it.layoutParams.width = DimenResolver.getDimen(R.dimen.gz_dp_205)
-                    it.layoutParams.height = DimenResolver.getDimen(R.dimen.gz_dp_40)
+                    it.layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_205)
+                    it.layoutParams.height = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_40)
                     it.setImageResource(R.drawable.drama_success_movie_ticket_drama_dialog_title2)
                     it.requestLayout()
                 }

@@ -61,7 +61,7 @@ class TabEpisodePageFragment : LayoutBaseFragment() {
                 it.enabled?.let {
                     holder.setText(R.id.tv_title, it)
                 }
-                if(it.index == currentIndex){
+                if(it.episodeIndex == currentIndex){
                     holder.setBackgroundRes(R.id.fl_item, R.drawable.gz_fragment_tab_episode_page_select_item)
                     holder.setTextColor(R.id.tv_title, Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 }else if(memberUserWhetherItWorks){

@@ -299,7 +299,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
 
                 hasUnLockList.forEach {
                     it?.let { episode ->
-                        if (episode.index?.toInt() == index) {
+                        if (episode.episodeIndex?.toInt() == index) {
                             return false
                         }
                     }
@@ -559,7 +559,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
     fun dramaRewardArrived(item: DramaItem.Episode, mri: DramaRewardInfo?) {
         if (isDetached) return
         gzDPWidget?.let {
-            it.currentDramaIndex = item.index!!.toInt()
+            it.currentDramaIndex = item.episodeIndex!!.toInt()
         }
         showAdIfNeededCallback?.let {
             mri?.apply {

@@ -21,7 +21,7 @@ class CSJDramaPlayFragmentRequestDramaDetailResultClosure1x1x1x1x1(
         EventBus.getDefault().post(PlayStatusEvent(1))
         if (UserGroupTestManager.getInstance().hasTagFour()) {
             p1?.let {
-                fragment.gzDPWidget?.setCurrentDramaIndex(it.index.toInt())
+                fragment.gzDPWidget?.setCurrentDramaIndex(it.episodeIndex.toInt())
                 if (p1.locked) {
                     fragment.dramaPlayCallBack?.onEpisodeUnlocked(p1)
                 } else {
@@ -33,7 +33,7 @@ class CSJDramaPlayFragmentRequestDramaDetailResultClosure1x1x1x1x1(
                 if (p1.locked) {
                     fragment.dramaPlayCallBack?.onEpisodeUnlocked(p1)
                 } else {
-                    fragment.gzDPWidget?.setCurrentDramaIndex(it.index.toInt())
+                    fragment.gzDPWidget?.setCurrentDramaIndex(it.episodeIndex.toInt())
                     fragment.dramaPlayCallBack?.onPlayStarted()
                 }
             }
