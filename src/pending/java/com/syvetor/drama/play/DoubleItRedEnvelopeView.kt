@@ -40,13 +40,13 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
     }
     private val tvCircle by lazy { findViewById<TextView>(R.id.tv_circle) }
     private val tvNoFullTip by lazy { findViewById<TextView>(R.id.tv_no_full_tip) }
-    private val tvBalanceNum by lazy { findViewById<TextView>(R.id.tv_balance_num) }
+    internal val tvBalanceNum by lazy { findViewById<TextView>(R.id.tv_balance_num) }
     private val tvBalanceAdd by lazy { findViewById<TextView>(R.id.tv_balance_add) }
     private val llBalanceNum by lazy { findViewById<View>(R.id.ll_balance_num) }
     private val llBalanceAddTip by lazy { findViewById<View>(R.id.ll_balance_add_tip) }
     private val flAni by lazy { findViewById<ViewGroup>(R.id.fl_ani) }
     private val ivBalanceNum by lazy { findViewById<View>(R.id.iv_balance_num) }
-    private val ivRedPocket by lazy { findViewById<View>(R.id.iv_red_pocket) }
+    internal val ivRedPocket by lazy { findViewById<View>(R.id.iv_red_pocket) }
     private val tvNoFullTipArrow by lazy { findViewById<View>(R.id.tv_no_full_tip_arrow) }
     private val ivFullTip by lazy { findViewById<View>(R.id.iv_full_tip) }
     private val ivFullTipBg by lazy { findViewById<View>(R.id.iv_full_tip_bg) }
@@ -341,17 +341,13 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
     private fun startWatchVideo() {
         watchVideoRequester?.invoke { requestId ->
             if (requestId != null) {
-                doubleItSuccessRedEnvelopeViewDialog.setProgressRedpackBean(balanceInfo)
-                doubleItSuccessRedEnvelopeViewDialog.setCloseRunnable(
-                    DoubleItRedEnvelopeViewStartWatchVideoClosure1x1(
+                doubleItSuccessRedEnvelopeViewDialog.progressRedpackBean = balanceInfo
+                doubleItSuccessRedEnvelopeViewDialog.closeRunnable = DoubleItRedEnvelopeViewStartWatchVideoClosure1x1(
                         this,
                         requestId
                     )
-                )
 
-                doubleItSuccessRedEnvelopeViewDialog.setGoRunnable(
-                    DoubleItRedEnvelopeViewStartWatchVideoClosure1x2(this, requestId)
-                )
+                doubleItSuccessRedEnvelopeViewDialog.goRunnable = DoubleItRedEnvelopeViewStartWatchVideoClosure1x2(this, requestId)
                 onFullListener?.invoke()
                 doubleItSuccessRedEnvelopeViewDialog.show()
             }
@@ -390,13 +386,13 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
     private fun clickDoubleView() {
         if (progressCount == totalCount) {
             this.alpha = 1f
-            doubleItRedEnvelopeViewDialog.setProgressRedpackBean(balanceInfo)
+            doubleItRedEnvelopeViewDialog.progressRedpackBean = balanceInfo
             EventBus.getDefault().post(PlayStatusEvent(0))
-            doubleItRedEnvelopeViewDialog.setCloseRunnable {
+            doubleItRedEnvelopeViewDialog.closeRunnable = {
                 EventBus.getDefault().post(PlayStatusEvent(1))
                 onCloseListener?.invoke(balanceInfo)
             }
-            doubleItRedEnvelopeViewDialog.setGiveUpRunnable { startLocation ->
+            doubleItRedEnvelopeViewDialog.giveUpRunnable = { startLocation ->
                 EventBus.getDefault().post(PlayStatusEvent(1))
                 redPocketClickListener?.invoke(balanceInfo)
                 balanceInfo?.run {
@@ -408,7 +404,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
                     )
                 }
             }
-            doubleItRedEnvelopeViewDialog.setWatchVideoRunnable {
+            doubleItRedEnvelopeViewDialog.watchVideoRunnable = {
                 onGiveUpListener?.invoke(balanceInfo)
                 startWatchVideo()
             }

@@ -333,18 +333,18 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     private fun initDramaPlayFragment() {
         csjDramaPlayFragment?.apply {
-            setDramaPlayCallBack(dramaPlayCallBack)
-            setSessionId(sessionId)
+            dramaPlayCallBack = this@DramaPlayActivity.dramaPlayCallBack
+            sessionId = this@DramaPlayActivity.sessionId
         }
 
         ksDramaPlayFragment?.apply {
-            setDramaPlayCallBack(dramaPlayCallBack)
-            setSessionId(sessionId)
+            dramaPlayCallBack = this@DramaPlayActivity.dramaPlayCallBack
+            sessionId = this@DramaPlayActivity.sessionId
         }
 
         innerDramaPlayFragment?.apply {
-            setDramaPlayCallBack(dramaPlayCallBack)
-            setSessionId(sessionId)
+            dramaPlayCallBack = this@DramaPlayActivity.dramaPlayCallBack
+            sessionId = this@DramaPlayActivity.sessionId
         }
     }
 
@@ -360,8 +360,8 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         fun onVolumeChanged(volume: Int) {}
         fun onDramaItemSelected(dramaItem: DramaItem) {}
         fun onDramaItemUpdated(dramaItem: DramaItem) {}
-        fun onEpisodeUnlocked(dramaItemAction: DramaItem.DramaItemAction) {}
-        fun onEpisodeLocked(dramaItemAction: DramaItem.DramaItemAction) {}
+        fun onEpisodeUnlocked(dramaItemAction: DramaItem.Episode) {}
+        fun onEpisodeLocked(dramaItemAction: DramaItem.Episode) {}
         fun onEpisodeChanged(position: Int) {}
         fun onPageLoaded() {}
     }
@@ -383,18 +383,18 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
             finish()
         }
 
-        override fun onEpisodeLocked(dramaItemAction: DramaItem.DramaItemAction) {
+        override fun onEpisodeLocked(dramaItemAction: DramaItem.Episode) {
             ivDramaPlayLockEpisode.visibility = View.GONE
             checkUseMovieTicket(dramaItemAction)
         }
     }
 
-    fun checkUseMovieTicket(dramaItemAction: DramaItem.DramaItemAction) {
+    fun checkUseMovieTicket(dramaItemAction: DramaItem.Episode) {
         showLoading("")
         presenter.requestUserMovieTicket(dramaItemAction, null)
     }
 
-    fun dramaRewardArrived(dramaItemAction: DramaItem.DramaItemAction, unlockInfo: DramaRewardInfo?) {
+    fun dramaRewardArrived(dramaItemAction: DramaItem.Episode, unlockInfo: DramaRewardInfo?) {
         csjDramaPlayFragment?.dramaRewardArrived(dramaItemAction, unlockInfo)
 
         ksDramaPlayFragment?.dramaRewardArrived(dramaItemAction, unlockInfo)
@@ -402,7 +402,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         innerDramaPlayFragment?.dramaRewardArrived(dramaItemAction, unlockInfo)
     }
 
-    fun dramaRewardArrivedFail(dramaItemAction: DramaItem.DramaItemAction) {
+    fun dramaRewardArrivedFail(dramaItemAction: DramaItem.Episode) {
         hideLoading()
         ksDramaPlayFragment?.let {
             it.dramaRewardArrivedFail(dramaItemAction)
@@ -425,7 +425,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         }
     }
 
-    fun unlockDramaDialogShow(dramaItemAction: DramaItem.DramaItemAction) {
+    fun unlockDramaDialogShow(dramaItemAction: DramaItem.Episode) {
         val trackData = DramaEventTracker.Track50Data()
         val level = DataCenter.getInstance().getUserProfile()?.levelInfo?.level
         trackData.dramaItem = dramaItem
@@ -543,7 +543,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     override fun addMovieTicketSuccess(
         addTicketResponse: DramaRewardInfo,
         type: Int,
-        dramaItemAction: DramaItem.DramaItemAction,
+        dramaItemAction: DramaItem.Episode,
     ) {
         hideLoading()
         DataCenter.getInstance().getUserMode {
@@ -553,7 +553,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     @SuppressLint("")
     override fun canUserMovieTicket(
-        dramaItemAction: DramaItem.DramaItemAction,
+        dramaItemAction: DramaItem.Episode,
         addTicketResponse: DramaRewardInfo?,
     ) {
         hideLoading()
@@ -593,21 +593,21 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
             .start()
     }
 
-    override fun canNotUserMovieTicket(dramaItemAction: DramaItem.DramaItemAction) {
+    override fun canNotUserMovieTicket(dramaItemAction: DramaItem.Episode) {
 
         EventBus.getDefault().post(PlayStatusEvent(0))
 
         hideLoading()
 
-        unlockDramaDialog.setOpenRunnable {
+        unlockDramaDialog.openRunnable = {
             DataCenter.getInstance().requestUserStatisticalData {
                 presenter.requestUserMovieTicket(dramaItemAction, null)
             }
         }
-        unlockDramaDialog.setGotoMemberRunnable {
+        unlockDramaDialog.gotoMemberRunnable = {
             DramaRouterPath.jumpToNewMember(this)
         }
-        unlockDramaDialog.setCloseRunnable {
+        unlockDramaDialog.closeRunnable = {
             DataCenter.getInstance().requestUserStatisticalData {
                 presenter.requestUserMovieTicket(dramaItemAction, null)
             }
@@ -631,7 +631,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     var whenCanUserMovieTicketGotoWithdrawPage: Boolean = false
 
-    var isWithdrawGuideTest3CurrentEpisode: DramaItem.DramaItemAction? = null
+    var isWithdrawGuideTest3CurrentEpisode: DramaItem.Episode? = null
     var isWithdrawGuideTest3CurrentMovieTicketBalanceBean: DramaRewardInfo? = null
 
     override fun showAOnPause(adPositionDramaPauseVideoSplashScreen: String) {
@@ -643,10 +643,10 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     override fun applyProgressRedpackBean(progressRedpack: ProgressRedpack) {
         DelayedTaskScheduler.post {
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnWatchVideoDoneListener { _, _ ->
+            doubleItRedEnvelopeViewLargePayoutsModel.onWatchVideoDoneListener = { _, _ ->
                 flAni.visibility = View.GONE
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setWatchVideoRequester { callback ->
+            doubleItRedEnvelopeViewLargePayoutsModel.watchVideoRequester = { callback ->
                 CPOnSPage.showAd(this, progressRedpack.adPositionPlayEpisodicPacket, object : CPOnSPage.AdDisplayCallback {
                     override fun onShow() {
                         callback?.onShow()
@@ -656,24 +656,24 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
                     }
                 })
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setRedPocketClickListener {}
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnShowListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.redPocketClickListener = {}
+            doubleItRedEnvelopeViewLargePayoutsModel.onShowListener = {
                 flAni.visibility = View.VISIBLE
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnCloseListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.onCloseListener = {
                 flAni.visibility = View.GONE
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnGiveUpListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.onGiveUpListener = {
                 flAni.visibility = View.GONE
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnFullListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.onFullListener = {
                 flAni.visibility = View.GONE
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnEnvelopeEndListener {
+            doubleItRedEnvelopeViewLargePayoutsModel.onEnvelopeEndListener = {
                 flAni.visibility = View.GONE
             }
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnTipShowListener {}
-            doubleItRedEnvelopeViewLargePayoutsModel.setOnResultListener {}
+            doubleItRedEnvelopeViewLargePayoutsModel.onTipShowListener = {}
+            doubleItRedEnvelopeViewLargePayoutsModel.onResultListener = {}
             doubleItRedEnvelopeViewLargePayoutsModel.bindBalanceInfo(progressRedpack)
         }
     }
@@ -681,7 +681,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     override fun addMovieTicketError(
         msg: String,
         type: Int,
-        dramaItemAction: DramaItem.DramaItemAction
+        dramaItemAction: DramaItem.Episode
     ) {
         dramaRewardArrivedFail(dramaItemAction)
     }
@@ -915,28 +915,28 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     override fun applyRadarRedpackBean(radarRedpack: RadarRedpack) {
         DelayedTaskScheduler.post {
             doubleItRedEnvelopeViewLargeRebateModel.apply {
-                setOnBalanceRequest {}
-                setOnCloseClick {}
-                setFanliClickCallback {
+                onBalanceRequest = {}
+                onCloseClick = {}
+                fanliClickCallback = {
                     resumeScanRedPacked()
                 }
                 setOnRequestCallback {}
-                setOnTipCallback {}
-                setOnCirqueCallback {}
-                setOnAwardCallback {}
-                setOnErrorCallback { _, _ -> }
+                onTipCallback = {}
+                onCirqueCallback = {}
+                onAwardCallback = {}
+                onErrorCallback = { _, _ -> }
                 setOnAnimationDone {
                     resumeScanRedPacked()
                 }
-                setOnFinishCallback { _, _ -> }
+                onFinishCallback = { _, _ -> }
                 setOnTipDismissCallback {}
-                setOnDoubleItResult { _, _ -> }
-                setOnCheckCallback {}
-                setOnBalanceCallback {}
-                setOnWatchVideoCallback {}
-                setOnRewardCallback {}
-                setOnPlayCallback {}
-                setOnValidCache { _, _, _ ->
+                onDoubleItResult = { _, _ -> }
+                onCheckCallback = {}
+                onBalanceCallback = {}
+                onWatchVideoCallback = {}
+                onRewardCallback = {}
+                onPlayCallback = {}
+                onValidCache = { _, _, _ ->
                     false
                 }
 

@@ -9,7 +9,7 @@ import unnamed.EventReporter
 import unnamed.PlayStatusEvent
 import unnamed.StringDecoder
 
-class DramaPlayCallBackImpl(private val activity: DramaPlayActivity) : DramaPlayActivity.DramaPlayCallBack {
+class DramaPlayCallBackImpl(private val activity: DramaPlayActivity) : DramaPlayActivity.DramaPlayView {
     override fun onDramaItemSelected(dramaItem: DramaItem) {
         DataCenter.getInstance().getUserMode(OnDramaOverCallback(dramaItem = dramaItem, activity = activity))
     }
@@ -112,10 +112,10 @@ class DramaPlayCallBackImpl(private val activity: DramaPlayActivity) : DramaPlay
 
         private fun showDramaOverDialog(activity: DramaPlayActivity) {
             EventBus.getDefault().post(PlayStatusEvent(0))
-            activity.dramaOverDramaDialog.setCloseRunnable {
+            activity.dramaOverDramaDialog.closeRunnable = {
                 postPlayEvent()
             }
-            activity.dramaOverDramaDialog.setOpenRunnable {
+            activity.dramaOverDramaDialog.openRunnable = {
                 launchNextAndFinish(activity)
             }
             activity.dramaOverDramaDialog.show()

@@ -18,7 +18,7 @@ class DramaPlayPresenterAddMovieTicketClosure(
         DataCenter.instance.requestOrder(
             dramaItem,
             DramaRequest().apply {
-                this.dramaId = dramaItem.id.toString()
+                this.dramaId = dramaItem.dramaId
                 this.episodeIndex = unLockCurrent
                 this.episodeCount = dramaItem.episodes?.size ?: 0
             },
@@ -32,11 +32,11 @@ class DramaPlayPresenterAddMovieTicketClosure(
                 drama.apply {
                     dramaItem = this@DramaPlayPresenterAddMovieTicketClosure.dramaItem
                 }
-                val episodeData = dramaItem.episodeAt(unLockCurrent)
+                val episodeData = dramaItem.getEpisode(unLockCurrent)
                 presenter.hostView?.addMovieTicketSuccess(drama, current, episodeData)
             },
             { error ->
-                val episodeData = dramaItem.episodeAt(unLockCurrent)
+                val episodeData = dramaItem.getEpisode(unLockCurrent)
                 presenter.hostView?.addMovieTicketError(error, current, episodeData)
             })
     }

@@ -36,7 +36,7 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
     //再接再厉描述
     internal var balanceDescText: TextView? = null
     //按钮
-    private var goText: TextView? = null
+    internal var goText: TextView? = null
     //移动金额view，剧红包
     internal var moveTicketImage: ImageView? = null
     //容器布局
@@ -46,7 +46,7 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
     //自动关闭倒计时
     private var countdownDisposable: Disposable? = null
     //自动关闭
-    private var autoCloseTimeText: TextView? = null
+    internal var autoCloseTimeText: TextView? = null
     //title
     private var titleImage: ImageView? = null
     //红包
@@ -193,8 +193,8 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
             }
             if (isSuccess){
                 titleImage?.run {
-                    layoutParams.width = DimenResolver.getDimen(R.dimen.gz_dp_205)
-                    layoutParams.height = DimenResolver.getDimen(R.dimen.gz_dp_40)
+                    layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_205)
+                    layoutParams.height = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_40)
                     setImageResource(R.drawable.drama_success_movie_ticket_drama_dialog_title2)
                     requestLayout()
                 }
@@ -202,8 +202,8 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
                 overTitleImage?.visibility = View.INVISIBLE
             }else if (isOver){
                 titleImage?.run {
-                    layoutParams.width = DimenResolver.getDimen(R.dimen.gz_dp_175)
-                    layoutParams.height = DimenResolver.getDimen(R.dimen.gz_dp_40)
+                    layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_175)
+                    layoutParams.height = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_40)
                     setImageResource(R.drawable.drama_over_movie_ticket_drama_dialog_title)
                     requestLayout()
                 }
@@ -211,8 +211,8 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
                 overTitleImage?.visibility = View.VISIBLE
             }else{
                 titleImage?.run {
-                    layoutParams.width = DimenResolver.getDimen(R.dimen.gz_dp_205)
-                    layoutParams.height = DimenResolver.getDimen(R.dimen.gz_dp_40)
+                    layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_205)
+                    layoutParams.height = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_40)
                     setImageResource(R.drawable.drama_success_movie_ticket_drama_dialog_title2)
                     requestLayout()
                 }

@@ -13,7 +13,7 @@ import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.GridSpaceItemDecoration
 import com.syvetor.drama.util.UserUtil
 import unnamed.DimenConverter
-import unnamed.DramaItem.DramaItemAction
+import unnamed.DramaItem.Episode as DramaItemAction
 import unnamed.StringDecoder
 
 /**
@@ -61,7 +61,7 @@ class TabEpisodePageFragment : LayoutBaseFragment() {
                 it.enabled?.let {
                     holder.setText(R.id.tv_title, it)
                 }
-                if(it.index == currentIndex){
+                if(it.episodeIndex == currentIndex){
                     holder.setBackgroundRes(R.id.fl_item, R.drawable.gz_fragment_tab_episode_page_select_item)
                     holder.setTextColor(R.id.tv_title, Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 }else if(memberUserWhetherItWorks){

@@ -299,7 +299,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
 
                 hasUnLockList.forEach {
                     it?.let { episode ->
-                        if (episode.index?.toInt() == index) {
+                        if (episode.episodeIndex?.toInt() == index) {
                             return false
                         }
                     }
@@ -318,7 +318,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
             ) {
 
                 try {
-                    item.episodeAt(index)?.let { episode ->
+                    item.getEpisode(index)?.let { episode ->
                         showAdIfNeededCallback = listener
                         dramaPlayCallBack?.onEpisodeLocked(episode)
                     }
@@ -516,7 +516,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                     it, ""
                 ).commitAllowingStateLoss()
             }
-            view?.findViewById<CsjPlayView>(R.id.fl_container)?.setTapAction {
+            view?.findViewById<CsjPlayView>(R.id.fl_container)?.tapAction = {
                 dramaPlayCallBack?.onPlayEnded()
             }
         }
@@ -559,7 +559,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
     fun dramaRewardArrived(item: DramaItem.Episode, mri: DramaRewardInfo?) {
         if (isDetached) return
         gzDPWidget?.let {
-            it.currentDramaIndex = item.index!!.toInt()
+            it.currentDramaIndex = item.episodeIndex!!.toInt()
         }
         showAdIfNeededCallback?.let {
             mri?.apply {
