@@ -2,6 +2,6 @@ package unnamed
 
 import com.syvetor.drama.web.DisableTouchAreaBean
 
-abstract class TouchAreaReceiver : BackPressToggle  {
-    abstract fun onTouchAreasChanged(touchAreas: List<DisableTouchAreaBean>)
+internal interface TouchAreaReceiver : BackPressToggle  {
+    fun setDisableTouchAreas(touchAreas: List<DisableTouchAreaBean>)
 }

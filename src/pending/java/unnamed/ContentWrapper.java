@@ -9,7 +9,7 @@ import com.talratra.guang.content.base.info.InfoType;
 
 import java.util.List;
 
-public class ContentWrapper implements ContentProxy, ContentItem {
+public class ContentWrapper implements ContentProxy, ContentItem, ListItem {
 
     private final ContentItem delegate;
 

@@ -1,9 +1,9 @@
 package com.hh.pangle.loader
 
-import unnamed.DramaItem
+import unnamed.CacheSettings
 
-class DramaKSLoaderRequestKSDramaClosure2(private val callback: ((DramaItem?) -> Unit)?) : (List<DramaItem>) -> Unit {
-    override fun invoke(dramaItems: List<DramaItem>) {
+class DramaKSLoaderRequestKSDramaClosure2(private val callback: ((CacheSettings?) -> Unit)?) : (List<CacheSettings>) -> Unit {
+    override fun invoke(dramaItems: List<CacheSettings>) {
         if (dramaItems.isEmpty()) {
             callback?.invoke(null)
         } else {

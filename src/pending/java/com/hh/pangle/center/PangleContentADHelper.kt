@@ -32,16 +32,18 @@ import unnamed.SdkProvider
 import unnamed.StringDecoder
 import unnamed.StringValidator
 import unnamed.TokenGenerator
-import unnamed.UserInfoData
+import unnamed.UserBindInfo
 import unnamed.UserInfoListener
 
 class PangleContentADHelper internal constructor() {
 
     companion object {
-        val instance: PangleContentADHelper by lazy(
+        private val instance: PangleContentADHelper by lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             PangleContentADHelperCompanionInstanceClosure2
         )
+
+        fun getInstance(): PangleContentADHelper = instance
     }
 
     // 聚合SDK是否启动成功
@@ -167,7 +169,7 @@ class PangleContentADHelper internal constructor() {
 
                                 // 先拉取用户信息，再用签名登录短剧SDK
                                 ComponentManager.getInstance().userComponent().refreshUserInfo(object : UserInfoListener {
-                                    override fun onSuccess(info: UserInfoData?) {
+                                    override fun onUserInfoLoaded(info: UserBindInfo?) {
                                         val thirdId = ComponentManager.getInstance().userComponent().userInfo.userId
 
                                         val nonce = TokenGenerator.generateToken()
@@ -187,7 +189,7 @@ class PangleContentADHelper internal constructor() {
                                         )
                                     }
 
-                                    override fun onFailure(message: String?) {
+                                    override fun onError(message: String?) {
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                         djxInitializing = false
@@ -306,7 +308,7 @@ class PangleContentADHelper internal constructor() {
      */
     fun requestAllDrama(context: Context, callBack: (List<DramaInfo>) -> Unit) {
         checkDramaInit(context, {
-            dramaLoader.loadAllDramaList(callBack)
+            dramaLoader.loadAllDramaByFeedFirstPage(callBack)
         }, {
             // 延迟再试直到成功
             DelayedTaskScheduler.postDelayed({
@@ -355,7 +357,7 @@ class PangleContentADHelper internal constructor() {
     /**
      * 按ID请求单部短剧
      */
-    fun requestDrama(context: Context, dramaId: Long, callBack: (DramaInfo) -> Unit) {
+    fun requestDrama(context: Context, dramaId: Long, callBack: (DramaInfo?) -> Unit) {
         checkDramaInit(context, { dramaLoader.requestDramaById(dramaId, callBack) }) {
             DelayedTaskScheduler.postDelayed({
                 requestDrama(context, dramaId, callBack)
@@ -404,7 +406,7 @@ class PangleContentADHelper internal constructor() {
     }
 
     fun createKsDramaPage(context: Context, dramaId: Long, mediaInfo: CacheSettings?, c1: GZKsContentPage.MODE_OFF?, c2: GZKsContentPage.MODE_FULL?, inter: GZKsContentPage.InteractListener?): GZKsContentPage.PageHolder {
-        return dramaKsLoader.createKsDramaPage(context, dramaId, mediaInfo, c1, c2, inter)
+        return dramaKsLoader.createContentPage(context, dramaId, mediaInfo, c1, c2, inter)
     }
 
     fun queryKsContent(context: Context, dramaId: Long, finalListener: ((List<CacheSettings>) -> Unit)?) {
@@ -412,7 +414,7 @@ class PangleContentADHelper internal constructor() {
     }
 
     fun createKsContentPage(mediaInfo: CacheSettings?, c1: GZKsContentPage.MODE_OFF?, c2: GZKsContentPage.MODE_FULL?, inter: GZKsContentPage.InteractListener?): GZKsContentPage.PageHolder {
-        return dramaKsLoader.createContentPage(mediaInfo, c1, c2, inter)
+        return dramaKsLoader.loadContentPage(mediaInfo, c1, c2, inter)
     }
 
     fun queryKsContentByIds(context: Context, callback: Long, dramaIds: List<Long>, finalListener: ((List<CacheSettings>) -> Unit)?) {
@@ -427,8 +429,8 @@ class PangleContentADHelper internal constructor() {
         return dramaKsLoader.createDramaPage(context, callback, page, hintId, mode)
     }
 
-    fun loadKsPage(context: Context, callback: Long, finalPage: Long, finalListener: ((CacheSettings) -> Unit)?){
-        dramaKsLoader.loadPage(context, callback, finalPage, finalListener)
+    fun loadKsPage(context: Context, callback: Long, finalPage: Long, finalListener: ((CacheSettings?) -> Unit)?){
+        dramaKsLoader.requestKSDrama(context, callback, finalPage, finalListener)
     }
 
     fun clearKsCache() {

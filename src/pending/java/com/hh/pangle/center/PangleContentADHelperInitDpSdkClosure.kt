@@ -5,9 +5,9 @@ import com.bytedance.sdk.dp.DPSdkConfig
 
 class PangleContentADHelperInitDpSdkClosure(val context: Context, val configJson: String,
         val configBuilder: DPSdkConfig.Builder, val helper: PangleContentADHelper,
-        val successCallback: () -> Unit, val errorCallback: () -> Unit) :
+        val successCallback: (() -> Unit)?, val errorCallback: (() -> Unit)?) :
     () -> Unit {
     override fun invoke() {
-        PangleContentADHelper.startDpSdkWithHelper(context, configJson, configBuilder, helper, successCallback, errorCallback)
+        helper.startDpSdk(context, configJson, configBuilder, successCallback, errorCallback)
     }
 }

@@ -170,7 +170,7 @@ class DramaKSLoader {
         context: Context,
         sceneId: Long,
         dramaId: Long,
-        callback: ((CacheSettings) -> Unit)?
+        callback: ((CacheSettings?) -> Unit)?
     ) {
 
         requestDramaByIds(

@@ -1,18 +1,18 @@
 package com.hh.pangle.loader
 
 import android.content.Context
-import unnamed.DramaItem
+import unnamed.CacheSettings
 import unnamed.StringDecoder
 
 class DramaKSLoaderRequestAllKSDramaClosure2(
-    private val allDramas: MutableList<DramaItem>,
-    private val callback: ((List<DramaItem>) -> Unit)?,
+    private val allDramas: MutableList<CacheSettings>,
+    private val callback: ((List<CacheSettings>) -> Unit)?,
     private val page: Int,
     private val loader: DramaKSLoader,
     private val context: Context,
     private val posId: Long,
-) : (List<DramaItem>) -> Unit {
-    override fun invoke(dramaItems: List<DramaItem>) {
+) : (List<CacheSettings>) -> Unit {
+    override fun invoke(dramaItems: List<CacheSettings>) {
         if (dramaItems.isEmpty()) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + allDramas

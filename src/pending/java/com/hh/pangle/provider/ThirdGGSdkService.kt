@@ -91,7 +91,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
     }
 
     override fun requestDrama(
-        context: Context, dramaId: Long, callback: Function1<DramaInfo, Unit>
+        context: Context, dramaId: Long, callback: Function1<DramaInfo?, Unit>
     ) {
         PangleContentADHelper.getInstance().requestDrama(context, dramaId, callback)
     }
@@ -112,7 +112,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
         keyword: String,
         callback: Function1<List<DramaInfo>, Unit>
     ) {
-        PangleContentADHelper.getInstance().searchDramaByQuery(context, keyword, true, callback)
+        PangleContentADHelper.getInstance().searchDrama(context, keyword, true, callback)
     }
 
     override fun requestDramaByIds(
@@ -120,13 +120,13 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
         dramaIds: List<Long>,
         callback: Function1<List<DramaInfo>, Unit>
     ) {
-        PangleContentADHelper.getInstance().requestDramaByIds(context, dramaIds, callback)
+        PangleContentADHelper.getInstance().requestDrama(context, dramaIds, callback)
     }
 
     override fun requestDramaList(
         context: Context, callback: Function1<List<DramaInfo>, Unit>
     ) {
-        PangleContentADHelper.getInstance().requestDramaList(context, callback)
+        PangleContentADHelper.getInstance().requestAllDrama(context, callback)
     }
 
     override fun createDramaDetail(
@@ -200,7 +200,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
         context: Context,
         dramaFrameId: Long,
         dramaId: Long,
-        callback: Function1<CacheSettings, Unit>?
+        callback: Function1<CacheSettings?, Unit>?
     ) {
         PangleContentADHelper.getInstance().loadKsPage(context, dramaFrameId, dramaId, callback)
     }
@@ -241,7 +241,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
         pageSize: Int,
         callback: Function1<List<DramaInfo>, Unit>
     ) {
-        PangleContentADHelper.getInstance().requestRecommendPage(context, pageNum, pageSize, callback)
+        PangleContentADHelper.getInstance().requestAllDramaByRecommend(context, pageNum, pageSize, callback)
     }
 
     override fun buildNewsOneTabWidget(
