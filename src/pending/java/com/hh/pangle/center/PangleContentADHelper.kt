@@ -405,7 +405,7 @@ class PangleContentADHelper internal constructor() {
         dramaKsLoader.requestDramaList(context, dramaId, pageIndex, pageSize, onResult)
     }
 
-    fun createKsDramaPage(context: Context, dramaId: Long, mediaInfo: CacheSettings?, c1: GZKsContentPage.MODE_OFF?, c2: GZKsContentPage.MODE_FULL?, inter: GZKsContentPage.InteractListener?): GZKsContentPage.PageHolder {
+    fun createKsDramaPage(context: Context, dramaId: Long, mediaInfo: CacheSettings?, c1: GZKsContentPage.PageListener?, c2: GZKsContentPage.VideoListener?, inter: GZKsContentPage.InteractListener?): GZKsContentPage.ContentPage {
         return dramaKsLoader.createContentPage(context, dramaId, mediaInfo, c1, c2, inter)
     }
 
@@ -413,7 +413,7 @@ class PangleContentADHelper internal constructor() {
         dramaKsLoader.fetchAllDrama(context, dramaId, finalListener)
     }
 
-    fun createKsContentPage(mediaInfo: CacheSettings?, c1: GZKsContentPage.MODE_OFF?, c2: GZKsContentPage.MODE_FULL?, inter: GZKsContentPage.InteractListener?): GZKsContentPage.PageHolder {
+    fun createKsContentPage(mediaInfo: CacheSettings?, c1: GZKsContentPage.PageListener?, c2: GZKsContentPage.VideoListener?, inter: GZKsContentPage.InteractListener?): GZKsContentPage.ContentPage {
         return dramaKsLoader.loadContentPage(mediaInfo, c1, c2, inter)
     }
 
@@ -425,7 +425,7 @@ class PangleContentADHelper internal constructor() {
         dramaKsLoader.resumePlayer()
     }
 
-    fun createKsFeedPage(context: Context?, callback: Long, page: Int, hintId: Int, mode: GZKsContentPage.MODE_BASIC): GZKsContentPage.PageHolder {
+    fun createKsFeedPage(context: Context?, callback: Long, page: Int, hintId: Int, mode: GZKsContentPage.TubeChannelListener): GZKsContentPage.ContentPage {
         return dramaKsLoader.createDramaPage(context, callback, page, hintId, mode)
     }
 

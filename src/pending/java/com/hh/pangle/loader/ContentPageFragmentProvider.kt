@@ -7,7 +7,7 @@ import com.kwad.sdk.api.KsContentPage
 //给快手提供的 ContentPage 封装
 class ContentPageFragmentProvider(
     private val page: KsContentPage?
-) : GZKsContentPage.PageWrapper {
+) : GZKsContentPage.ContentPage {
     override fun getFragment(): Fragment = page?.fragment ?: Fragment()
 
     override fun onBackPressed(): Boolean = page?.onBackPressed() ?: false

@@ -6,7 +6,7 @@ import com.kwad.sdk.api.KsContentPage
 
 class ContentPageFragmentWrapper(
     private val page: KsContentPage?
-) : GZKsContentPage.PageWrapper {
+) : GZKsContentPage.ContentPage {
     override fun getFragment(): Fragment = page?.fragment ?: Fragment()
 
     override fun onBackPressed(): Boolean = page?.onBackPressed() ?: false

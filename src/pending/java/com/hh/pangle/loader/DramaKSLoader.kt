@@ -18,8 +18,8 @@ import unnamed.StringDecoder
 class DramaKSLoader {
     
     internal var interactListener: GZKsContentPage.InteractListener? = null
-    internal var pageListener: GZKsContentPage.illIIl? = null
-    internal var videoListener: GZKsContentPage.l1I1? = null
+    internal var pageListener: GZKsContentPage.PageListener? = null
+    internal var videoListener: GZKsContentPage.VideoListener? = null
     
     private var scene: KsScene? = null
     private var tubePage: KsTubePage? = null
@@ -32,10 +32,10 @@ class DramaKSLoader {
         context: Context,
         sceneId: Long,
         drama: CacheSettings?,
-        pageListener: GZKsContentPage.illIIl?,
-        videoListener: GZKsContentPage.l1I1?,
+        pageListener: GZKsContentPage.PageListener?,
+        videoListener: GZKsContentPage.VideoListener?,
         interactListener: GZKsContentPage.InteractListener?
-    ): GZKsContentPage.li1llI1ll {
+    ): GZKsContentPage.ContentPage {
 
         val page = getOrCreateTubePage(context, sceneId)
         this.pageListener = pageListener
@@ -105,8 +105,8 @@ class DramaKSLoader {
         sceneId: Long,
         freeEpisodeCount: Int,
         unlockEpisodeCount: Int,
-        listener: GZKsContentPage.lIii1i
-    ): GZKsContentPage.li1llI1ll {
+        listener: GZKsContentPage.TubeChannelListener
+    ): GZKsContentPage.ContentPage {
 
         if (tubeParam == null) {
             tubeParam = KSTubeParam.obtain()
@@ -184,10 +184,10 @@ class DramaKSLoader {
      */
     fun loadContentPage(
         data: CacheSettings?,
-        pageListener: GZKsContentPage.illIIl?,
-        videoListener: GZKsContentPage.l1I1?,
+        pageListener: GZKsContentPage.PageListener?,
+        videoListener: GZKsContentPage.VideoListener?,
         interactListener: GZKsContentPage.InteractListener?
-    ): GZKsContentPage.li1llI1ll {
+    ): GZKsContentPage.ContentPage {
         this.pageListener = pageListener
         this.videoListener = videoListener
         this.interactListener = interactListener

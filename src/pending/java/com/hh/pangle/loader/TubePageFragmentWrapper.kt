@@ -6,7 +6,7 @@ import com.kwad.sdk.api.KsTubePage
 
 class TubePageFragmentWrapper(
     private val page: KsTubePage?
-) : GZKsContentPage.PageWrapper {
+) : GZKsContentPage.ContentPage {
     override fun getFragment(): Fragment = page?.fragment ?: Fragment()
 
     override fun onBackPressed(): Boolean = page?.onBackPressed() ?: false

@@ -207,8 +207,8 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
 
     override fun createKsContentPage(
         setting: CacheSettings?,
-        pageConfig: GZKsContentPage.PageConfig?,
-        initParams: GZKsContentPage.PageParams?,
+        pageConfig: GZKsContentPage.PageListener?,
+        initParams: GZKsContentPage.VideoListener?,
         interactListener: GZKsContentPage.InteractListener?
     ): GZKsContentPage.ContentPage {
         return PangleContentADHelper.getInstance()
@@ -220,7 +220,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
         dramaFrameId: Long,
         dramaId: Int,
         nextSceneId: Int,
-        feedListener: GZKsContentPage.FeedListener
+        feedListener: GZKsContentPage.TubeChannelListener
     ): GZKsContentPage.ContentPage {
         return PangleContentADHelper.getInstance()
             .createKsFeedPage(context, dramaFrameId, dramaId, nextSceneId, feedListener)
