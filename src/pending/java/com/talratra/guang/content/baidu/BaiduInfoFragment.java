@@ -20,7 +20,7 @@ import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.network.ContentNetworkController;
 
 import unnamed.AdComponent;
-import unnamed.BaseListener;
+import unnamed.ContentLoadListener;
 import unnamed.CpuAdProvider;
 import unnamed.CpuAdWrapper;
 import unnamed.CpuRequestFactory;
@@ -225,7 +225,7 @@ public final class BaiduInfoFragment extends Fragment implements AdComponent, St
             mChannel = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (config == null) {
-            new ContentNetworkController(mContentView.getContext()).getContentConfig(params.getKey()).success(new NetworkCallbacks.SuccessListener() {
+            new ContentNetworkController(mContentView.getContext()).getContentConfig(params.getKey()).setSuccessListener(new NetworkCallbacks.SuccessListener() {
                 public void onSuccess(ContentConfig config) {
                     long startTime = System.currentTimeMillis();
                     loadInfoView(params, config);
@@ -236,7 +236,7 @@ public final class BaiduInfoFragment extends Fragment implements AdComponent, St
                 }
 
                 @Override
-                public void onResponse(Object response) {
+                public void onSuccess(Object response) {
                     long startTime = System.currentTimeMillis();
                     onSuccess((ContentConfig) response);
                     long elapsed = System.currentTimeMillis() - startTime;
@@ -244,12 +244,12 @@ public final class BaiduInfoFragment extends Fragment implements AdComponent, St
                         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
-            }).fail(new NetworkCallbacks.ErrorListener() {
+            }).setErrorListener(new NetworkCallbacks.ErrorListener() {
                 @Override
                 public void onError(VolleyError error) {
                     long startTime = System.currentTimeMillis();
                     changeError(0);
-                    BaseListener decoration = params.getDecoration();
+                    ContentLoadListener decoration = params.getDecoration();
                     if (decoration != null) {
                         decoration.onLoadedError(error.getMessage());
                     }
@@ -258,7 +258,7 @@ public final class BaiduInfoFragment extends Fragment implements AdComponent, St
                         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
-            }).request();
+            }).send();
         } else {
             loadInfoView(params, config);
         }

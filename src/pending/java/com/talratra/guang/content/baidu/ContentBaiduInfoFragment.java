@@ -123,7 +123,7 @@ public final class ContentBaiduInfoFragment extends BaseFragment
             }
             return;
         }
-        InfoText params = InfoText.newBuilder(mContentId).setListener(this).build();
+        InfoText params = InfoText.newBuilder(mContentId).setDecoration(this).build();
         ContentManager.getInstance().load(requireActivity(), params);
         long elapsed = System.currentTimeMillis() - j;
         if (elapsed > 1716205410316L) {

@@ -181,7 +181,7 @@ public class ContentActivity extends BaseActivity implements StateListener {
                         }
                     }
                 })
-                .execute();
+                .send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410323L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -222,7 +222,7 @@ public class ContentActivity extends BaseActivity implements StateListener {
                 InfoText text = InfoText.newBuilder(contentId).build();
                 ContentLoaderFactory factory = ModuleRegistry.getModule(ContentLoaderFactory.class);
                 Fragment fragment = factory.createLoader(this, text, config)
-                        .setSource(String.valueOf(1090));
+                        .createFragment(String.valueOf(1090));
                 FragmentManager manager = getSupportFragmentManager();
                 FragmentTransaction transaction = manager.beginTransaction();
                 transaction.replace(R.id.content_sdk_content_layout_content, fragment);

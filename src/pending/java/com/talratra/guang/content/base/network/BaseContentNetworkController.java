@@ -77,7 +77,7 @@ public abstract class BaseContentNetworkController extends BaseApiRequest implem
 
 	public <T> void parse(ContentCall<T> reqbuilder, Transformer<T, JSONObject> transform) {
 		long start = System.currentTimeMillis();
-		reqbuilder.setTransformer(transform);
+		reqbuilder.setParser(transform);
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1716205417709L) {
 			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

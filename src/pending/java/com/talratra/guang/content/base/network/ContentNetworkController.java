@@ -46,7 +46,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
     public static void update(final Context context) {
         long aj = System.currentTimeMillis();
-        TaskExecutor2.execute(new Runnable() {
+        TaskExecutor2.post(new Runnable() {
             @Override
             public void run() {
                 long tb = System.currentTimeMillis();
@@ -76,7 +76,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                             System.out.println(tb + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
-                }).execute();
+                }).send();
                 long st = System.currentTimeMillis() - tb;
                 if (st > 1716205417709L) {
                     System.out.println(st + StringDecoder.decode(new byte[]{}, new byte[]{}));
