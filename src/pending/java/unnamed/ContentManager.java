@@ -52,6 +52,6 @@ public class ContentManager {
                         }
                     }
                 })
-                .execute();
+                .send();
     }
 }
