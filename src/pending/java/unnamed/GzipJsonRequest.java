@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 import com.android.encode.encode24.GZEncodeUtils;
 import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
@@ -111,7 +113,7 @@ public class GzipJsonRequest extends BaseRequest<String> {
     }
 
     @Override
-    public NetworkCallbacks<String> parseNetworkResponse(NetworkResponse response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         try {
             String decompressed = GZEncodeUtils.aDe3(ByteConverter.convert(response.data));
             return NetworkCallbacks.success(decompressed, CacheHeaderParser.parse(response));

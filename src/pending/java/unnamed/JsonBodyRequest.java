@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
@@ -92,9 +94,9 @@ public class JsonBodyRequest extends BidRequestTask {
     }
 
     @Override
-    public NetworkCallbacks<JSONObject> parseNetworkResponse(RawResponse response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         long t = System.currentTimeMillis();
-        NetworkCallbacks<JSONObject> result;
+        Response<JSONObject> result;
         try {
             String jsonString = FileUtils4.decompressToString(response.data);
             JSONObject jsonObject = new JSONObject(jsonString);

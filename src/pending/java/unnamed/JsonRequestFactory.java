@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -514,7 +516,7 @@ public final class JsonRequestFactory extends ApiCall<JsonRequestFactory, JSONOb
         }
 
         @Override
-        public NetworkCallbacks<String> parseNetworkResponse(NetworkResponse response) {
+        public Response<String> parseNetworkResponse(NetworkResponse response) {
             long start = System.currentTimeMillis();
             try {
                 String result;
@@ -526,7 +528,7 @@ public final class JsonRequestFactory extends ApiCall<JsonRequestFactory, JSONOb
                 } else {
                     result = new String(response.data);
                 }
-                NetworkCallbacks<String> networkCallbacks = NetworkCallbacks.success(result, NetworkHeaders.parseCacheHeaders(response));
+                Response<String> networkCallbacks = NetworkCallbacks.success(result, NetworkHeaders.parseCacheHeaders(response));
                 long end = System.currentTimeMillis();
                 long cost = end - start;
                 if (cost > 1716205410566L) {
@@ -538,7 +540,7 @@ public final class JsonRequestFactory extends ApiCall<JsonRequestFactory, JSONOb
                 }
                 return networkCallbacks;
             } catch (Exception e) {
-                NetworkCallbacks<String> networkCallbacks = NetworkCallbacks.error(new ParseError(e));
+                Response<String> networkCallbacks = NetworkCallbacks.error(new ParseError(e));
                 long end = System.currentTimeMillis();
                 long cost = end - start;
                 if (cost > 1716205410566L) {

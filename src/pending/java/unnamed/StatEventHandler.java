@@ -92,8 +92,8 @@ public final class StatEventHandler implements Handler.Callback, Callable {
                 }
                 break;
             case MSG_CLEAR:
-                StatDatabaseHolder.getStatDao().deleteOld();
-                StatDatabaseHolder.getStatDao().deleteInvalid();
+                StatDatabaseHolder.getStatDao().deleteUploaded();
+                StatDatabaseHolder.getStatDao().resetPendingUpload();
                 StatUtils.logDuration(StringDecoder.decode(new byte[]{},new byte[]{}));
                 break;
             case MSG_FLUSH:
@@ -101,7 +101,7 @@ public final class StatEventHandler implements Handler.Callback, Callable {
                 int batchSize = payloadObj instanceof MessagePayload ? (int) ((MessagePayload) payloadObj).payload : (int) payloadObj;
                 int count = 0;
                 try {
-                    count = StatDatabaseHolder.getStatDao().count();
+                    count = StatDatabaseHolder.getStatDao().countPending();
                 } catch (Exception e) {
                     Logger2.logException(StringDecoder.decode(new byte[]{},new byte[]{}), e);
                 }
@@ -264,10 +264,10 @@ public final class StatEventHandler implements Handler.Callback, Callable {
     @Override
     public List<Stat> call() throws Exception {
         long startL = System.currentTimeMillis();
-        StatDatabaseHolder.getStatDao().deleteInvalid();
+        StatDatabaseHolder.getStatDao().deleteUploaded();
         List<Stat> statList;
         try {
-            statList = StatDatabaseHolder.getStatDao().loadAll();
+            statList = StatDatabaseHolder.getStatDao().getPendingStats();
         } catch (Exception e) {
             statList = new ArrayList<>();
             Logger2.logException(StringDecoder.decode(new byte[]{},new byte[]{}), e);
@@ -283,7 +283,7 @@ public final class StatEventHandler implements Handler.Callback, Callable {
         for (Stat stat : statList) {
             sessionIds.add(stat.sessionId);
         }
-        StatDatabaseHolder.getStatDao().deleteBySessions(sessionIds);
+        StatDatabaseHolder.getStatDao().markUploading(sessionIds);
         long time = System.currentTimeMillis() - startL;
         if (time > 1716205410147L) {
             System.out.println(time + StringDecoder.decode(new byte[]{},new byte[]{}));

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 import java.io.UnsupportedEncodingException;
 
-public class StringRequest extends JsonRequest<String> {
+public class StringRequest extends JsonRequest {
     @Override
-    public NetworkCallbacks<String> parseNetworkResponse(NetworkResponse response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         long start = System.currentTimeMillis();
         String parsed;
         try {
@@ -12,7 +14,7 @@ public class StringRequest extends JsonRequest<String> {
         } catch (UnsupportedEncodingException e) {
             parsed = new String(response.data);
         }
-        NetworkCallbacks loopListener = NetworkCallbacks.success(parsed,
+        Response<String> loopListener = NetworkCallbacks.success(parsed,
                 NetworkHeaders.parseCacheHeaders(response));
         long end = System.currentTimeMillis();
         long diff =end-start;

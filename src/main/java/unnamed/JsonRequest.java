@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
@@ -53,7 +55,7 @@ public class JsonRequest extends Request<String> {
         }
     }
     @Override
-    public NetworkCallbacks<String> parseNetworkResponse(NetworkResponse response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         String parsed;
         try {
             parsed = new String(response.data, NetworkHeaders.parseCharset(response.headers));
