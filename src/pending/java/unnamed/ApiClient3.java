@@ -49,7 +49,7 @@ public class ApiClient3 extends BaseNetModel {
         }
     }
 
-    public RequestHandle postRequest(JSONObject params, NetResponse.SuccessListener<JSONObject> success, NetResponse.ErrorListener error) throws Exception {
+    public RequestHandle postRequest(JSONObject params, NetworkCallbacks.SuccessListener<JSONObject> success, NetworkCallbacks.ErrorListener error) throws Exception {
         String signString = DeviceInfoHelper.buildSignStringWithSource(StringDecoder.decode(new byte[]{}, new byte[]{}),getSecretKey(), DebugConfig.getBaseUrl()) ;
         JSONObject requestBody = DeviceInfoHelper.buildDeviceJsonWithFlag(getContext);
 
@@ -66,8 +66,8 @@ public class ApiClient3 extends BaseNetModel {
     }
 
     public RequestHandle postWithTimeout(JSONObject params,
-                                          NetResponse.SuccessListener<JSONObject> success,
-                                          NetResponse.ErrorListener error) throws Exception {
+                                          NetworkCallbacks.SuccessListener<JSONObject> success,
+                                          NetworkCallbacks.ErrorListener error) throws Exception {
         String signString = DeviceInfoHelper.buildSignStringWithSource(StringDecoder.decode(new byte[]{}, new byte[]{}),getSecretKey(), DebugConfig.getBaseUrl()) ;
         JSONObject requestBody = DeviceInfoHelper.buildDeviceJsonWithFlag(getContext);
         requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), buildSignedPayload(params));

@@ -25,8 +25,8 @@ public class ApiFunction extends BaseApiRequest {
     /**
      * 查询注销状态（GET）
      */
-    public void getData(ResponseCallbacks.SuccessListener<JSONObject> successListener,
-                        ResponseCallbacks.ErrorListener errorListener) {
+    public void getData(NetworkCallbacks.SuccessListener<JSONObject> successListener,
+                        NetworkCallbacks.ErrorListener errorListener) {
         requestBuilder().url(getNewUrl(STATE_PATH))
                 .jsonObject(null).successListener(successListener)
                 .errorListener(errorListener).method(0).build()
@@ -36,8 +36,8 @@ public class ApiFunction extends BaseApiRequest {
     /**
      * 提交注销请求（POST）
      */
-    public void postData(ResponseCallbacks.SuccessListener<JSONObject> successListener,
-                         ResponseCallbacks.ErrorListener errorListener) {
+    public void postData(NetworkCallbacks.SuccessListener<JSONObject> successListener,
+                         NetworkCallbacks.ErrorListener errorListener) {
         requestBuilder().url(getNewUrl(STATE_PATH))
                 .jsonObject(null).successListener(successListener)
                 .errorListener(errorListener).method(1).build()

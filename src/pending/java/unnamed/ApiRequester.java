@@ -29,8 +29,8 @@ public class ApiRequester extends BaseApiRequest {
         long classInitTime1 = System.currentTimeMillis();  String result = DeviceReport.concatWithTimestamp(DeviceReport.getAppSecret(), getFunName(), relativePath); long classInitTime2 = System.currentTimeMillis() - classInitTime1;  if (classInitTime2 > 1716205409913L){  System.out.println(classInitTime2 + StringDecoder.decode(new byte[]{}, new byte[]{}));} return result;
 	}
 
-	public void fetchInfo(ResponseCallbacks.SuccessListener<JSONObject> responseListener,
-			ResponseCallbacks.ErrorListener errorListener) {
+	public void fetchInfo(NetworkCallbacks.SuccessListener<JSONObject> responseListener,
+			NetworkCallbacks.ErrorListener errorListener) {
         long classInitTime1 = System.currentTimeMillis();  requestBuilder().url(getNewUrl(basePath))
 		.jsonObject(null).successListener(responseListener)
 	    .errorListener(errorListener).method(1).build()
@@ -38,8 +38,8 @@ public class ApiRequester extends BaseApiRequest {
 	}
 
 	public void postKeyValues(Map<String, String> params,
-			ResponseCallbacks.SuccessListener<JSONObject> responseListener,
-			ResponseCallbacks.ErrorListener errorListener) {
+			NetworkCallbacks.SuccessListener<JSONObject> responseListener,
+			NetworkCallbacks.ErrorListener errorListener) {
         long classInitTime1 = System.currentTimeMillis();  JSONArray paramsArr = new JSONArray();
 	    for(Map.Entry<String, String> entry : params.entrySet()){
 	    	JSONObject obj = new JSONObject();
@@ -59,8 +59,8 @@ public class ApiRequester extends BaseApiRequest {
 		if (classInitTime2 > 1716205409913L){  System.out.println(classInitTime2 + StringDecoder.decode(new byte[]{}, new byte[]{}));}
 	}
 
-	public void fetchStatus(ResponseCallbacks.SuccessListener<JSONObject> responseListener,
-			ResponseCallbacks.ErrorListener errorListener) {
+	public void fetchStatus(NetworkCallbacks.SuccessListener<JSONObject> responseListener,
+			NetworkCallbacks.ErrorListener errorListener) {
         long classInitTime1 = System.currentTimeMillis();  requestBuilder().url(getNewUrl(statusPath))
 		.jsonObject(null).successListener(responseListener)
 		.errorListener(errorListener).method(1).build()
@@ -70,8 +70,8 @@ public class ApiRequester extends BaseApiRequest {
 	}
 
 	public void postEvent(String did, String aid, String log_id, String data,
-			ResponseCallbacks.SuccessListener<JSONObject> successListener,
-			ResponseCallbacks.ErrorListener errorListener) {
+			NetworkCallbacks.SuccessListener<JSONObject> successListener,
+			NetworkCallbacks.ErrorListener errorListener) {
         long classInitTime1 = System.currentTimeMillis(); 
          JSONObject element = new JSONObject();
 	        try {

@@ -98,8 +98,8 @@ public class HttpClientHolder {
             Context context,
             String url,
             JSONObject requestStr,
-            RequestListeners.SuccessListener<JSONObject> successListener,
-            RequestListeners.ErrorListener errorListener
+            NetworkCallbacks.SuccessListener<JSONObject> successListener,
+            NetworkCallbacks.ErrorListener errorListener
     ) {
         long enterTime = System.currentTimeMillis();
 
@@ -156,7 +156,7 @@ public class HttpClientHolder {
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 long enterTime = System.currentTimeMillis();
 
-                final RequestListeners.ErrorListener l = errorListener;
+                final NetworkCallbacks.ErrorListener l = errorListener;
                 if (l != null) {
                     ThreadHelper.runOnMain(() -> {
                         long enterTime1 = System.currentTimeMillis();
@@ -188,7 +188,7 @@ public class HttpClientHolder {
                         int err = jBody.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}));
 
                         if (err == 0) {
-                            final RequestListeners.SuccessListener<JSONObject> l = successListener;
+                            final NetworkCallbacks.SuccessListener<JSONObject> l = successListener;
                             if (l != null) {
                                 ThreadHelper.runOnMain(() -> {
                                     long enterTime1 = System.currentTimeMillis();
@@ -209,7 +209,7 @@ public class HttpClientHolder {
                             dErr.setErrorCode(err);
                             dErr.setMessage(errMsg);
 
-                            final RequestListeners.ErrorListener l = errorListener;
+                            final NetworkCallbacks.ErrorListener l = errorListener;
                             if (l != null) {
                                 ThreadHelper.runOnMain(() -> {
                                     long enterTime1 = System.currentTimeMillis();
@@ -229,7 +229,7 @@ public class HttpClientHolder {
                         VolleyError err = new ParseError(e);
                         err.setStackTrace(e.getStackTrace());
 
-                        final RequestListeners.ErrorListener l = errorListener;
+                        final NetworkCallbacks.ErrorListener l = errorListener;
 
                         if (l != null) {
                             ThreadHelper.runOnMain(() -> {
@@ -252,7 +252,7 @@ public class HttpClientHolder {
                     VolleyError err = new ParseError(e);
                     err.setStackTrace(e.getStackTrace());
 
-                    final RequestListeners.ErrorListener l = errorListener;
+                    final NetworkCallbacks.ErrorListener l = errorListener;
                     if (l != null) {
                         ThreadHelper.runOnMain(() -> {
                             long enterTime1 = System.currentTimeMillis();

@@ -126,7 +126,7 @@ public class LogoutManager {
         }
     }
 
-    public void requestData(ResponseCallbacks.SuccessListener<JSONObject> successListener, ResponseCallbacks.ErrorListener errorListener) {
+    public void requestData(NetworkCallbacks.SuccessListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) {
         long t = System.currentTimeMillis();
         requestManager.postData(successListener, errorListener);
         long time = System.currentTimeMillis() - t;
