@@ -52,7 +52,7 @@ public class AccountApi extends BaseNetModel {
         String url = DeviceInfoHelper.buildSignString(
                 DeviceInfoHelper.getSourceName(DebugConfig.isDebug()),
                 StringDecoder.decode(new byte[] {}, new byte[] {}),
-                getBaseUrl(), DebugConfig.isDebug());
+                getRequestAction(), DebugConfig.isDebug());
         JSONObject json = DeviceInfoHelper.buildDeviceJsonWithFlag(context);
         GzipJsonRequest request = new GzipJsonRequest(url,
                 DeviceInfoHelper.wrapWithStatus(json, DebugConfig.isDebug()),
@@ -68,7 +68,7 @@ public class AccountApi extends BaseNetModel {
         String url = DeviceInfoHelper.buildSignString(
                 source,
                 StringDecoder.decode(new byte[] {}, new byte[] {}),
-                getBaseUrl(),
+                getRequestAction(),
                 DebugConfig.isDebug());
 
         JSONObject requestData = DeviceInfoHelper.buildDeviceJsonWithFlag(context);
@@ -123,7 +123,7 @@ public class AccountApi extends BaseNetModel {
         String url = DeviceInfoHelper.buildSignString(
                 DeviceInfoHelper.getSourceName(DebugConfig.isDebug()),
                 StringDecoder.decode(new byte[] {}, new byte[] {}),
-                getBaseUrl(),
+                getRequestAction(),
                 DebugConfig.isDebug());
         JSONObject requestData = DeviceInfoHelper.buildDeviceJsonWithFlag(context);
         requestData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), status);

@@ -26,7 +26,7 @@ public class ApiClient3 extends BaseNetModel {
     }
 
     @Override
-    public String getTag() {
+    public String getRequestPath() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -36,7 +36,7 @@ public class ApiClient3 extends BaseNetModel {
         try {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppState.setting44);
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    DeviceInfoHelper.getDeviceIdentifier(getContext));
+                    DeviceInfoHelper.getDeviceIdentifier(context));
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
 
             String jsonStr = params.toString();
@@ -50,14 +50,14 @@ public class ApiClient3 extends BaseNetModel {
     }
 
     public RequestHandle postRequest(JSONObject params, NetworkCallbacks.SuccessListener<JSONObject> success, NetworkCallbacks.ErrorListener error) throws Exception {
-        String signString = DeviceInfoHelper.buildSignStringWithSource(StringDecoder.decode(new byte[]{}, new byte[]{}),getSecretKey(), DebugConfig.getBaseUrl()) ;
-        JSONObject requestBody = DeviceInfoHelper.buildDeviceJsonWithFlag(getContext);
+        String signString = DeviceInfoHelper.buildSignStringWithSource(StringDecoder.decode(new byte[]{}, new byte[]{}),getRequestAction(), DebugConfig.isDebug()) ;
+        JSONObject requestBody = DeviceInfoHelper.buildDeviceJsonWithFlag(context);
 
         int settingValue = AppSettings.getInstance().getStoredInt();
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), settingValue);
 
         requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), buildSignedPayload(params));
-        JSONObject response = DeviceInfoHelper.wrapWithStatus(requestBody, DebugConfig.getBaseUrl());
+        JSONObject response = DeviceInfoHelper.wrapWithStatus(requestBody, DebugConfig.isDebug());
 
         GzipJsonRequest request = new GzipJsonRequest(signString, response, success, error);
         request.setUseAltBaseUrl(true);
@@ -68,10 +68,10 @@ public class ApiClient3 extends BaseNetModel {
     public RequestHandle postWithTimeout(JSONObject params,
                                           NetworkCallbacks.SuccessListener<JSONObject> success,
                                           NetworkCallbacks.ErrorListener error) throws Exception {
-        String signString = DeviceInfoHelper.buildSignStringWithSource(StringDecoder.decode(new byte[]{}, new byte[]{}),getSecretKey(), DebugConfig.getBaseUrl()) ;
-        JSONObject requestBody = DeviceInfoHelper.buildDeviceJsonWithFlag(getContext);
+        String signString = DeviceInfoHelper.buildSignStringWithSource(StringDecoder.decode(new byte[]{}, new byte[]{}),getRequestAction(), DebugConfig.isDebug()) ;
+        JSONObject requestBody = DeviceInfoHelper.buildDeviceJsonWithFlag(context);
         requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), buildSignedPayload(params));
-        JSONObject response = DeviceInfoHelper.wrapWithStatus(requestBody, DebugConfig.getBaseUrl());
+        JSONObject response = DeviceInfoHelper.wrapWithStatus(requestBody, DebugConfig.isDebug());
 
         GzipJsonRequest request = new GzipJsonRequest(signString, response, success, error);
         request.setUseAltBaseUrl(true);

@@ -21,7 +21,7 @@ public class HttpRequestClient extends BaseNetModel {
     }
 
     public RequestHandle sendRequest(ReportInfo requestData, NetworkCallbacks.SuccessListener<JSONObject> successListener, NetworkCallbacks.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfoHelper.buildSignStringWithSource(StringDecoder.decode(new byte[]{}, new byte[]{}), getServerUrl(), DebugConfig.isDebug());
+        String url = DeviceInfoHelper.buildSignStringWithSource(StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestAction(), DebugConfig.isDebug());
         JSONObject data = DeviceInfoHelper.buildDeviceJsonWithFlag(context);
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestData.id);
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestData.type);

@@ -29,7 +29,7 @@ class DramaNetModel : BaseNetModel(ContextProvider.context) {
 
 
 
-    override fun getEndpoint(): String {
+    override fun getRequestPath(): String {
         return StringDecoder.decode(
             byteArrayOf(),
             byteArrayOf()

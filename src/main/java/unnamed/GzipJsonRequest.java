@@ -116,7 +116,7 @@ public class GzipJsonRequest extends BaseRequest<String> {
     public Response<String> parseNetworkResponse(NetworkResponse response) {
         try {
             String decompressed = GZEncodeUtils.aDe3(ByteConverter.convert(response.data));
-            return NetworkCallbacks.success(decompressed, CacheHeaderParser.parse(response));
+            return NetworkCallbacks.success(decompressed, NetworkHeaders.parseCacheHeaders(response));
         } catch (Exception e) {
             return NetworkCallbacks.error(new ParseError(e));
         }
