@@ -43,11 +43,11 @@ public class FunRequest extends BaseApiRequest {
 
             JsonRequestFactory.newBuilder(AppBootstrap.getApplication())
                     .setUrl(url)
-                    .setBody(jb)
-                    .setSuccessListener(listener)
+                    .setParams(jb)
+                    .setListener(listener)
                     .setErrorListener(errorListener)
                     .setMethod(1)
-                    .setRetryPolicy(new RetrySettings(15000, 1, 1))
+                    .setExtras(new RetryPolicy(15000, 1, 1))
                     .build().send();
         } catch (JSONException e) {
             if (errorListener != null) {
@@ -70,11 +70,11 @@ public class FunRequest extends BaseApiRequest {
 
             JsonRequestFactory.newBuilder(AppBootstrap.getApplication())
                     .setUrl(url1)
-                    .setBody(jb)
-                    .setSuccessListener(listener)
+                    .setParams(jb)
+                    .setListener(listener)
                     .setErrorListener(errorListener)
                     .setMethod(1)
-                    .setRetryPolicy(new RetrySettings(15000, 1, 1))
+                    .setExtras(new RetryPolicy(15000, 1, 1))
                     .build().send();
         } catch (JSONException e) {
             if (errorListener != null) {
