@@ -11,7 +11,7 @@ public class EventTracker4 {
     private static JSONObject buildBaseProperties(UserProfileResponse.MemberInfo.MemberGoods memberGoods) throws
             JSONException {
 
-        JSONObject obj = InnerBuyTracker.toJson(memberGoods);
+        JSONObject obj = InnerBuyTracker.buildBaseProperties(memberGoods);
 
         obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 

@@ -24,9 +24,9 @@ public class DebugPermissionRequester {
                             SdkInformationDisplay.showSdkInfo(hostActivity);
                         });
                         DebugToolsBuilder.create(AppContextHolder.getContext())
-                                .withModel(appDebugModel)
-                                .withModel(sdkDebugModel)
-                                .build();
+                                .addModel(appDebugModel)
+                                .addModel(sdkDebugModel)
+                                .flush();
                     }
 
                     @Override
