@@ -24,7 +24,7 @@ public class JsonResponseHandler implements NetworkCallbacks.SuccessListener {
 
     public void handleResponse(JSONObject response) {
         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response);
-        DeviceInfo3 info = ConfigParser2.parseAppConfig(response);
+        DeviceInfo3 info = CacheReader.parseAppConfig(response);
         info.statusCode = 200;
         String content = info.content;
         boolean hasToken = info.hasToken;

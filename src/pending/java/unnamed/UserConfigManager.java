@@ -697,7 +697,7 @@ public class UserConfigManager {
                             long __c2 = System.currentTimeMillis();
                             try {
                                 LogUtils.logResponse(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}) + response);
-                                BaseInfo info = ConfigParser2.parseConfig(response);
+                                BaseInfo info = CacheReader.parseConfig(response);
                                 info.statusCode = 200;
                                 String respUid = info.userId;
                                 boolean respHasId = info.valid;
@@ -890,7 +890,7 @@ public class UserConfigManager {
                                 long __c2 = System.currentTimeMillis();
                                 try {
                                     LogUtils.logResponse(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}) + response);
-                                    config = ConfigParser2.parseAppConfig(response);
+                                    config = CacheReader.parseAppConfig(response);
                                     config.statusCode = 200;
                                     reportConfig(StringDecoder.decode(new byte[] {}, new byte[] {}), config.userId, config.valid, config.userNum, config.sdkEnabled);
                                     SessionStore.getInstance().fetchSession(AppBootstrap.getApplication().getApplicationContext(), session -> {
