@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 import com.android.encode.encode24.GZEncodeUtils;
 import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
@@ -111,10 +113,10 @@ public class GzipJsonRequest extends BaseRequest<String> {
     }
 
     @Override
-    public NetworkCallbacks<String> parseNetworkResponse(NetworkResponse response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         try {
             String decompressed = GZEncodeUtils.aDe3(ByteConverter.convert(response.data));
-            return NetworkCallbacks.success(decompressed, CacheHeaderParser.parse(response));
+            return NetworkCallbacks.success(decompressed, NetworkHeaders.parseCacheHeaders(response));
         } catch (Exception e) {
             return NetworkCallbacks.error(new ParseError(e));
         }
