@@ -14,7 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -60,6 +62,7 @@ public class DoubleItRedEnvelopeViewDialogTest {
         });
         dialog.findViewById(R.id.red_envelope_bottom).performClick();
         assertTrue(watched[0]);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(dialog.isShowing());
     }
 
@@ -77,6 +80,7 @@ public class DoubleItRedEnvelopeViewDialogTest {
         dialog.findViewById(R.id.give_up).performClick();
         assertNotNull(location.get());
         assertEquals(2, location.get().length);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(dialog.isShowing());
     }
 }
