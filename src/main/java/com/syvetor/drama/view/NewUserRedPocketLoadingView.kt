@@ -42,7 +42,7 @@ class NewUserRedPocketLoadingView @JvmOverloads constructor(
         inflatedView.setOnClickListener { view -> trackClick(view) }
     }
 
-    private fun getActivity(): Activity = context.takeIf { it is Activity }?.run {
+    private fun getActivity(): Activity? = context.takeIf { it is Activity }?.run {
         this as Activity
     } ?: ActivityUtils.getActivityByContext(context)
 
