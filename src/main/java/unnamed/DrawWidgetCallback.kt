@@ -1,19 +1,16 @@
 package unnamed
 
 import android.view.View
-import android.view.ViewGroup
 
 /**
  * 沉浸式视频流组件的宿主回调：组件数据、视图创建与绑定、刷新与各类事件
  */
-interface DrawWidgetCallback {
+interface DrawWidgetCallback : DrawWidgetConfig {
 
     /** 宿主视图里的点击交给组件 */
     interface Listener {
         fun onClick(view: View, position: Int)
     }
-
-    fun onDataLoaded(params: Map<String, Any?>)
 
     fun bindView(
         view: View,
@@ -23,14 +20,4 @@ interface DrawWidgetCallback {
         listener: Listener,
         params: Map<String, Any?>
     )
-
-    fun createView(group: ViewGroup): View
-
-    fun onRefresh()
-
-    fun onEvent(params: Map<String, Any?>)
-
-    fun onStatus(status: Int, params: Map<String, Any?>?)
-
-    fun onExtra(params: Map<String, Any?>?)
 }

@@ -197,7 +197,7 @@ class ACompareLoadCenter private constructor() {
                 val activity = ActivityUtils.getTopActivity()
                 val pageCode = l.key
                 if (activity != null && pageCode != null) {
-                    CPOnSPage.Companion.show(ActivityUtils.getTopActivity(), pageCode, request.listener)
+                    CPOnSPage.show(ActivityUtils.getTopActivity(), pageCode, request.listener)
                     return
                 }
             } else if (task != null) {
@@ -222,6 +222,9 @@ class ACompareLoadCenter private constructor() {
     fun finishRequest(request: LoadRequest) = release(request)
 
     fun preload(pageId: String, context: Activity) = preloadPage(pageId, context)
+    fun preload(request: LoadRequest) = load(request)
+    fun loadAd(request: LoadRequest, timeout: Long? = null) = load(request, timeout)
+    fun showAd(request: LoadRequest) = show(request)
 
     fun load(request: LoadRequest, timeout: Long? = null) {
         if (request.map?.isNullOrEmpty() == true) {

@@ -77,6 +77,11 @@ object DramaRouterPath {
         jumpToWithdraw(activity, false)
     }
 
+    /** 打开会员购买页（DramaInnerBuyActivity） */
+    fun jumpToNewMember(activity: Activity?) {
+        ARouter.getInstance().build("/Drama/DramaInnerBuyActivity").navigation(activity)
+    }
+
     /**
      * 跳转提现的公共入口
      */

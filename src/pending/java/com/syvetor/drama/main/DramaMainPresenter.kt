@@ -357,6 +357,22 @@ class DramaMainPresenter : BasePresenter {
 
     }
 
+    // 其他文件使用的名称
+    @JvmName("redPocketViewOf") fun getRedPocketView(): AwardFloatWindowView? = redPocketView
+    @JvmName("bindRedPocketView") fun setRedPocketView(view: AwardFloatWindowView?) { redPocketView = view }
+    internal var loadingStartTime: Long
+        get() = startTimeMillis
+        set(value) { startTimeMillis = value }
+    internal fun loadNewUserAd(activity: Activity, id: String, notTimeOut: ((Boolean) -> Unit)?, onAdPass: (() -> Unit)?) =
+        loadAndShowNewUserInnerScreenAd(activity, id, notTimeOut, onAdPass)
+    internal fun startAdTimeout(onAdTimeout: (() -> Unit)?) = startNewUserInnerScreenAdTimber(onAdTimeout)
+    internal fun startNewUserAdTimeout(onAdTimeout: (() -> Unit)?) = startNewUserInnerScreenAdTimber(onAdTimeout)
+    fun showNewUserTip() = checkNewUserTip()
+    fun goToMainFlow() = showNewUserRedPocketDialog(true)
+    fun loadAd() = receiveAward()
+    fun loadRedPocket() = receiveAward()
+    fun checkForegroundPage(result: (Boolean) -> Unit) = needShowFloatWindow(result)
+
     fun checkPreLoadDramaA(activity: Activity) {
         OperateModeUtil.instance.getOperateMode(DramaMainPresenterCheckPreLoadDramaAClosure(activity))
     }

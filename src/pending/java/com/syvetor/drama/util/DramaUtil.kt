@@ -38,7 +38,7 @@ object DramaUtil {
     /**
      * 剧的数量少于 id 列表时，向数据中心请求并补齐
      */
-    fun fetchUpDpDramaByIndex(
+    fun fetchUpDramaByIndex(
         list: List<String>,
         dramaList: List<DramaItem>,
         callback: ((List<DramaItem>) -> Unit)?

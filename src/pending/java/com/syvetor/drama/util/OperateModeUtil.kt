@@ -48,6 +48,7 @@ class OperateModeUtil {
         fun getInstance(): OperateModeUtil {
             return Holder.instance
         }
+        @get:JvmName("instanceValue") val instance: OperateModeUtil get() = Holder.instance
 
     }
 

@@ -61,7 +61,7 @@ class TabSwitchUtil private constructor() {
 
     }
 
-    fun updateSwitchAdEnabled(newValue : Boolean){
+    fun setSwitchAdEnabled(newValue : Boolean){
         switchAdEnabled = newValue
     }
 
@@ -101,7 +101,9 @@ class TabSwitchUtil private constructor() {
     }
 
     companion object {
-        val instance: TabSwitchUtil = SingletonHolder.util
+        @get:JvmName("instanceValue") val instance: TabSwitchUtil get() = SingletonHolder.util
+        fun getInstance(): TabSwitchUtil = SingletonHolder.util
+        fun getTabSwitchUtil(): TabSwitchUtil = SingletonHolder.util
 
         private var mineAdRequested = false
 

@@ -8,9 +8,12 @@ import unnamed.StringDecoder
 class UserGroupTestManager private constructor() {
 
     companion object {
-        private val instance: Lazy<UserGroupTestManager> = lazy { UserGroupTestManager() }
+        private val holder: Lazy<UserGroupTestManager> = lazy { UserGroupTestManager() }
 
-        fun getInstance() = instance.value
+        fun getInstance() = holder.value
+        @get:JvmName("instanceValue") val instance get() = holder.value
+        fun getLazyInstance() = holder.value
+        @get:JvmName("lazyInstanceValue") val lazyInstance get() = holder.value
     }
 
     var tagOne: String? = null
@@ -131,9 +134,9 @@ class UserGroupTestManager private constructor() {
     private var groupNumber:Int? = null
     val groupNumberOrDefault get() = groupNumber ?: 30
 
-    var enabled : Boolean = true
+    var isEnabled : Boolean = true
 
-    val isActive get() = enabled
+    fun isActive() = isEnabled
     fun isAlwaysAllowed() = true
 
     fun hasTagTen(): Boolean {

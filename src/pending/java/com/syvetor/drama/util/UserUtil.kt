@@ -13,6 +13,10 @@ object UserUtil {
     var guideShown: Boolean = false
     var guideStatus: Int = 0
     var redPocketCache: Boolean? = null
+    val instance: UserUtil get() = this
+    @JvmName("storeRedPocketCache") fun setRedPocketCache(value: Boolean?) { redPocketCache = value }
+    @JvmName("storeNewUserFlag") fun setNewUserFlag(value: Boolean?) { newUserFlag = value }
+    @JvmName("readGuideStatus") fun getGuideStatus(): Int = guideStatus
 
     fun needShowNewUserGuide(onResult: IntArrayPairCallback<in Boolean, in Int, Unit>) {
         if (guideShown) {
