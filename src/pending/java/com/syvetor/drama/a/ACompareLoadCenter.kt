@@ -55,6 +55,11 @@ class ACompareLoadCenter private constructor() {
              */
             var weight: Double = 1.0
 
+            /**
+             * 优先级
+             */
+            var priority: Int = 0
+
             override fun toString(): String {
                 return StringDecoder.decode(byteArrayOf(), byteArrayOf()) + state +
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + weight + ")"
@@ -225,6 +230,7 @@ class ACompareLoadCenter private constructor() {
     fun preload(request: LoadRequest) = load(request)
     fun loadAd(request: LoadRequest, timeout: Long? = null) = load(request, timeout)
     fun showAd(request: LoadRequest) = show(request)
+    fun enqueue(request: LoadRequest) = show(request)
 
     fun load(request: LoadRequest, timeout: Long? = null) {
         if (request.map?.isNullOrEmpty() == true) {

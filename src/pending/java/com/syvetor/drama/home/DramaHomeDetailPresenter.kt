@@ -9,6 +9,7 @@ class DramaHomeDetailPresenter : BasePresenter {
     private val titles = mutableListOf<String>()
 
     var view: DramaHomeView? = null
+    @JvmName("bindView") fun setView(view: DramaHomeView?) { this.view = view }
 
     override fun pause() {
 

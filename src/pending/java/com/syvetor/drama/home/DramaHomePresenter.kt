@@ -21,6 +21,7 @@ import android.content.Context
 class DramaHomePresenter : BasePresenter {
 
     var callback: DramaCallback? = null
+    @JvmName("bindCallback") fun setCallback(callback: DramaCallback?) { this.callback = callback }
     private var hasBindInfo = false
 
 

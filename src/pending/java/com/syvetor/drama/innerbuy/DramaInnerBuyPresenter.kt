@@ -43,6 +43,8 @@ class DramaInnerBuyPresenter : BasePresenter {
         return view
     }
 
+    fun attachView(view: InnerBuyView?) = setView(view)
+
     fun setView(view: InnerBuyView?) {
         this.view = view
     }

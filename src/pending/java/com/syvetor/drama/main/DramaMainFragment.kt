@@ -249,8 +249,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), AwardFloa
                 context?.apply {
                     DelayedTaskScheduler.post {
                         newUserTipView = NewUserTipView(this)
-                        newUserTipView!!.setCallback(object : NewUserTipView.Callback2() {
-                            override fun onAutoBtnClick() {
+                        newUserTipView!!.bindListener(object : NewUserTipView.Callback2 {
+                            override fun onTimeOut() {
                                 DataCenter.getInstance().getWithdrawGuideTest(
                                     DramaMainFragmentShowNewUserTipOnAutoBtnClickClosure1x1x1x1(this@DramaMainFragment)
                                 )
@@ -275,7 +275,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), AwardFloa
                                 newUserTipView = null
                             }
 
-                            override fun onBtnClick() {
+                            override fun onPrepare() {
                                 DataCenter.getInstance().getWithdrawGuideTest(
                                     DramaMainFragmentShowNewUserTipOnBtnClickClosure1x1x1x1(this@DramaMainFragment)
                                 )
@@ -304,7 +304,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), AwardFloa
                     newUserTipUnlockSuccessView = NewUserTipUnlockSuccessView(this).also {
                         viewPager?.apply {
                             val dramaFragment = (adapter as TabNewsFragmentFragmentStateAdapter).getFragment(0) as? DramaHomeCallback
-                            val top = dramaFragment?.dramaDataTop ?: 0
+                            val top = dramaFragment?.getDramaDataTop() ?: 0
                             if (top > 0) {
                                 it.setAnimatorTop(top)
                             }
@@ -476,9 +476,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), AwardFloa
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     } else {
                         dramaAdLoadingView = DramaAdLoadingView(context)
-                        dramaAdLoadingView!!.setResultCallback(
+                        dramaAdLoadingView!!.resultCallback =
                             DramaMainFragmentShowAdLoadingAnimatorViewClosure1x1x1(this@DramaMainFragment)
-                        )
                         (view as ViewGroup).addView(dramaAdLoadingView, ViewGroup.LayoutParams(-1, -1))
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())

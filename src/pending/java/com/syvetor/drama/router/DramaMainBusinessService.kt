@@ -424,7 +424,7 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
             val adSourceType = adContext.adComponent.adSourceType
             if (adSourceType == AInfoAdSourceType.SPLASH) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                if (UserGroupTestManager.instance.hasTagOne) {
+                if (UserGroupTestManager.instance.hasTagOne()) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val actionStats = appStateStore.loadActionStats()
                     if (actionStats != null) {
@@ -461,7 +461,7 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
 
     override fun onAppPaused(activity: Activity?) {
         if (AppSettings.instance.isSwitchOn) {
-            DramaNotificationManagement.instance.setupNotification()
+            DramaNotificationManagement.getInstance().setupNotification()
         }
         val appStateStore = AppStateStore.instance
         val stats = appStateStore.loadActionStats()
@@ -556,7 +556,7 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
 
         private fun showNotificationIfBackground(service: DramaMainBusinessService) {
             if (!service.stopped) {
-                DramaNotificationManagement.instance.subscribeCheckGate()
+                DramaNotificationManagement.getInstance().subscribeCheckGate()
             }
         }
 

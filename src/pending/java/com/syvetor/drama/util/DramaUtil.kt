@@ -66,7 +66,7 @@ object DramaUtil {
     /**
      * 剧的数量少于 id 列表时，请求缺少的剧并追加到列表末尾
      */
-    fun fetchUpDpDramaAtTheEnd(
+    fun fetchUpDramaAtTheEnd(
         dramaIdList: List<String>,
         dramaList: List<DramaItem>,
         seasonNumber: Int=3,

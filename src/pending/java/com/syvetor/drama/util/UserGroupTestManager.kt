@@ -132,7 +132,7 @@ class UserGroupTestManager private constructor() {
             }
         }
     private var groupNumber:Int? = null
-    val groupNumberOrDefault get() = groupNumber ?: 30
+    val intervalMinutes get() = groupNumber ?: 30
 
     var isEnabled : Boolean = true
 

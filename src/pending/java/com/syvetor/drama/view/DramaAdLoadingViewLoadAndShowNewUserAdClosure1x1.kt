@@ -49,8 +49,8 @@ class DramaAdLoadingViewLoadAndShowNewUserAdClosure1x1(
         }
         val loadRequest = ACompareLoadCenter.LoadRequest()
         val mapAdParam = linkedMapOf(
-            positionA to ACompareLoadCenter.LoadRequest.AdParam().apply { this.discount = 1.0 },
-            positionB to ACompareLoadCenter.LoadRequest.AdParam().apply { this.discount = discount }
+            positionA to ACompareLoadCenter.LoadRequest.Sample().apply { this.weight = 1.0 },
+            positionB to ACompareLoadCenter.LoadRequest.Sample().apply { this.weight = discount }
         )
         loadRequest.map = mapAdParam
         loadRequest.activity = activity
@@ -80,11 +80,11 @@ class DramaAdLoadingViewLoadAndShowNewUserAdClosure1x1(
 
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                view.cancelAnimations()
+                view.cancelAnimators()
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                if (!view.isAdShown) {
-                    view.isAdShown = true
+                if (!view.adShown) {
+                    view.adShown = true
                     view.resultCallback?.invoke(true)
                 }
 
@@ -94,8 +94,8 @@ class DramaAdLoadingViewLoadAndShowNewUserAdClosure1x1(
                 super.onAdError(error)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + error?.message
-                if (!view.isAdShown) {
-                    view.isAdShown = true
+                if (!view.adShown) {
+                    view.adShown = true
                     view.resultCallback?.invoke(false)
                 }
             }

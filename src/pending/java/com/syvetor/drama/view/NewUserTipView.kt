@@ -101,6 +101,22 @@ class NewUserTipView : FrameLayout {
 
     internal var closeDialog: DramaCloseDialogView? = null
 
+    // 其他文件使用的名称
+    internal val episodes get() = listData
+    internal val recommendDramas get() = dramaList
+    internal val freeGetTvView get() = freeGetTv
+    internal val videoIcon get() = videoIconIv
+    @JvmName("applyUnitText") internal fun setUnitText(text: String) { unitText = text }
+    @JvmName("closeDialogOf") internal fun getCloseDialog() = closeDialog
+    internal fun getCurrentSession() = mPlaySession
+    internal fun getActivityOf() = getActivity()
+    internal fun refreshItemsFor(lastKeepJust: Int, recommendDramas: List<UserProfileResponse.ConfigInfo.RecommendDrama>) =
+        refreshItems(lastKeepJust, recommendDramas)
+    internal fun resetAutoClickState() = resetAutoClick()
+    internal fun runShowDramaA() = showDramaA()
+    internal fun checkShowToastFor() = checkShowToast()
+    internal fun showToastThen(runnable: Runnable) = checkShowToast2(runnable)
+
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleRes: Int = 0) : super(
         context,
