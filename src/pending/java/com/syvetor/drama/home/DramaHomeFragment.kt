@@ -159,9 +159,9 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
         if (null == fragment) {
             val aclName = dramaListByHeatList[position].name
             fragment = DramaHomeDetailFragment.newInstance(aclName)
-            fragment.setDramaList(dramaListByHeatList)
+            fragment.dramaList = dramaListByHeatList
             val isHitEleven = UserGroupTestManager.getInstance().hasTagFive()
-            fragment.setUserByRecommend(if (isHitEleven) position == 0 else false)
+            fragment.userByRecommend = if (isHitEleven) position == 0 else false
         }
         return fragment
     }

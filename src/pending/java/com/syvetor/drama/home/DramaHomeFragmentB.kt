@@ -57,7 +57,7 @@ import unnamed.UserProfileResponse
 
 class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCallback,
     DramaHomeCallback {
-    private val TAG = StringDecoder.decode("","")
+    private val TAG = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     private val refreshLayout: SmartRefreshLayout? by lazy { view?.findViewById(R.id.refresh_layout) }
     private val searchIconV: View? by lazy { view?.findViewById(R.id.search_icon_v) }
     private val recentWatchTitleTv: TextView? by lazy { view?.findViewById(R.id.recent_watch_title_tv) }
@@ -113,12 +113,12 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
         if (fragment == null) {
             fragment =
                 DramaHomeDetailFragmentB.newInstance(dramaListByHeatList[position].categoryName, position)
-            fragment.setDramaList(dramaListByHeatList)
+            fragment.dramaList = dramaListByHeatList
             //实验组用户的第一个分类使用推荐
             if (UserGroupTestManager.getInstance().hasTagFive()) {
-                fragment.setUserByRecommend(position==0)
+                fragment.userByRecommend = position==0
             } else {
-                fragment.setUserByRecommend(false)
+                fragment.userByRecommend = false
             }
         }
         return fragment
@@ -289,7 +289,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
     }
 
     private fun initView() {
-        recentWatchTitleTv?.text = StringDecoder.decode("","")
+        recentWatchTitleTv?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         refreshLayout?.setRefreshHeader(ClassicsHeader(context))
         refreshLayout?.setOnRefreshListener {
             requestData()
@@ -320,14 +320,14 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
                 val textView = customView.findViewById<TextView>(android.R.id.text1)
                 val underLine = customView.findViewById<View>(R.id.under_line)
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-                textView.setTextColor(Color.parseColor(StringDecoder.decode("","")))
+                textView.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 underLine.visibility = View.VISIBLE
             } else {
                 val textView = customView.findViewById<TextView>(android.R.id.text1)
                 val underLine = customView.findViewById<View>(R.id.under_line)
                 underLine.visibility = View.INVISIBLE
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
-                textView.setTextColor(Color.parseColor(StringDecoder.decode("","")))
+                textView.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
             }
         }
     }
@@ -341,7 +341,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
         @SuppressLint("")
         override fun onBind(item: DramaItem, position: Int) {
             super.onBind(item, position)
-            setModuleName(StringDecoder.decode("",""))
+            setModuleName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             setModuleOrder(position + 1)
             ImageLoader.loadImage(itemView.context, coverRiv, item.coverUrl)
             titleTv?.text = item.title
@@ -350,10 +350,10 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
             itemView.tag = position
             itemView.setOnClickListener {
                 DramaEventTracker.trackActivityState2(item,
-                    StringDecoder.decode("",""), position + 1)
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()), position + 1)
                 if (it != null) {
                     DramaPlayActivity.startDramaPlay(item.dramaId,
-                        StringDecoder.decode("",""), position + 1, "", itemView.context)
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()), position + 1, "", itemView.context)
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
@@ -371,7 +371,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
 
     override fun onResume() {
         super.onResume()
-        StringDecoder.decode("","")
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
         presenter.requestDramaListHistory()
         for (pageItemViewHolder in pageItemViewHolder) {
             pageItemViewHolder.onResume()
@@ -392,7 +392,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
     }
 
     override fun allDramaListByHeatTypeCallback(dramaTypeList: List<DramaCategory>) {
-        StringDecoder.decode("","")
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
         checkRefresh()
         dramaListByHeatList.clear()
         dramaListByHeatList.addAll(dramaTypeList)
@@ -415,7 +415,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
     }
 
     override fun dramaListHistoryCallback(dramaList: List<DramaItem>) {
-        StringDecoder.decode("","")
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
         checkRefresh()
         if (dramaList.isEmpty() ||
             recentWatchList.size <= 0 ||

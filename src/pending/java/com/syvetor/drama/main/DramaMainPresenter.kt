@@ -69,7 +69,7 @@ class DramaMainPresenter : BasePresenter {
         if (loadCenterParams == null) {
             ACompareLoadCenter.LoadRequest().also { mRequest ->
                 mRequest.activity = activity
-                mRequest.map = LinkedHashMap<String, ACompareLoadCenter.LoadRequest.Sample?>().apply {
+                mRequest.map = LinkedHashMap<String, ACompareLoadCenter.LoadRequest.Sample>().apply {
                     put(id, ACompareLoadCenter.LoadRequest.Sample().apply {
                         weight = 1.0
                         state = 1

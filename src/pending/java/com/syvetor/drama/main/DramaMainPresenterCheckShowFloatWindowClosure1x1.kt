@@ -4,7 +4,7 @@ import unnamed.IntArrayPairCallback
 import unnamed.StringDecoder
 
 class DramaMainPresenterCheckShowFloatWindowClosure1x1(val presenter: DramaMainPresenter) :
-    IntArrayPairCallback {
+    IntArrayPairCallback<Boolean, Int, Unit> {
     override fun invoke(inDrama: Boolean, dramaWindowType: Int) {
         if (inDrama && dramaWindowType == 2) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

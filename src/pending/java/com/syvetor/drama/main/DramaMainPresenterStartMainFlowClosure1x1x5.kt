@@ -6,7 +6,7 @@ import unnamed.IntArrayPairCallback
 import unnamed.MovieTicketHelper
 import unnamed.StringDecoder
 
-class DramaMainPresenterStartMainFlowClosure1x1x5(private val presenter: DramaMainPresenter, private val activity: Activity) : IntArrayPairCallback {
+class DramaMainPresenterStartMainFlowClosure1x1x5(private val presenter: DramaMainPresenter, private val activity: Activity) : IntArrayPairCallback<Boolean, Int, Unit> {
     override fun invoke(success: Boolean, code: Int) {
         if (success) {
             ComponentManager.getInstance().getMainService().post {

@@ -12,7 +12,7 @@ import unnamed.IntArrayPairCallback
 import unnamed.StringDecoder
 import unnamed.ToastHelper
 
-class DramaMainPresenterStartMainFlowClosure1x3(private val presenter: DramaMainPresenter, private val activity: Activity): IntArrayPairCallback {
+class DramaMainPresenterStartMainFlowClosure1x3(private val presenter: DramaMainPresenter, private val activity: Activity): IntArrayPairCallback<Boolean, Int, Unit> {
     override fun invoke(p1: Boolean, withdrawGuideTest: Int) {
         val source = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val appId = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + withdrawGuideTest
