@@ -38,6 +38,14 @@ class DramaInnerBuyStayDialog(activity: Activity) :
             openNowPriceTv?.text = value
         }
 
+    // 其他文件使用的名称
+    @JvmName("bindOnShowCallback") fun setOnShowCallback(callback: Runnable?) { onShowCallback = callback }
+    @JvmName("bindOnCloseCallback") fun setOnCloseCallback(callback: Runnable?) { onCloseCallback = callback }
+    @JvmName("bindOnPayCallback") fun setOnPayCallback(callback: Runnable?) { onPayCallback = callback }
+    @JvmName("bindOnLeaveCallback") fun setOnLeaveCallback(callback: Runnable?) { onLeaveCallback = callback }
+    @JvmName("applyExpireTime") fun setExpireTime(value: String) { expireTime = value }
+    @JvmName("applyOpenNowPrice") fun setOpenNowPrice(value: String) { openNowPrice = value }
+
     override fun getLayoutResource(): Int {
         return R.layout.gz_drama_inner_buy_stay_dialog
     }

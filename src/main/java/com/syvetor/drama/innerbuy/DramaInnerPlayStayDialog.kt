@@ -31,6 +31,12 @@ class DramaInnerPlayStayDialog constructor(var activity: Activity)
 
     var onCloseCallback: Runnable? = null
 
+    // 其他文件使用的名称
+    @JvmName("bindOnShowCallback") fun setOnShowCallback(callback: Runnable?) { onShowCallback = callback }
+    @JvmName("bindOnPayCallback") fun setOnPayCallback(callback: Runnable?) { onPayCallback = callback }
+    @JvmName("bindOnLookGGUseCallback") fun setOnLookGGUseCallback(callback: Runnable?) { onLookGGUseCallback = callback }
+    @JvmName("bindOnCloseCallback") fun setOnCloseCallback(callback: Runnable?) { onCloseCallback = callback }
+
     private var openNowPrice : String = ""
     private var expireTime : String = ""
     private var buttonDesc : String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
