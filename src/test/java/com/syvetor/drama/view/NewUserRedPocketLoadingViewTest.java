@@ -29,7 +29,7 @@ public class NewUserRedPocketLoadingViewTest {
         TextView desc = view.findViewById(R.id.tv_desc);
         assertNotNull(lottie);
         assertEquals("", desc.getText().toString());
-        assertTrue(view.getChildAt(0).hasOnClickListeners());
+        assertTrue(view.hasOnClickListeners());
 
         view.playLottieAnimation();
     }
