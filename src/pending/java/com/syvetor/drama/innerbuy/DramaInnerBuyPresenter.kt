@@ -115,8 +115,8 @@ class DramaInnerBuyPresenter : BasePresenter {
     }
 
     // Puts the last two items in front and the first two at the end so the carousel can loop
-    private fun wrapCarouselList(list: List<DramaItem?>): List<DramaItem?> {
-        val result = mutableListOf<DramaItem?>()
+    private fun wrapCarouselList(list: List<DramaItem>): List<DramaItem> {
+        val result = mutableListOf<DramaItem>()
         val size = list.size
         if (size >= 2) {
             result.add(list[size - 2])

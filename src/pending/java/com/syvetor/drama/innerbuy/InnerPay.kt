@@ -33,8 +33,8 @@ class InnerPay private constructor() {
         activity: Activity,
         commodityId: String,
         @ISyhInnerBuyService.PayMode payMode: Int,
-        onSuccess: ResultCallback<String?>,
-        onFailure: ResultCallback<String?>
+        onSuccess: ResultCallback<String>,
+        onFailure: ResultCallback<String>
     ) {
 
         val syhService = ComponentManager.instance.getSyhInnerBuyService()
