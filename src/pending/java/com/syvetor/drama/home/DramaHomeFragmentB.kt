@@ -397,7 +397,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
         dramaListByHeatList.clear()
         dramaListByHeatList.addAll(dramaTypeList)
         //模式回调：second为5时先获取数据中心状态，否则直接初始化分类
-        OperateModeUtil.getInstance().addModeCallback(object : IntArrayPairCallback{
+        OperateModeUtil.getInstance().addModeCallback(object : IntArrayPairCallback<Int, Int, Unit>{
             override fun invoke(first: Int, second: Int) {
                 if (second == 5) {
                     DataCenter.getInstance()

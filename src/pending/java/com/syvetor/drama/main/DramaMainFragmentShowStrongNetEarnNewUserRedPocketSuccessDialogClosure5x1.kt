@@ -1,5 +1,6 @@
 package com.syvetor.drama.main
 
+import unnamed.IntArrayPairCallback
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.drama.play.DramaPlayActivity
 import com.syvetor.drama.util.UserUtil
@@ -14,7 +15,7 @@ import unnamed.StringDecoder
 class DramaMainFragmentShowStrongNetEarnNewUserRedPocketSuccessDialogClosure5x1(
     private val fragment: DramaMainFragment,
     private val isCanWithdraw: Boolean
-) : Function2<DramaItem, String, Unit> {
+) : IntArrayPairCallback<DramaItem, String, Unit> {
 
     override fun invoke(firstDrama: DramaItem, typeName: String) {
         fragment.newUserRedPocketSuccessDialog.setOnCloseListener(

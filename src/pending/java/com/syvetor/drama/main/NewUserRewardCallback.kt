@@ -2,9 +2,10 @@ package com.syvetor.drama.main
 
 import android.app.Activity
 import com.syvetor.basis.componentprovider.ComponentManager
+import unnamed.IntArrayPairCallback
 import unnamed.StringDecoder
 
-class NewUserRewardCallback(private val presenter: DramaMainPresenter, private val activity: Activity) : (Boolean, Int) -> Unit {
+class NewUserRewardCallback(private val presenter: DramaMainPresenter, private val activity: Activity) : IntArrayPairCallback<Boolean, Int, Unit> {
     override fun invoke(p1: Boolean, p2: Int) {
         if (!p1) {
             return

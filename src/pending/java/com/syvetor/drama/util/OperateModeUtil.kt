@@ -3,6 +3,7 @@ package com.syvetor.drama.util
 import androidx.annotation.IntDef
 import com.syvetor.drama.datacenter.DataCenter
 import unnamed.DelayedTaskScheduler
+import unnamed.IntArrayPairCallback
 import unnamed.StringDecoder
 
 class OperateModeUtil {
@@ -273,6 +274,8 @@ class OperateModeUtil {
     /**
      * 同时获取当前模式与真实模式
      */
+    fun addModeCallback(callback: IntArrayPairCallback<Int, Int, Unit>) = getAllOperateMode { mode, realMode -> callback(mode, realMode) }
+
     fun getAllOperateMode(callback: ((Int, Int) -> Unit)? = null) {
         this.getOperateMode {
             val tempOper = it
