@@ -2,7 +2,6 @@ package com.syvetor.drama.innerbuy
 
 import android.view.View
 import com.syvetor.drama.R
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class DramaInnerBuyFragmentInnerBuyDramaHolderCoverBgVClosure2(private val itemView: View) : Lambda<View>(0),

@@ -3,7 +3,6 @@ package com.syvetor.drama.innerbuy
 import android.view.View
 import com.syvetor.basis.widget.RoundImageView
 import com.syvetor.drama.R
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class DramaInnerBuyFragmentInnerBuyDramaHolderCoverRivClosure2(private val itemView: View) : Lambda<RoundImageView>(0),

@@ -3,7 +3,6 @@ package com.syvetor.drama.innerbuy
 import android.view.View
 import android.widget.TextView
 import com.syvetor.drama.R
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class DramaInnerBuyFragmentInnerBuyGoodsHolderGoodsPriceTvClosure2(private val itemView: View) : Lambda<TextView>(0),

@@ -3,7 +3,6 @@ package com.syvetor.drama.innerbuy
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.syvetor.drama.R
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class DramaInnerBuyFragmentInnerBuyGoodsHolderItemBgClClosure2(private val itemView: View) : Lambda<ConstraintLayout>(0),

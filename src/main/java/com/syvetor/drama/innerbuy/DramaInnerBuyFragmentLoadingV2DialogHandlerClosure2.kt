@@ -2,7 +2,6 @@ package com.syvetor.drama.innerbuy
 
 import android.os.Handler
 import android.os.Looper
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 object DramaInnerBuyFragmentLoadingV2DialogHandlerClosure2 : Lambda<Handler>(0), Function0<Handler> {

@@ -9,7 +9,7 @@ class DramaHomeFragmentInitViewClosure4x1(private val fragment: DramaHomeFragmen
     override fun invoke(block: String?) {
         if (DataCenter.getInstance().containsKeyword(block)) {
             fragment.activity?.let {
-                DramaCommonWebView.floatWindow.show(it)
+                DramaCommonWebView.getFloatWindow().show(it)
             }
         } else {
             DramaRouterPath.jumpToWithdrawDefault(fragment.activity)

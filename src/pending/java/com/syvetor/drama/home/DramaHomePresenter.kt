@@ -20,8 +20,8 @@ import android.content.Context
 
 class DramaHomePresenter : BasePresenter {
 
-    var callback: DramaCallback? = null
-    @JvmName("bindCallback") fun setCallback(callback: DramaCallback?) { this.callback = callback }
+    internal var callback: DramaCallback? = null
+    @JvmName("bindCallback") internal fun setCallback(callback: DramaCallback?) { this.callback = callback }
     private var hasBindInfo = false
 
 

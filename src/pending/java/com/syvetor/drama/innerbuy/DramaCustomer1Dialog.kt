@@ -120,8 +120,8 @@ class DramaCustomer1Dialog @JvmOverloads constructor(
         }
     }
 
-    fun showFirstPage(activity: FragmentActivity, callback: Runnable) {
-        closeCallback = callback
+    fun showFirstPage(activity: FragmentActivity, confirmTvClick: Runnable) {
+        closeCallback = confirmTvClick
         this.activity = activity
         val fragment = ARouter.getInstance()
             .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

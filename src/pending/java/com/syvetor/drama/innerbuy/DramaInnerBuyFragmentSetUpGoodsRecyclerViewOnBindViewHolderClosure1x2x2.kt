@@ -1,6 +1,5 @@
 package com.syvetor.drama.innerbuy
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class DramaInnerBuyFragmentSetUpGoodsRecyclerViewOnBindViewHolderClosure1x2x2(private val fragment: DramaInnerBuyFragment) :

@@ -137,7 +137,7 @@ class UserGroupTestManager private constructor() {
     var isEnabled : Boolean = true
 
     fun isActive() = isEnabled
-    fun isAlwaysAllowed() = true
+    val isAlwaysAllowed get() = true
 
     fun hasTagTen(): Boolean {
         return containsCurrentGroup(tagTen)
