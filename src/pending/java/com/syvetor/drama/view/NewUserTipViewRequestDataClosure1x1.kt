@@ -48,14 +48,14 @@ class NewUserTipViewRequestDataClosure1x1(
                 for (recommendDrama in view.recommendDramas) {
                     if (DramaUtil.hasPrefix(recommendDrama.id)) {
                         // 如果配置时有前缀，只从 zpDramaItemList 中取出该位置的剧
-                        val matchedZpDrama = zpDramaItemList.find { it?.dramaId() == recommendDrama.id }
+                        val matchedZpDrama = zpDramaItemList.find { it?.dramaId == recommendDrama.id }
                         if (matchedZpDrama != null) {
                             positionToDramaMap[index] = matchedZpDrama
                             zpDramaItemList.remove(matchedZpDrama) // 取一个就移除一个
                         }
                     } else {
                         // 如果配置时没有前缀，只从 csjDramaItemList 中取出该位置的剧
-                        val matchedCsjDrama = csjDramaItemList.find { it?.dramaId() == recommendDrama.id }
+                        val matchedCsjDrama = csjDramaItemList.find { it?.dramaId == recommendDrama.id }
                         if (matchedCsjDrama != null) {
                             positionToDramaMap[index] = matchedCsjDrama
                             csjDramaItemList.remove(matchedCsjDrama) // 取一个就移除一个
