@@ -55,6 +55,11 @@ class ACompareLoadCenter private constructor() {
              */
             var weight: Double = 1.0
 
+            /**
+             * 优先级
+             */
+            var priority: Int = 0
+
             override fun toString(): String {
                 return StringDecoder.decode(byteArrayOf(), byteArrayOf()) + state +
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + weight + ")"
@@ -197,7 +202,7 @@ class ACompareLoadCenter private constructor() {
                 val activity = ActivityUtils.getTopActivity()
                 val pageCode = l.key
                 if (activity != null && pageCode != null) {
-                    CPOnSPage.Companion.show(ActivityUtils.getTopActivity(), pageCode, request.listener)
+                    CPOnSPage.show(ActivityUtils.getTopActivity(), pageCode, request.listener)
                     return
                 }
             } else if (task != null) {
@@ -222,6 +227,10 @@ class ACompareLoadCenter private constructor() {
     fun finishRequest(request: LoadRequest) = release(request)
 
     fun preload(pageId: String, context: Activity) = preloadPage(pageId, context)
+    fun preload(request: LoadRequest) = load(request)
+    fun loadAd(request: LoadRequest, timeout: Long? = null) = load(request, timeout)
+    fun showAd(request: LoadRequest) = show(request)
+    fun enqueue(request: LoadRequest) = show(request)
 
     fun loadAd(request: LoadRequest, timeout: Long? = null) = load(request, timeout)
 
