@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * 用户服务: 用户信息的获取与缓存、登录绑定信息, 以及带用户身份的请求
  */
-public interface UserService {
+public interface UserService extends ApiConfig {
 
     void fetchUserInfo(NetworkCallbacks.SuccessListener<UserInfo> onResponse, NetworkCallbacks.ErrorListener onError);
 

@@ -28,7 +28,7 @@ public class AppContextHolder3 {
     public static void setApplication(Application context) {
         long startTime = System.currentTimeMillis();
         application = context;
-        StoragePaths.StorageDirs.refreshOtherDir(context);
+        StoragePaths.StorageDirs.refreshPaths(context);
         long executeTime = System.currentTimeMillis() - startTime;
         if (executeTime > 1716205410535L) {
             System.out.println(executeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
