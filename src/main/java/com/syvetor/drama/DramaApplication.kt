@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.AdConfigBundle
 import unnamed.AppBootstrap
 import unnamed.DebugConfig
+import unnamed.ServiceLocator
 
 /**
  * 应用入口：路由表登记、ARouter 初始化，然后接上代码里已有的启动链
@@ -45,20 +46,14 @@ class DramaApplication : Application() {
 
     private fun startChain() {
         // 服务注册：接口名 -> BaseApplicationHolder 子类
-        if (isPresent(SERVICE_LOCATOR)) {
-            val locator = Class.forName(SERVICE_LOCATOR)
-            val register = locator.getMethod("register", String::class.java, Class::class.java)
-            for ((api, impl) in SERVICES) {
-                if (isPresent(api) && isPresent(impl)) {
-                    register.invoke(null, api, Class.forName(impl))
-                } else {
-                    waiting.add(impl)
-                }
+        for ((api, impl) in SERVICES) {
+            if (isPresent(api) && isPresent(impl)) {
+                ServiceLocator.register(api, Class.forName(impl))
+            } else {
+                waiting.add(impl)
             }
-            invoke(locator.getMethod("init", Application::class.java), null, this)
-        } else {
-            waiting.add(SERVICE_LOCATOR)
         }
+        ServiceLocator.init(this)
 
         // 基础 SDK 与启动配置
         if (isPresent(APP_INITIALIZER) && isPresent(LAUNCH_CONFIG)) {
@@ -112,7 +107,6 @@ class DramaApplication : Application() {
             "ARouter\$\$Providers\$\$thrid_ad_sdk"
         )
 
-        private const val SERVICE_LOCATOR = "unnamed.ServiceLocator"
         private const val APP_INITIALIZER = "unnamed.AppInitializer2"
         private const val LAUNCH_CONFIG = "unnamed.LaunchConfig"
         private const val SDK_BOOTSTRAP = "unnamed.SdkBootstrap"
