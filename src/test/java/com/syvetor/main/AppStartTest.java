@@ -69,6 +69,8 @@ public class AppStartTest {
         assertFalse(SplashScreen.isShowing());
         // ARouter runs with the tables handed over at start-up: its own autowired service is found
         assertNotNull(ARouter.getInstance().build("/arouter/service/autowired").navigation());
+        // services handed to ServiceLocator at start-up are made and found by their interface
+        assertTrue(unnamed.ServiceLocator.get(unnamed.NetworkInfo2.class) instanceof unnamed.SdkInitializer2);
 
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
