@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * 简单的字符串键值存储(调试开关、设备标识等)
  */
-public class KeyValueStore2 {
+public class KeyValueStore2 implements KeyValueStorage {
 
     private static final String STORE_SUFFIX = "_kv_store";
 
@@ -27,6 +27,7 @@ public class KeyValueStore2 {
         return context.getSharedPreferences(context.getPackageName() + STORE_SUFFIX, Context.MODE_PRIVATE);
     }
 
+    @Override
     public String get(String key, String defValue) {
         SharedPreferences prefs = prefs();
         return prefs == null ? defValue : prefs.getString(key, defValue);
