@@ -16,7 +16,7 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
     public double lastPrice = -1;
     public volatile boolean released2 = false;
 
-    public AdLoaderChain(AdChainConfig config) {
+    public AdLoaderChain(Settings4 config) {
         super(config);
     }
 

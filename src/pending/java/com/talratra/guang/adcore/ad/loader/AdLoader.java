@@ -11,7 +11,9 @@ import java.util.Map;
 
 import unnamed.AdBaseController;
 import unnamed.AdEventListener;
+import unnamed.AdPositionConfig;
 import unnamed.AdSlotState2;
+import unnamed.LoaderStrategy;
 
 /**
  * 功   能：广告源加载器基类。
@@ -166,6 +168,12 @@ public abstract class AdLoader {
     public int shareCount;
     /** 额外信息 */
     public final Map<String, Object> extraInfo = new HashMap<>();
+    /** 统计记录（上报用） */
+    public final AdPositionConfig eventInfo = new AdPositionConfig();
+    /** 所属加载策略（缓存与链路用） */
+    public LoaderStrategy strategy;
+    /** 上级加载策略 */
+    public LoaderStrategy parentStrategy;
 
     private AdLoader next;
     private AdLoader prev;
@@ -783,8 +791,12 @@ public abstract class AdLoader {
         return level;
     }
 
-    public String getStrategy() {
-        return positionConfig != null ? positionConfig.getStgId() : "";
+    public LoaderStrategy getStrategy() {
+        return strategy;
+    }
+
+    public LoaderStrategy getParentStrategy() {
+        return parentStrategy;
     }
 
     public String getSourceId() {
@@ -811,8 +823,20 @@ public abstract class AdLoader {
         return extraInfo;
     }
 
-    public String getEventInfo() {
-        return getSourceName() + "," + getAdId() + "," + getEcpm() + "," + state;
+    public AdPositionConfig getEventInfo() {
+        return eventInfo;
+    }
+
+    public AdPositionConfig getStatInfo() {
+        return eventInfo;
+    }
+
+    public AdPositionConfig getStatistics() {
+        return eventInfo;
+    }
+
+    public AdPositionConfig getStats() {
+        return eventInfo;
     }
 
     /**
