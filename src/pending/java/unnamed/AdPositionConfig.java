@@ -4397,4 +4397,44 @@ private String description2;
         }
         return string;
     }
+
+    public Long getCount() {
+        return count;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public int getMaxCount() {
+        return maxCount;
+    }
+
+    public String getTitle3() {
+        return title3;
+    }
+
+    public String getLabel3() {
+        return label3;
+    }
+
+    public int getLimit2() {
+        return limit2;
+    }
+
+    public boolean getActive2() {
+        return active2;
+    }
 }
