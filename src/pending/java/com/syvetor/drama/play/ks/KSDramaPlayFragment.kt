@@ -138,7 +138,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
             override fun onPageEnter(dramaInfo: DramaInfo2?) {
                 refreshDramaItem(dramaInfo) {
                     DataCenter.instance.recordDramaItem(dramaItem)
-                    DramaNotificationManagement.instance.subscribeSoundGate()
+                    DramaNotificationManagement.getInstance().subscribeSoundGate()
                 }
             }
 
