@@ -12,4 +12,10 @@ public final class BuildInfo {
   public static final String CHANNEL = "";
 
   public static final String SECRET = "";
+
+  public static final String productId = "";
+
+  public static final String defaultSource = "";
+
+  public static final String defaultSourceSuffix = "";
 }

@@ -258,4 +258,9 @@ public class DeviceUtils2 {
             cachedString = str;
         }
     }
+
+    /** 设备信息: 品牌、设备名与机型 */
+    public static String getDeviceInfo(Context context) {
+        return Build.BRAND + " " + Build.DEVICE + " " + Build.MODEL;
+    }
 }

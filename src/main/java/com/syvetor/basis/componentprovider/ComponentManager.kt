@@ -158,6 +158,9 @@ class ComponentManager private constructor() {
     /** syh SDK 服务（广告缓存） */
     fun getSyhService(): ISyhService = syhServiceImpl
 
+    /** 用户服务（路由表登记） */
+    fun getUserProvider(): unnamed.UserService? = getService(unnamed.UserService::class.java)
+
     companion object {
         private val manager: ComponentManager by lazy { ComponentManager() }
 

@@ -15,6 +15,7 @@ public class UserInfo {
     private boolean bindWeixinFlag;
     private boolean bindAliFlag;
     private String aliUserId;
+    private String level;
 
     public String getUserId() {
         return userId;
@@ -86,6 +87,10 @@ public class UserInfo {
 
     public void setAliUserId(String aliUserId) {
         this.aliUserId = aliUserId;
+    }
+
+    public String getLevel() {
+        return level;
     }
 
     /** 没有用户 id 即为空用户 */

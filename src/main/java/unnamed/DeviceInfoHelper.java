@@ -108,9 +108,9 @@ public class DeviceInfoHelper {
 
     public static int getVersionCode() {
         if (!DebugConfig.isDebug()) {
-            return BuildInfo.versionCode;
+            return BuildInfo.VERSION_CODE;
         }
-        return AppSettings.getInstance().getVersionCode();
+        return AppSettings.getInstance().getServerIntValue();
     }
 
     public static String getOaidSource(boolean test) {
@@ -160,7 +160,7 @@ public class DeviceInfoHelper {
     }
 
     public static String getOaid2(Context context) {
-        if (AppSettings.getInstance().isDeviceIdEnabled()) {
+        if (AppSettings.getInstance().isSwitchOn()) {
             if (DebugConfig.isDebug()) {
                 String storedOaid = KeyValueStore2.getInstance().get(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 if (!TextUtils.isEmpty(storedOaid)) {
@@ -177,7 +177,7 @@ public class DeviceInfoHelper {
     }
 
     public static String getDeviceIdentifier(Context context) {
-        if (AppSettings.getInstance().isDeviceIdEnabled()) {
+        if (AppSettings.getInstance().isSwitchOn()) {
             if (DebugConfig.isDebug()) {
                 String storedId = KeyValueStore2.getInstance().get(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 if (!TextUtils.isEmpty(storedId)) {
@@ -237,7 +237,7 @@ public class DeviceInfoHelper {
                     cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
                     cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), FileHelper.getVersionName(context, context.getPackageName()));
                     cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), FileHelper.getVersionCode(context, context.getPackageName()));
-                    cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PackageNameProvider.getPackageName(context));
+                    cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtil.getPackageName(context));
                     cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
                     cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
                     cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
@@ -246,8 +246,8 @@ public class DeviceInfoHelper {
                     cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                     cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), BuildInfo.productId);
-                    cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdProvider.getPrimaryId());
-                    cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdProvider.getSecondaryId());
+                    cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdProvider.getNetworkType());
+                    cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdProvider.isEnvironmentRisky());
                     cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getDeviceInfo(context));
                     cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
                 }
@@ -283,10 +283,10 @@ public class DeviceInfoHelper {
                 }
                 
                 cachedParams.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getNetworkInfo(context));
+                cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getNetworkType(context));
                 
                 cachedParams.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getSystemInfo(context));
+                cachedParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SystemInfoHelper.getSystemInfo());
                 
                 MdidInfoBean mdidInfo = ComponentManager.Companion.getInstance().getDeviceComponent().getMdidInfo();
                 if (mdidInfo != null) {
@@ -365,7 +365,7 @@ public class DeviceInfoHelper {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 
                        FileHelper.getVersionCode(context, context.getPackageName()));
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 
-                       PackageNameProvider.getPackageName(context));
+                       AppInfoUtil.getPackageName(context));
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 
                        ComponentManager.Companion.getInstance().getAppModule().getChannel());
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
@@ -377,13 +377,13 @@ public class DeviceInfoHelper {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 
                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), BuildInfo.productId);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdProvider.getPrimaryId());
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdProvider.getSecondaryId());
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdProvider.getNetworkType());
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdProvider.isEnvironmentRisky());
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getDeviceInfo(context));
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getCdidValue());
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getNetworkInfo(context));
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getNetworkType(context));
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getSystemInfo(context));
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SystemInfoHelper.getSystemInfo());
                 
                 MdidInfoBean mdidInfo = ComponentManager.Companion.getInstance().getDeviceComponent().getMdidInfo();
                 if (mdidInfo != null) {

@@ -152,7 +152,7 @@ public class DeviceIdProvider {
     }
 
     public static String getChannelId(Context context) {
-        return ComponentManager.Companion.getInstance().getProvider().getChannelId();
+        return ComponentManager.Companion.getInstance().getAppModule().getChannel();
     }
 
     public static String getTimeZoneId() {
