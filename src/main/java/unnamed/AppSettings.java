@@ -336,6 +336,11 @@ public class AppSettings {
         return integer;
     }
 
+    /** 服务端下发的数值(文本) */
+    public String getServerValue() {
+        return KeyValueStore2.getInstance().get(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+    }
+
     public void reportIntValue(int val) {
         KeyValueStore2.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 String.valueOf(val));

@@ -23,6 +23,10 @@ public abstract class BaseNetModel {
      */
     public abstract String getRequestPath();
 
+    public String apiPath() {
+        return getRequestPath();
+    }
+
     public String getRequestAction() {
         return getRequestPath();
     }
