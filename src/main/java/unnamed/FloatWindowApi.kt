@@ -28,6 +28,9 @@ interface FloatWindowApi {
     /** 在浮窗中展示短剧 */
     fun showDrama(type: Int, from: Int, dramaId: Long)
 
+    /** 把页面状态交给浮窗网页 */
+    fun notifyWebView(activity: Activity, status: JSONObject?)
+
     fun hide()
 
     fun isShowing(): Boolean

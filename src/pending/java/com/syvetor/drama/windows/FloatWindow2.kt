@@ -18,6 +18,7 @@ import org.json.JSONException
 import unnamed.AppContextHolder
 import unnamed.DelayedTaskScheduler
 import unnamed.DialogController
+import unnamed.FloatWindowApi
 import unnamed.PlayStatusEvent
 import unnamed.ResultCallback
 import unnamed.ResumeDialogWatcher
@@ -29,7 +30,7 @@ import unnamed.WebViewHelper
  *
  * @Description 悬浮窗
  */
-class FloatWindow2 : DialogController {
+class FloatWindow2 : DialogController, FloatWindowApi {
 
     companion object {
         @JvmField
@@ -394,4 +395,23 @@ class FloatWindow2 : DialogController {
     override fun show(activity: Activity) {
         DataCenter.getInstance().requestUserMode(FloatWindow2ShowClosure(activity, this))
     }
+
+    override fun attach(activity: Activity) = scheduleAttach(activity)
+
+    override fun show(activity: Activity, params: org.json.JSONObject?) {
+        pendingActions.add { notifyWebView(activity, params) }
+        show(activity)
+    }
+
+    override fun showForPage(activity: Activity, pageName: String) = onPageChange(activity, pageName)
+
+    override fun open(activity: Activity, params: org.json.JSONObject?) = show(activity, params)
+
+    override fun preload(url: String) {
+        webView?.getWebView()?.loadUrl(url)
+    }
+
+    override fun showDrama(type: Int, from: Int, dramaId: Long) = postMessage(type, from, dramaId.toString())
+
+    override fun isShowing(): Boolean = visible
 }
