@@ -1,0 +1,43 @@
+package com.syvetor.drama.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeNestedScrollViewTest {
+
+    /** 手指往上滑时，首页滚动区先自己消耗距离（列表区还没顶到标题栏） */
+    @Test
+    public void upwardDragIsConsumedByTheHomeScrollView() {
+        Context context = RuntimeEnvironment.getApplication();
+        HomeNestedScrollView scrollView = new HomeNestedScrollView(context);
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(new View(context), new LinearLayout.LayoutParams(100, 1000));
+        View list = new View(context);
+        list.setId(com.syvetor.drama.R.id.drama_total_list_ll);
+        content.addView(list, new LinearLayout.LayoutParams(100, 100));
+        scrollView.addView(content);
+        scrollView.onFinishInflate();
+        for (int i = 0; i < 2; i++) {
+            scrollView.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            scrollView.layout(0, 0, 100, 800);
+        }
+
+        int[] consumed = new int[2];
+        scrollView.onNestedPreScroll(list, 0, 100, consumed, 0);
+
+        assertEquals(100, consumed[1]);
+        assertEquals(100, scrollView.getScrollY());
+    }
+}
