@@ -206,6 +206,38 @@ class DataCenter {
         requestData(CACHE_ANY) { callback(dramaIndexByCache?.userMode) }
     }
 
+    /**
+     * 真实的用户模式
+     */
+    fun fetchUserMode(callback: (String?) -> Unit) {
+        requestData(CACHE_ANY) { callback(dramaIndexByCache?.realUserMode) }
+    }
+
+    fun isLoaded(): Boolean = dramaIndexByCache != null
+
+    fun checkIsNewUser(callback: (Boolean) -> Unit) {
+        requestData(CACHE_ANY) { callback(dramaIndexByCache?.newUser ?: false) }
+    }
+
+    /**
+     * 新用户红包: 是否新用户, 提现引导分组
+     */
+    fun checkNewUserRedPocket(callback: (Boolean, Int) -> Unit) {
+        requestData(CACHE_ANY) {
+            callback(dramaIndexByCache?.newUser ?: false, dramaIndexByCache?.withdrawGuide ?: 0)
+        }
+    }
+
+    /**
+     * 抽奖+等级提现: 是否开启, 版本
+     */
+    fun checkLotteryAndLevelWithdraw(callback: (Boolean, Int) -> Unit) {
+        requestData(CACHE_ANY) {
+            val version = dramaIndexByCache?.lotteryAndLevelWithdrawVersion ?: 0
+            callback(version > 0, version)
+        }
+    }
+
     fun getDramaSourceType(callback: (Int) -> Unit) {
         requestData(CACHE_ANY) { callback(dramaIndexByCache?.dramaSourceType ?: 1) }
     }
