@@ -29,7 +29,7 @@ class HomeNestedScrollView @JvmOverloads constructor(
     val TAG = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     private var isInSameEvent = false
     private val tabOutLocation = IntArray(2)
-    private var mTopMargin = DimenResolver.getPixelSize(com.syvetor.drama.R.dimen.gz_dp_88) //顶部标题栏的高度，顶到标题栏下面时，滚动结束。
+    private var mTopMargin = DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_88) //顶部标题栏的高度，顶到标题栏下面时，滚动结束。
 
     init {
         scaledTouchSlop = ViewConfiguration.get(context).scaledTouchSlop

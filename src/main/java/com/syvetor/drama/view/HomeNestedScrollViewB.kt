@@ -41,7 +41,7 @@ class HomeNestedScrollViewB @JvmOverloads constructor(
 
     private var isTabOnTheTop = false
 
-    private var mTopMargin = DimenResolver.resolvePixels(R.dimen.gz_dp_88)
+    private var mTopMargin = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_88)
 
     /**
      * 只关注垂直滚动事件

@@ -33,7 +33,7 @@ class KSNewUserTipAnimatorView @JvmOverloads constructor(context: Context,
     private var path: Path? = null
     private var dashIntervals: FloatArray? = null
     private var pathLength: Float = 0.0f
-    private var cornerRadius = DimenResolver.resolveDimen(R.dimen.gz_dp_20).toInt()
+    private var cornerRadius = DimenResolver.getDimension(R.dimen.gz_dp_20).toInt()
     private var dashAnimator: ValueAnimator? = null
 
     val strokeWidth = SizeUtils.dp2px(6f).toFloat()

@@ -151,10 +151,10 @@ public class SearchFlowLayout extends FlowLayout {
             setTextColor(textColor);
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
             setGravity(Gravity.CENTER);
-            setPadding(DimenResolver.getPixelSize(R.dimen.gz_dp_8),
-                    DimenResolver.getPixelSize(R.dimen.gz_dp_4),
-                    DimenResolver.getPixelSize(R.dimen.gz_dp_8),
-                    DimenResolver.getPixelSize(R.dimen.gz_dp_4));
+            setPadding(DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_8),
+                    DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_4),
+                    DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_8),
+                    DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_4));
             setBackground(AppCompatResources.getDrawable(getContext(),
                     R.drawable.drama_corner_14_solid_ffffff));
         }

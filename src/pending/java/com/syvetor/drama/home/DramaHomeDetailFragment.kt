@@ -47,7 +47,7 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
     private val pageItemViewHolder = mutableListOf<DramaHolderDrama>()
     private var recyclerViewOnScrollStateChangedLastState = -1
     private var recyclerViewScrollY = 0
-    private val gradientHeight = DimenResolver.getDimen(R.dimen.gz_dp_584)
+    private val gradientHeight = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_584)
     var dramaList: List<DramaCategory>? = null
 
     /**
@@ -67,8 +67,8 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
             typeName = mTypeName
         }
         recyclerView.layoutManager = getGridLayoutManager(2)
-        recyclerView.addItemDecoration(GridSpaceItemDecoration(2, DimenResolver.getDimen(R.dimen.gz_dp_10), DimenResolver.getDimen(R.dimen.gz_dp_4),
-            DimenResolver.getDimen(R.dimen.gz_dp_12), DimenResolver.getDimen(R.dimen.gz_dp_12)))
+        recyclerView.addItemDecoration(GridSpaceItemDecoration(2, DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_10), DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_4),
+            DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_12), DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_12)))
 
         // 添加滚动监听：滚动停止时通知各页面项，并按滚动距离调整背景透明度
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -36,7 +36,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
 
     private val pageItemViewHolder: MutableList<DramaHolderBDrama> = ArrayList()
 
-    private val gradientHeight = DimenResolver.getPixelSize(R.dimen.gz_dp_584)
+    private val gradientHeight = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_584)
     private val loadingV2Dialog: LoadingV2Dialog by lazy {
         LoadingV2Dialog(activity!!, ContextCompat.getColor(activity!!, R.color.color_ffffff)).apply {
             setCancelable(false)
@@ -117,10 +117,10 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
             it.addItemDecoration(
                 GridSpaceItemDecoration(
                     2,
-                    DimenResolver.getPixelSize(R.dimen.gz_dp_10),
-                    DimenResolver.getPixelSize(R.dimen.gz_dp_4),
-                    DimenResolver.getPixelSize(R.dimen.gz_dp_12),
-                    DimenResolver.getPixelSize(R.dimen.gz_dp_12)
+                    DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_10),
+                    DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_4),
+                    DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_12),
+                    DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_12)
                 )
             )
 
@@ -284,7 +284,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
                         EventBus.getDefault().post(
                             ShowAnimEvent(
                                 itemView,
-                                DimenResolver.getPixelSizeFloat(R.dimen.gz_dp_8).toInt()
+                                DimenResolver.getDimension(R.dimen.gz_dp_8).toInt()
                             )
                         )
                     }

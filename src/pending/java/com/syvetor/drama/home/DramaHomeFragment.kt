@@ -83,9 +83,9 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
     private val dramaListByHeatList = mutableListOf<DramaCategory>() // 剧场大类列表
     private var fragments: HashMap<Int, DramaHomeDetailFragment> = hashMapOf() // 每一个热度下的剧场列表
     private var recentWatchAdapter: RecyclerView.Adapter<RecentWatchHolderDrama>? = null
-    private val dp80 = DimenResolver.getDimensionPx(R.dimen.gz_dp_80)
-    private val dp69 = DimenResolver.getDimensionPx(R.dimen.gz_dp_69)
-    private val dp49 = DimenResolver.getDimensionPx(R.dimen.gz_dp_49)
+    private val dp80 = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_80)
+    private val dp69 = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_69)
+    private val dp49 = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_49)
 
     override fun newBasePresenter() = DramaHomePresenter().apply {
         presenter = this
@@ -344,8 +344,8 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
             })
             recyclerView.adapter = recentWatchAdapter
             recyclerView.setHasFixedSize(true)
-            val itemSpace = DimenResolver.getDimensionPx(R.dimen.gz_dp_8)
-            val bottomSpace = DimenResolver.getDimensionPx(R.dimen.gz_dp_12)
+            val itemSpace = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_8)
+            val bottomSpace = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_12)
             recyclerView.addItemDecoration(
                 SpaceItemDecoration(
                     itemSpace,

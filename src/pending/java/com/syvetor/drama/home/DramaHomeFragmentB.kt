@@ -73,9 +73,9 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
     private var fragments: HashMap<Int, DramaHomeDetailFragmentB> = HashMap()
     private  var isRefresh=false
 
-    private val dp73: Int = DimenResolver.dimenToPx(R.dimen.gz_dp_73)
-    private val dp56: Int = DimenResolver.dimenToPx(R.dimen.gz_dp_56)
-    private val dp49: Int = DimenResolver.dimenToPx(R.dimen.gz_dp_49)
+    private val dp73: Int = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_73)
+    private val dp56: Int = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_56)
+    private val dp49: Int = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_49)
 
     private val pageItemViewHolder = mutableListOf<DramaBaseViewHolder>()
     private var recyclerViewOnScrollStateChangedLastState = -1
@@ -170,9 +170,9 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
 
             recyclerView.adapter = recentWatchAdapter
             recyclerView.setHasFixedSize(true)
-            val space = DimenResolver.dimenToPx(R.dimen.gz_dp_8)
+            val space = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_8)
             recyclerView.addItemDecoration(SpaceItemDecoration(
-                space, DimenResolver.dimenToPx(R.dimen.gz_dp_12), space
+                space, DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_12), space
             ))
         }
 
@@ -214,7 +214,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
             if (size <= 5) {
                 val textPaint = TextPaint()
                 textPaint.textSize =
-                    DimenResolver.dimenToPx(R.dimen.gz_dp_15).toFloat()
+                    DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_15).toFloat()
                 for (i in dramaListByHeatList.indices) {
                     val drama = dramaListByHeatList[i]
                     val categoryName = drama.categoryName

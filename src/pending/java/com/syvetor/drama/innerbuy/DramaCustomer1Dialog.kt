@@ -153,7 +153,7 @@ class DramaCustomer1Dialog @JvmOverloads constructor(
                 ?.commitAllowingStateLoss()
         }
         visibility = View.VISIBLE
-        viewOne.translationY = DimenResolver.toPixels(R.dimen.gz_dp_400).toFloat()
+        viewOne.translationY = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_400).toFloat()
         viewOne.visibility = VISIBLE
         viewTwo.translationY = 0f
         viewTwo.visibility = INVISIBLE
@@ -186,7 +186,7 @@ class DramaCustomer1Dialog @JvmOverloads constructor(
             } else if (viewOne.visibility == View.VISIBLE) {
                 viewOne.animate().cancel()
                 viewOne.animate().setListener(null)
-                viewOne.animate().translationY(DimenResolver.toPixels(R.dimen.gz_dp_400).toFloat()).setDuration(300L)
+                viewOne.animate().translationY(DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_400).toFloat()).setDuration(300L)
                     .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator?) {
                             super.onAnimationEnd(animation)

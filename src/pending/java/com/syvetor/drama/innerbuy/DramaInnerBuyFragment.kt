@@ -359,7 +359,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         val pager = viewPager ?: return
         pager.offscreenPageLimit = 1
         val recyclerView = pager.getChildAt(0) as RecyclerView
-        val paddingValue = DimenResolver.resolve(R.dimen.gz_dp_85)
+        val paddingValue = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_85)
         recyclerView.setPadding(paddingValue, 0, paddingValue, 0)
         recyclerView.clipToPadding = false
         viewPagerRecyclerView = recyclerView
@@ -793,8 +793,8 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         val layoutManager = DramaInnerBuyFragmentSetUpGoodsRecyclerViewClosure1x1(recyclerView.context)
         recyclerView.layoutManager = layoutManager
         val spaceDecoration = GridSpaceItemDecoration2(3,
-            DimenResolver.resolve(R.dimen.gz_dp_12),
-            DimenResolver.resolve(R.dimen.gz_dp_12))
+            DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_12),
+            DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_12))
         recyclerView.addItemDecoration(spaceDecoration)
         goodsAdapter = object : RecyclerView.Adapter<InnerBuyGoodsHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InnerBuyGoodsHolder {

@@ -49,9 +49,9 @@ public class DramaNotificationRemoteViews extends IDramaNotificationRemoteViews 
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 134217728);
         PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, 0, intent, 134217728);
         setOnClickPendingIntent(R.id.close, pendingIntent);
-        coverRadius = DimenResolver.getPixelSize(R.dimen.gz_dp_5);
-        coverWidth = DimenResolver.getPixelSize(R.dimen.gz_dp_55);
-        coverHeight = DimenResolver.getPixelSize(R.dimen.gz_dp_72);
+        coverRadius = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_5);
+        coverWidth = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_55);
+        coverHeight = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_72);
     }
 
     private Unit onDramaListLoaded(ResultCallback<Boolean> callback, List<DramaItem> dramaList) {

@@ -98,8 +98,8 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
         rewardInfo?.run {
             if (isOver) {
                 titleImage?.apply {
-                    layoutParams.width = DimenResolver.toPx(R.dimen.gz_dp_175)
-                    layoutParams.height = DimenResolver.toPx(R.dimen.gz_dp_40)
+                    layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_175)
+                    layoutParams.height = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_40)
                     setImageResource(R.drawable.drama_over_movie_ticket_drama_dialog_title)
                     requestLayout()
                 }
@@ -107,8 +107,8 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
                 overTitleImage?.setVisibility(View.VISIBLE)
             } else {
                 titleImage?.apply {
-                    layoutParams.width = DimenResolver.toPx(R.dimen.gz_dp_205)
-                    layoutParams.height = DimenResolver.toPx(R.dimen.gz_dp_40)
+                    layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_205)
+                    layoutParams.height = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_40)
                     setImageResource(R.drawable.drama_success_movie_ticket_drama_dialog_title2)
                     requestLayout()
                 }

@@ -368,7 +368,7 @@ class NewUserTipView : FrameLayout {
             //获取内部的RecyclerView
             val childAt = getChildAt(0)
             val recyclerView = childAt as RecyclerView
-            val padding = DimenResolver.resolve(R.dimen.gz_dp_70)
+            val padding = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_70)
             recyclerView.setPadding(padding, 0, padding, 0)
             childAt.clipToPadding = false
             this@NewUserTipView.recyclerView = recyclerView
@@ -572,7 +572,7 @@ class NewUserTipView : FrameLayout {
                 layoutParams.topMargin = 0
             } else {
                 layoutParams.topMargin =
-                    DimenResolver.resolve(R.dimen.gz_dp_20)
+                    DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_20)
             }
             view.layoutParams = layoutParams
         }

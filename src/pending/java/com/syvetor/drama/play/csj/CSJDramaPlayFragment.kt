@@ -81,8 +81,8 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
 
     internal val hasUnLockList = mutableListOf<DramaItem.Episode?>()
 
-    internal val dp16 = DimenResolver.getDimenPx(R.dimen.gz_dp_16)
-    internal val dp62 = DimenResolver.getDimenPx(R.dimen.gz_dp_62)
+    internal val dp16 = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_16)
+    internal val dp62 = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_62)
 
     //需要自动跳转到之前的播放位置
     private var needAutoJumpCumulativeViewsMiss = true
@@ -657,7 +657,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                         BarUtils.isNavBarVisible(act.window).apply {
                             if (this) {
                                 saEventView.layoutParams.height =
-                                    saEventView.height - DimenResolver.getDimenPx(R.dimen.gz_dp_16)
+                                    saEventView.height - DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_16)
                                 saEventView.requestLayout()
                             }
                         }

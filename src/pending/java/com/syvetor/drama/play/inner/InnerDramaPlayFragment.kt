@@ -109,8 +109,8 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
     val topDramaEpisode: TextView? by lazy {
         view?.findViewById(R.id.top_drama_episode)
     }
-    val dp16 = DimenResolver.getPixelSize(R.dimen.gz_dp_16)
-    val dp62 = DimenResolver.getPixelSize(R.dimen.gz_dp_62)
+    val dp16 = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_16)
+    val dp62 = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_62)
 
     private var startPlayTime: Long = 0L
     private var endPlayTime: Long = 0L
@@ -164,7 +164,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                     activity?.let {
                         if (BarUtils.isNavBarVisible(it.window)) {
                             layoutParams.height =
-                                height - DimenResolver.getPixelSize(R.dimen.gz_dp_16)
+                                height - DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_16)
                             requestLayoutTarget.requestLayout()
                         }
                     }
