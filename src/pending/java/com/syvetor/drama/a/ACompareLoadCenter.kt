@@ -232,12 +232,6 @@ class ACompareLoadCenter private constructor() {
     fun showAd(request: LoadRequest) = show(request)
     fun enqueue(request: LoadRequest) = show(request)
 
-    fun loadAd(request: LoadRequest, timeout: Long? = null) = load(request, timeout)
-
-    fun showAd(request: LoadRequest) = show(request)
-
-    fun enqueue(request: LoadRequest) = show(request)
-
     fun load(request: LoadRequest, timeout: Long? = null) {
         if (request.map?.isNullOrEmpty() == true) {
             DelayedTaskScheduler.post { notifyEmptyFailure(request) }
