@@ -238,6 +238,29 @@ class DataCenter {
         }
     }
 
+    /** 提现引导实验分组, 各页面按分组码走不同的红包策略 */
+    @get:JvmName("redPocketCountValue")
+    val redPocketCount: Int
+        get() = dramaIndexByCache?.withdrawGuide ?: 0
+
+    fun getRedPocketCount(): Int = redPocketCount
+
+    /** 累计提现次数 */
+    fun getStoredWithdrawCount(): Int = dramaIndexByCache?.balanceInfo?.userWithdrawInfo?.withdrawTimes ?: 0
+
+    /** 剧已领到的完结奖励档位, 以缓存里较新的那份为准 */
+    fun resolveLevel(drama: DramaItem): Int {
+        val cached = drama.getDramaId()?.let { dramaCache[it] }
+        return (cached ?: drama).receiveFinishAwardNo
+    }
+
+    /**
+     * 重新请求首页数据, 拿到用户的观看/加票统计后回调
+     */
+    fun requestUserStatisticalData(callback: (UserProfileResponse.UserStatistics) -> Unit) {
+        requestData(0L) { dramaIndexByCache?.userStatisticalData?.let(callback) }
+    }
+
     fun getDramaSourceType(callback: (Int) -> Unit) {
         requestData(CACHE_ANY) { callback(dramaIndexByCache?.dramaSourceType ?: 1) }
     }
