@@ -74,6 +74,11 @@ public class AppState {
     public static final String setting70 = AppStateHolder.getInstance().getCallback().channel();
     public static final String setting71 = AppStateHolder.getInstance().getCallback().appId();
 
+    /** 神策用户 id 前缀 */
+    public static final String USER_ID_PREFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
+    /** 友盟推送密钥 */
+    public static final String UMENG_PUSH_SECRET = StringDecoder.decode(new byte[]{}, new byte[]{});
+
     public static class Defaults {
         public static final String defaultText = AppStateHolder.getInstance().getCallback().text();
         public static final int defaultCode = AppStateHolder.getInstance().getCallback().level();

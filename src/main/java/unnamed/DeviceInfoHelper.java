@@ -189,6 +189,11 @@ public class DeviceInfoHelper {
         return "";
     }
 
+    /** 调试时填下的测试设备号, 交给广告 SDK */
+    public static String getTestDeviceId() {
+        return KeyValueStore2.getInstance().get(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+    }
+
     public static String getCdidValue() {
         return ComponentManager.Companion.getInstance().getAppModule().getCdidValue();
     }

@@ -54,7 +54,7 @@ public class AppInitializer2 {
         AppSettings.getInstance().saveTrueFlag();
         initSensorsAndAnalytics();
         SensorsDataAPI.sharedInstance().enableDataCollect();
-        SensorsDataAPI.sharedInstance().identify(AppState.USER_ID_PREFIX + StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoHelper.getDeviceId(AppContextHolder.getApplication()));
+        SensorsDataAPI.sharedInstance().identify(AppState.USER_ID_PREFIX + StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoHelper.getDeviceIdentifier(AppContextHolder.getApplication()));
     }
 
     public void initBaseSdks() {
@@ -70,8 +70,8 @@ public class AppInitializer2 {
         this.launchConfig = config;
 
         ComponentManager.Companion.getInstance().getStatModule().openApp();
-        DensityUtils3.init(application);
-        EventSender.init(application);
+        DensityUtils3.initIfNeeded(application);
+        EventSender.initSdk(application);
         DelayedTaskScheduler.execute(() -> {
             DelayedTaskScheduler.executeDelayed(() -> {
                 ComponentManager.Companion.getInstance().getAppModule()
@@ -100,7 +100,7 @@ public class AppInitializer2 {
         }
 
         // 判断是否同意隐私协议
-        if (AppSettings.getInstance().isPrivacyAgreed()) {
+        if (AppSettings.getInstance().isStoredFlagOn()) {
             initialized = true;
             initSensorsAndAnalytics();
         }
@@ -158,12 +158,12 @@ public class AppInitializer2 {
         String originalUserId =
                 ComponentManager.Companion.getInstance().getAppModule()
                         .getUserId();
-        if (!TextUtils.isEmpty(originalUserId) && !AppSettings.getInstance().isUserSynced()) {
+        if (!TextUtils.isEmpty(originalUserId) && !AppSettings.getInstance().isStoredFlagSet()) {
             ComponentManager.Companion.getInstance().getStatModule().resetUser();
         }
         ComponentManager.Companion.getInstance().getStatModule().openApp();
         ComponentManager.Companion.getInstance().getTrackModule().uploadUserProperties();
-        String deviceId = DeviceInfoHelper.getDeviceId(AppContextHolder.getApplication());
+        String deviceId = DeviceInfoHelper.getDeviceIdentifier(AppContextHolder.getApplication());
 
         SensorsDataAPI.sharedInstance().identify(AppState.USER_ID_PREFIX + StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceId);
         try {
@@ -171,14 +171,14 @@ public class AppInitializer2 {
             JSONObject enhancedProperties = new JSONObject();
             if (!TextUtils.isEmpty(deviceId)) {
                 char lastChar = Character.toLowerCase(deviceId.charAt(deviceId.length() - 1));
-                int digit = GroupKeyProvider.charToDigit(lastChar);
-                int assigned = GroupKeyProvider.getGroup(deviceId);
+                int digit = GroupKeyProvider.charCheckDigit(lastChar);
+                int assigned = GroupKeyProvider.decodeIndex(deviceId);
                 enhancedProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), lastChar);
                 enhancedProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), digit);
                 enhancedProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), assigned);
             }
             enhancedProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            EventSender.registerProperties(enhancedProperties, true);
+            EventSender.sendProfile(enhancedProperties, true);
         } catch (Exception e) {
         }
 
@@ -194,7 +194,7 @@ public class AppInitializer2 {
                 AppContextHolder.getApplication().getPackageName()));
         String versionName = FileHelper.getVersionName(AppContextHolder.getApplication(),
                 AppContextHolder.getApplication().getPackageName());
-        String env = Integer.toString(DebugHelper.isDebug() ? AppSettings.getInstance().getEnvironment() : AppState.DEFAULT_ENVIRONMENT);
+        String env = Integer.toString(DebugHelper.isDebug() ? AppSettings.getInstance().getServerIntValue() : AppState.setting10);
         String appKey = MetaDataUtils.getMetaDataInApp(StringDecoder.decode(new byte[]{}, new byte[]{}));
         UMConfigure.init(AppContextHolder.getApplication(),
                 appKey, channel,
