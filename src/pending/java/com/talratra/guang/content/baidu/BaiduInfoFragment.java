@@ -119,7 +119,7 @@ public final class BaiduInfoFragment extends Fragment implements AdComponent, St
         long startTime = System.currentTimeMillis();
         if (mAdLayout != null) {
             mAdLayout.requestAd();
-            EventTracker2.forEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).withConfig(mConfig).track();
+            EventTracker2.newEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).withContent(mConfig).send();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205417736L) {

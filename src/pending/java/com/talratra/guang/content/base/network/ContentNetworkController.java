@@ -154,7 +154,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
             @Override
             public void onError(VolleyError error) {
                 long aj = System.currentTimeMillis();
-                EventTracker2.event(StringDecoder.decode(new byte[]{}, new byte[]{})).put(StringDecoder.decode(new byte[]{}, new byte[]{}), ContentNetworkController.this.mSessionId).send();
+                EventTracker2.newEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).put(StringDecoder.decode(new byte[]{}, new byte[]{}), ContentNetworkController.this.mSessionId).send();
                 long tb = System.currentTimeMillis() - aj;
                 if (tb > 1716205417710L) {
                     System.out.println(tb + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -165,7 +165,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
             public ContentConfig parseConfig(JSONObject jSONObject) {
                 long aj = System.currentTimeMillis();
                 if (jSONObject == null) {
-                    EventTracker2.event(StringDecoder.decode(new byte[]{}, new byte[]{})).put(StringDecoder.decode(new byte[]{}, new byte[]{}), ContentNetworkController.this.mSessionId).send();
+                    EventTracker2.newEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).put(StringDecoder.decode(new byte[]{}, new byte[]{}), ContentNetworkController.this.mSessionId).send();
                     long tb = System.currentTimeMillis() - aj;
                     if (tb > 1716205417710L) {
                         System.out.println(tb + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -175,7 +175,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 String jSONObject2 = jSONObject.toString();
                 ContentConfig contentConfig = JSON.parseObject(jSONObject2, ContentConfig.class);
                 if (contentConfig == null) {
-                    EventTracker2.event(StringDecoder.decode(new byte[]{}, new byte[]{})).put(StringDecoder.decode(new byte[]{}, new byte[]{}), ContentNetworkController.this.mSessionId).send();
+                    EventTracker2.newEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).put(StringDecoder.decode(new byte[]{}, new byte[]{}), ContentNetworkController.this.mSessionId).send();
                     long tb2 = System.currentTimeMillis() - aj;
                     if (tb2 > 1716205417710L) {
                         System.out.println(tb2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -186,7 +186,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                     AppLogger.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + ContentNetworkController.this.mUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + jSONObject2);
                 }
                 contentConfig.setSessionId(ContentNetworkController.this.mSessionId);
-                EventTracker2.event(StringDecoder.decode(new byte[]{}, new byte[]{})).data(contentConfig).send();
+                EventTracker2.newEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).withContent(contentConfig).send();
                 long tb3 = System.currentTimeMillis() - aj;
                 if (tb3 > 1716205417710L) {
                     System.out.println(tb3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
