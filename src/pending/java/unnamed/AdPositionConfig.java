@@ -130,7 +130,7 @@ public class AdPositionConfig extends AdInfo3 {
     private String subtitle;
     private String source;
     private String channel;
-    private String version;
+    private int version;
     private String keywords;
     private String region;
     private long modifiedAt;
@@ -177,7 +177,7 @@ public class AdPositionConfig extends AdInfo3 {
     private int offset = -1;
     private int offset2 = -1;
     private Boolean flagged = null;
-    private boolean debugEnabled = AdConfigHolder2.isCacheEnabled();
+    private boolean debugEnabled = AdConfigManager3.isCacheEnabled();
 
     /** 根据 PositionConfigBean 构建广告位配置 */
     public static AdPositionConfig from(PositionConfigBean bean) {
@@ -988,7 +988,7 @@ private String description2;
     public boolean isVisible() {
         long currTime = System.currentTimeMillis();
         
-            if (AdConfigHolder2.isCacheEnabled()) {
+            if (AdConfigManager3.isCacheEnabled()) {
                 final boolean debugEnabled = this.debugEnabled;
             
                 final long elapsed = System.currentTimeMillis() - currTime;
@@ -1392,7 +1392,7 @@ private String description2;
 
     private int selectedIndex = -1;
 
-    private boolean featureEnabled = FeatureFlags.isEnabled();
+    private boolean featureEnabled = FeatureFlags.isEnabled;
 
     @Override
     public boolean equals(Object o) {
@@ -1463,7 +1463,7 @@ private String description2;
             }
             return false;
         }
-        if (this.getSize() != other.getSize()) {
+        if (!java.util.Objects.equals(this.getSize(), other.getSize())) {
             long end = System.currentTimeMillis();
             long delay = end - start;
             if (delay > 1716205409750L) {
@@ -1568,7 +1568,7 @@ private String description2;
             }
             return false;
         }
-        if (this.getCount() != other.getCount()) {
+        if (!java.util.Objects.equals(this.getCount(), other.getCount())) {
             long end = System.currentTimeMillis();
             long delay = end - start;
             if (delay > 1716205409750L) {
@@ -2491,7 +2491,7 @@ private String description2;
         result = result * 59 + (int) ($timeout3 ^ ($timeout3 >>> 32));
         result = result * 59 + this.getTimeout();
         result = result * 59 + this.getRetries();
-        result = result * 59 + this.getSize();
+        result = result * 59 + (this.getSize() == null ? 43 : this.getSize().hashCode());
         result = result * 59 + this.getCopyCount();
         result = result * 59 + this.getLimit2();
         final long $weight3 = Double.doubleToLongBits(this.getWeight3());
@@ -2514,7 +2514,7 @@ private String description2;
         result = result * 59 + (int) ($ecpmFloor ^ ($ecpmFloor >>> 32));
         final long $weight4 = Double.doubleToLongBits(this.getWeight4());
         result = result * 59 + (int) ($weight4 ^ ($weight4 >>> 32));
-        result = result * 59 + this.getCount();
+        result = result * 59 + (this.getCount() == null ? 43 : this.getCount().hashCode());
         result = result * 59 + this.getRank2();
         result = result * 59 + this.getWidth();
         final long $sizeBytes = this.getSizeBytes();
@@ -2767,7 +2767,7 @@ private String description2;
 
     public int getCode() {
         long startTime = System.currentTimeMillis();
-        int code = this.code;
+        int code = this.arenaId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205409751L) {
             System.out.println(elapsed
@@ -4164,7 +4164,7 @@ private String description2;
 
     private int secondaryWeight = 0;
 
-    private boolean secondaryEnabled = AdConfigHolder2.isCacheEnabled();
+    private boolean secondaryEnabled = AdConfigManager3.isCacheEnabled();
 
     @Override
     public String toString() {
@@ -4437,4 +4437,74 @@ private String description2;
     public boolean getActive2() {
         return active2;
     }
+
+    private String cpAdPosId;
+    private String vAdPosId;
+    private String vadPosName;
+    private String adPosName;
+    private int adPositionType;
+    private String adPositionTypeName;
+    private String stgId;
+    private String crowdId;
+    private String moduleId;
+    private String moduleName;
+    private double ecpmLimit;
+    private int showLimit;
+    private String useLocalStgReason;
+    private boolean algStrategy;
+    private Map<String, Double> predictEcpmMap;
+    private int autoStrategyType;
+    private int strategyType;
+
+    public String getCpAdPosId() { return cpAdPosId; }
+    public void setCpAdPosId(String cpAdPosId) { this.cpAdPosId = cpAdPosId; }
+    public String getVAdPosId() { return vAdPosId; }
+    public void setVAdPosId(String vAdPosId) { this.vAdPosId = vAdPosId; }
+    public String getVadPosName() { return vadPosName; }
+    public void setVadPosName(String vadPosName) { this.vadPosName = vadPosName; }
+    public String getAdPosName() { return adPosName; }
+    public void setAdPosName(String adPosName) { this.adPosName = adPosName; }
+    public int getAdPositionType() { return adPositionType; }
+    public void setAdPositionType(int adPositionType) { this.adPositionType = adPositionType; }
+    public String getAdPositionTypeName() { return adPositionTypeName; }
+    public void setAdPositionTypeName(String adPositionTypeName) { this.adPositionTypeName = adPositionTypeName; }
+    public String getStgId() { return stgId; }
+    public void setStgId(String stgId) { this.stgId = stgId; }
+    public String getStgName() { return stgName; }
+    public void setStgName(String stgName) { this.stgName = stgName; }
+    public String getCrowdId() { return crowdId; }
+    public void setCrowdId(String crowdId) { this.crowdId = crowdId; }
+    public String getModuleId() { return moduleId; }
+    public void setModuleId(String moduleId) { this.moduleId = moduleId; }
+    public String getModuleName() { return moduleName; }
+    public void setModuleName(String moduleName) { this.moduleName = moduleName; }
+    public double getEcpmLimit() { return ecpmLimit; }
+    public void setEcpmLimit(double ecpmLimit) { this.ecpmLimit = ecpmLimit; }
+    public int getShowLimit() { return showLimit; }
+    public void setShowLimit(int showLimit) { this.showLimit = showLimit; }
+    public boolean isConfigFromCache() { return configFromCache; }
+    public void setConfigFromCache(boolean configFromCache) { this.configFromCache = configFromCache; }
+    public boolean isUsePresetCache() { return usePresetCache; }
+    public void setUsePresetCache(boolean usePresetCache) { this.usePresetCache = usePresetCache; }
+    public String getUseLocalStgReason() { return useLocalStgReason; }
+    public void setUseLocalStgReason(String useLocalStgReason) { this.useLocalStgReason = useLocalStgReason; }
+    public boolean isAlgStrategy() { return algStrategy; }
+    public void setAlgStrategy(boolean algStrategy) { this.algStrategy = algStrategy; }
+    public Map<String, Double> getPredictEcpmMap() { return predictEcpmMap; }
+    public void setPredictEcpmMap(Map<String, Double> predictEcpmMap) { this.predictEcpmMap = predictEcpmMap; }
+    public int getAutoStrategyType() { return autoStrategyType; }
+    public void setAutoStrategyType(int autoStrategyType) { this.autoStrategyType = autoStrategyType; }
+    public int getStrategyType() { return strategyType; }
+    public void setStrategyType(int strategyType) { this.strategyType = strategyType; }
+
+    protected boolean canEqual(Object other) { return other instanceof AdPositionConfig; }
+    public long getTimeout3() { return timeout == null ? 0L : timeout; }
+    public boolean isEnabled4() { return enabled; }
+    public int getPageCount2() { return pageCount; }
+    public int getVersion2() { return version; }
+    public double getRatio2() { return ratio; }
+    public String getName2() { return secondaryName; }
+    public String getHost2() { return host; }
+    public String getUrl2() { return address; }
+    public String getPath2() { return secondaryPath; }
 }

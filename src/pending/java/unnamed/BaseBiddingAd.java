@@ -136,7 +136,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
     public void startLoading() {
         long currentTime = System.currentTimeMillis();// 输出竞价结果
         double finalPrice = calculatedPrice / 1000.0 / 100.0;
-        if (!AdConfigHolder2.getInstance().shouldSkipLoad()) {
+        if (!AdConfigManager3.getInstance().shouldSkipLoad()) {
             bidAdm = bidAdm.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(finalPrice));
             Logger2.debug(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getChannel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + finalPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -203,7 +203,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
     }
 
     public void setBidParams(AdSlot.Builder adSlotBuilder) {
-        long currentTime = System.currentTimeMillis();if (AdConfigHolder2.getInstance().isAutoRefresh()) {
+        long currentTime = System.currentTimeMillis();if (AdConfigManager3.getInstance().isAutoRefresh()) {
             Logger2.info(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + mirror + StringDecoder.decode(new byte[]{}, new byte[]{}) + primeRit + StringDecoder.decode(new byte[]{}, new byte[]{}) + adloadSeq);
             adSlotBuilder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
         } else {

@@ -651,7 +651,7 @@ public class EventReporter4 {
                     new byte[]{}),config.getMaxCount());
 
             jsonObject.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}),AdConfigHolder2.getInstance().getConfigTag());
+                    new byte[]{}),AdConfigManager3.getInstance().getConfigTag());
             jsonObject.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}),AppBootstrap.getHostConfig().getHostMode());
 
