@@ -22,7 +22,7 @@ public class AdConfigConverter {
                 AdConfig8.BasePoolConfig basePoolConfig = new AdConfig8.BasePoolConfig();
                 basePoolConfig.adType = config.getAdType();
                 basePoolConfig.poolId = config.getPoolId();
-                basePoolConfig.positionIdList = config.getPositionIdList_2();
+                basePoolConfig.positionIds = config.getPositionIdList();
                 basePoolConfigs.add(basePoolConfig);
             }
         }
@@ -43,7 +43,7 @@ public class AdConfigConverter {
         if (pbAdReqFreqConfigDto != null) {
             adReqFreqConfig = new AdConfig8.AdReqFreqConfig();
             adReqFreqConfig.fillSkipRate = pbAdReqFreqConfigDto.getFillSkipRate();
-            adReqFreqConfig.fillAudienceList = new ArrayList<>(pbAdReqFreqConfigDto.getFillAudienceList_2());
+            adReqFreqConfig.fillAudience = new ArrayList<>(pbAdReqFreqConfigDto.getFillAudienceList());
             adReqFreqConfig.freqTime = pbAdReqFreqConfigDto.getFreqTime();
             adReqFreqConfig.freqAdIdCeil = pbAdReqFreqConfigDto.getFreqAdIdCeil();
             adReqFreqConfig.shareEcpm = pbAdReqFreqConfigDto.getShareEcpm();
@@ -56,7 +56,7 @@ public class AdConfigConverter {
             adReqFreqConfig.highPriceUnshowRecycleStatus = pbAdReqFreqConfigDto.getHighPriceUnshowRecycleStatus();
             adReqFreqConfig.bidCacheStatus = pbAdReqFreqConfigDto.getBidCacheStatus();
             if (pbAdReqFreqConfigDto.getUnusedSharePoolPositionListCount() > 0) {
-                adReqFreqConfig.unusedSharePoolPositionList = new ArrayList<>(pbAdReqFreqConfigDto.getUnusedSharePoolPositionListList_2());
+                adReqFreqConfig.unusedSharePoolPositionList = new ArrayList<>(pbAdReqFreqConfigDto.getUnusedSharePoolPositionListList());
             }
             adReqFreqConfig.clientBid = pbAdReqFreqConfigDto.getClientBid();
         }
@@ -111,12 +111,12 @@ public class AdConfigConverter {
         positionConfigBean.setEnableCache(pbResp.getSupportCacheStatus());
         positionConfigBean.setEnableCacheHighEcpmAdPool(pbResp.getHighStatus());
         positionConfigBean.setIntervalTime((int) pbResp.getIntervalTime());
-        if (pbResp.getLimitAdIdList_2() != null && pbResp.getLimitAdIdList_2().size() > 0) {
-            positionConfigBean.setLimitAdId(new ArrayList<>(pbResp.getLimitAdIdList_2()));
+        if (pbResp.getLimitAdIdList() != null && pbResp.getLimitAdIdList().size() > 0) {
+            positionConfigBean.setLimitAdId(new ArrayList<>(pbResp.getLimitAdIdList()));
         }
 
-        if (pbResp.getLimitPlatformList_2() != null && pbResp.getLimitPlatformList_2().size() > 0) {
-            positionConfigBean.setLimitPlatform(new ArrayList<>(pbResp.getLimitPlatformList_2()));
+        if (pbResp.getLimitPlatformList() != null && pbResp.getLimitPlatformList().size() > 0) {
+            positionConfigBean.setLimitPlatform(new ArrayList<>(pbResp.getLimitPlatformList()));
         }
 
         if (!TextUtils.isEmpty(pbResp.getLimitStg())) {
@@ -200,11 +200,11 @@ public class AdConfigConverter {
         AdConfig8.LimitCounts waterfallParallelNum = null;
         if (pbWaterfallParallelNum != null) {
             waterfallParallelNum = new AdConfig8.LimitCounts();
-            waterfallParallelNum.csjParallelNum = pbWaterfallParallelNum.getCsjParallelNum();
-            waterfallParallelNum.gdtParallelNum = pbWaterfallParallelNum.getGdtParallelNum();
-            waterfallParallelNum.baiduParallelNum = pbWaterfallParallelNum.getBaiduParallelNum();
-            waterfallParallelNum.ksParallelNum = pbWaterfallParallelNum.getKsParallelNum();
-            waterfallParallelNum.elsePlatformParallelNum = pbWaterfallParallelNum.getElsePlatformParallelNum();
+            waterfallParallelNum.csjLimit = pbWaterfallParallelNum.getCsjParallelNum();
+            waterfallParallelNum.gdtLimit = pbWaterfallParallelNum.getGdtParallelNum();
+            waterfallParallelNum.bdLimit = pbWaterfallParallelNum.getBaiduParallelNum();
+            waterfallParallelNum.ksLimit = pbWaterfallParallelNum.getKsParallelNum();
+            waterfallParallelNum.totalLimit = pbWaterfallParallelNum.getElsePlatformParallelNum();
         }
         return waterfallParallelNum;
     }
@@ -242,7 +242,7 @@ public class AdConfigConverter {
         }
 
         if (pbAdConfig.getAdStyle() != 0) {
-            adConfig.setAdStyle(pbAdConfig.getAdStyle());
+            adConfig.setAdStyle(String.valueOf(pbAdConfig.getAdStyle()));
         }
         adConfig.setAdType(pbAdConfig.getAdType());
         if (!TextUtils.isEmpty(pbAdConfig.getAdTypeName())) {
@@ -287,9 +287,9 @@ public class AdConfigConverter {
         adConfig.wiPrice = String.valueOf(pbResp.getWiPrice());
         adConfig.faPrice = String.valueOf(pbResp.getFaPrice());
         adConfig.uploadRate = pbResp.getUploadRate();
-        adConfig.uploadMissPositions = pbResp.getUploadMissPositionList_2();
-        adConfig.closePositionList = pbResp.getClosePositionListList_2();
-        adConfig.filterEventList = pbResp.getFilterEventListList_2();
+        adConfig.uploadMissPositions = pbResp.getUploadMissPositionList();
+        adConfig.closePositionList = pbResp.getClosePositionListList();
+        adConfig.filterEventList = pbResp.getFilterEventListList();
         adConfig.bidCacheTime = pbResp.getBidCacheTime();
         adConfig.positionAdTypeConfigs = convertPositionAdTypes(pbResp.getPositionAdTypeConfigsList());
         adConfig.impressionLimits = convertImpressionLimits(pbResp.getImpressionLimitsList());

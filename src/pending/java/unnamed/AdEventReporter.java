@@ -41,11 +41,11 @@ public class AdEventReporter extends BaseApiRequest {
                 JSONObject logJson = new JSONObject();
                 logJson.put(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), eventName);
                 logJson.put(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), jsonObject);
-                Logger2.debug(cacheKey, Encoder.encode(logJson.toString()));
+                Logger2.debug(cacheKey, Encoder.format(logJson.toString()));
             } catch (Exception ignored) {
             }
         }
-        RequestRetryPolicy defaultRetryPolicy = new RequestRetryPolicy(15000, 1, 1f);
+        RetryPolicy defaultRetryPolicy = new RetryPolicy(15000, 1, 1f);
         requestBuilder().url(url).json(body).retryPolicy(defaultRetryPolicy)
                 .success(success).fail(errorListener).method(1).build().request();
     }
@@ -63,8 +63,8 @@ public class AdEventReporter extends BaseApiRequest {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logger2.debug(cacheKey, Encoder.encode(json.toString()));
-        RequestRetryPolicy defaultRetryPolicy = new RequestRetryPolicy(15000, 1, 1f);
+        Logger2.debug(cacheKey, Encoder.format(json.toString()));
+        RetryPolicy defaultRetryPolicy = new RetryPolicy(15000, 1, 1f);
         requestBuilder().url(url).json(json).retryPolicy(defaultRetryPolicy)
                 .success(success).fail(errorListener).method(1).build().request();
     }
@@ -81,8 +81,8 @@ public class AdEventReporter extends BaseApiRequest {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logger2.debug(cacheKey, Encoder.encode(json.toString()));
-        RequestRetryPolicy defaultRetryPolicy = new RequestRetryPolicy(15000, 1, 1f);
+        Logger2.debug(cacheKey, Encoder.format(json.toString()));
+        RetryPolicy defaultRetryPolicy = new RetryPolicy(15000, 1, 1f);
         requestBuilder().url(url).json(json).retryPolicy(defaultRetryPolicy)
                 .success(success).fail(errorListener).method(1).build().request();
     }

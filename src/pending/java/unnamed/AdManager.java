@@ -37,7 +37,7 @@ public class AdManager {
     
     private AdManager() {
         if (!PrivacyPolicyManager.getInstance().isAgreed()) {
-            this.channel = DeviceInfo.getAndroidId(AppBootstrap.getApplication());
+            this.channel = DeviceUtils2.getAndroidId(AppBootstrap.getApplication());
             this.baseInfo = buildBaseInfo();
         }
         this.jsonStore = new JsonPrefsStore();
@@ -168,7 +168,7 @@ public class AdManager {
     private boolean isSameDay(long previousTimestamp) {
         long __traceStartTs1 = System.currentTimeMillis();
         try {
-            String storedDate = idStore.getId();
+            String storedDate = idStore.getString();
             
             // 没有保存过日期时返回 true
             if (TextUtils.isEmpty(storedDate)) {
@@ -226,16 +226,16 @@ public class AdManager {
                         output.put(StringDecoder.decode(new byte[] {}, new byte[] {}), baseInfo.get(StringDecoder.decode(new byte[] {}, new byte[] {})));
                     }
                     
-                    EventUploader.getInstance().uploadEvent(eventId, output);
+                    EventUploader.getInstance().postJson(eventId, output);
                     return;
                 } else {
                     JSONObject output = new JSONObject();
                     JsonUtils4.mergeJson(data, output);
                     
                     if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(eventName)) {
-                        EventUploader.getInstance().uploadWithCallback(output, successListener, errorListener);
+                        EventUploader.getInstance().requestJson(output, successListener, errorListener);
                     } else if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(eventName)) {
-                        EventUploader.getInstance().uploadSecure(output, successListener, errorListener);
+                        EventUploader.getInstance().requestJsonSilently(output, successListener, errorListener);
                     }
                 }
             } catch (JSONException e) {
@@ -306,7 +306,7 @@ public class AdManager {
                 return;
             }
 
-            this.channel = DeviceInfo.getAndroidId(AppBootstrap.getApplication());
+            this.channel = DeviceUtils2.getAndroidId(AppBootstrap.getApplication());
             this.baseInfo = buildBaseInfo();
 
             // 发送待发送的事件

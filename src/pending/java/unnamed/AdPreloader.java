@@ -248,7 +248,7 @@ public class AdPreloader {
                     }
                 })
                 .setMethod(1)
-                .setRetryPolicy(new RequestRetryPolicy(15 * 1000, 3, 1.0F));
+                .setRetryPolicy(new RetryPolicy(15 * 1000, 3, 1.0F));
 
         builder.build().submit();
         long elapsed = System.currentTimeMillis() - startTime;

@@ -170,7 +170,7 @@ public class AdPresetLoader {
             presetItem.positionConfig = AdConfigConverter.convertAdConfig(strategyProto.getAdConfig());
 
             // 广告位列表
-            presetItem.adPositionIds = strategyProto.getAdPositionIdListList_2();
+            presetItem.adPositionIds = strategyProto.getAdPositionIdListList();
             // 获取广告位configBean
             PositionConfigBean configBean = presetItem.positionConfig;
             ThreadHelper.execute(() -> {

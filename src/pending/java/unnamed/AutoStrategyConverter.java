@@ -21,7 +21,7 @@ public class AutoStrategyConverter {
                 group.setRank((int) table.getBidPriceHigh());
                 group.setTotal((int) table.getBidPriceLow());
                 group.setMetrics(convertDetails(table.getAutoStrategyDetailsList()));
-                group.setNames(table.getAdPlatformsList_2());
+                group.setNames(table.getAdPlatformsList());
                 groupList.add(group);
             }
         }

@@ -21,7 +21,7 @@ public class AutoStrategyParser {
                 info.setBidPriceHigh((int)group.getBidPriceHigh());
                 info.setBidPriceLow((int)group.getBidPriceLow());
                 info.setStrategyItems(buildStrategyItems(group.getAutoStrategyDetailsList()));
-                info.setAdPlatforms(group.getAdPlatformsList_2());
+                info.setAdPlatforms(group.getAdPlatformsList());
             }
         } else {
             groups = null;

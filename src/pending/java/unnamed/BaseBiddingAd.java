@@ -358,8 +358,8 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
                         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(statusCode) && !TextUtils.isEmpty(bidAdm)) {
                             try {
                                 double price = Double.parseDouble(String.valueOf(response.getPrice()));
-                                ProtocolStringList winNoticeUrls = response.getWinNoticeUrlList_2();
-                                ProtocolStringList lossNoticeUrls = response.getLossNoticeUrlList_2();
+                                ProtocolStringList winNoticeUrls = response.getWinNoticeUrlList();
+                                ProtocolStringList lossNoticeUrls = response.getLossNoticeUrlList();
                                 notifyBidResult(BaseBiddingAd.this, bidAdm, price, JSON.toJSONString(winNoticeUrls), JSON.toJSONString(lossNoticeUrls));
                                 return;
                             } catch (Exception e) {

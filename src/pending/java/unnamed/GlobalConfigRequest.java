@@ -63,7 +63,7 @@ public class GlobalConfigRequest extends BaseApiRequest {
           }
         })
         .setErrorListener(errorListener)
-        .setRetryPolicy(new RequestRetryPolicy(10000, 1, 1.0f))
+        .setRetryPolicy(new RetryPolicy(10000, 1, 1.0f))
         .build();
     request.execute();
     long e = System.currentTimeMillis() - start;
@@ -92,7 +92,7 @@ public class GlobalConfigRequest extends BaseApiRequest {
         .setSuccessListener(successListener)
         .setErrorListener(errorListener)
         .setMethod(1)
-        .setRetryPolicy(new RequestRetryPolicy(10000, 1, 1.0f))
+        .setRetryPolicy(new RetryPolicy(10000, 1, 1.0f))
         .build();
     request.execute();
     long e = System.currentTimeMillis() - start;

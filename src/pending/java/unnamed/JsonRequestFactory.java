@@ -70,7 +70,7 @@ public final class JsonRequestFactory extends ApiCall<JsonRequestFactory, JSONOb
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {
-            request.setRetryPolicy(new RequestRetryPolicy(10 * 1000, 1, 1f));
+            request.setRetryPolicy(new RetryPolicy(10 * 1000, 1, 1f));
         }
 
         if (Logger2.getEnabled()) {
