@@ -4507,4 +4507,33 @@ private String description2;
     public String getHost2() { return host; }
     public String getUrl2() { return address; }
     public String getPath2() { return secondaryPath; }
+
+    private String adId;
+    private String appDeveloper;
+    private String appName;
+    private String extInfo;
+    private String firstAdText;
+    private String secondAdText;
+    private String thirdAdText;
+    private String fourthAdText;
+    private String fifthAdText;
+    private long loadStartTime;
+    private String packageName;
+    private String price;
+    private String reportValue;
+
+    public void setAdId(String adId) { this.adId = adId; }
+    public void setAppDeveloper(String appDeveloper) { this.appDeveloper = appDeveloper; }
+    public void setAppName(String appName) { this.appName = appName; }
+    public void setExtInfo(String extInfo) { this.extInfo = extInfo; }
+    public void setFirstAdText(String firstAdText) { this.firstAdText = firstAdText; }
+    public void setSecondAdText(String secondAdText) { this.secondAdText = secondAdText; }
+    public void setThirdAdText(String thirdAdText) { this.thirdAdText = thirdAdText; }
+    public void setFourthAdText(String fourthAdText) { this.fourthAdText = fourthAdText; }
+    public void setFifthAdText(String fifthAdText) { this.fifthAdText = fifthAdText; }
+    public long getLoadStartTime() { return loadStartTime; }
+    public void setLoadStartTime(long loadStartTime) { this.loadStartTime = loadStartTime; }
+    public void setPackageName(String packageName) { this.packageName = packageName; }
+    public void setPrice(String price) { this.price = price; }
+    public void setReportValue(String reportValue) { this.reportValue = reportValue; }
 }

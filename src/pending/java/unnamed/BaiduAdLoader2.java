@@ -52,7 +52,7 @@ public abstract class BaiduAdLoader2 extends AdLoader {
                     .addCustExt(StringDecoder.decode(new byte[]{}, new byte[]{}), reportMap.get(StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .addCustExt(StringDecoder.decode(new byte[]{}, new byte[]{}), reportMap.get(StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .addCustExt(StringDecoder.decode(new byte[]{}, new byte[]{}), reportMap.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            AdInfoReporter.setExtInfo(reportMap.toString());
+            eventInfo.setExtInfo(reportMap.toString());
         }
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716205410354L) {
@@ -255,11 +255,11 @@ public abstract class BaiduAdLoader2 extends AdLoader {
             }
             Logger2.debug(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + firstText + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondText + StringDecoder.decode(new byte[]{}, new byte[]{}) + thirdText + StringDecoder.decode(new byte[]{}, new byte[]{}) + fourthText + StringDecoder.decode(new byte[]{}, new byte[]{}) + fifthText + StringDecoder.decode(new byte[]{}, new byte[]{}) + sixthValue);
         }
-        AdInfoReporter.setThirdAdText(thirdText);
-        AdInfoReporter.setFifthAdText(fifthText);
-        AdInfoReporter.setFourthAdText(fourthText);
-        AdInfoReporter.setSecondAdText(secondText);
-        AdInfoReporter.setFirstAdText(firstText);
+        eventInfo.setThirdAdText(thirdText);
+        eventInfo.setFifthAdText(fifthText);
+        eventInfo.setFourthAdText(fourthText);
+        eventInfo.setSecondAdText(secondText);
+        eventInfo.setFirstAdText(firstText);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716205410355L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

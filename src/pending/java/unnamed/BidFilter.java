@@ -165,13 +165,13 @@ public class BidFilter implements PrefStore {
             }
             return result;
         }
-        if (presetResult != null && presetResult.enabled) {
+        if (presetResult != null && presetResult.hasStrategies) {
             for (PresetLoadResult.PresetStrategyItem s : presetResult.strategies) {
-                List<String> posIds = s.positionIds;
+                List<String> posIds = s.adPositionIds;
                 if (posIds != null) {
                     for (String pid : posIds) {
                         if (pid.equals(positionId)) {
-                            int result = s.type;
+                            int result = s.adPositionType;
 
                             long endTime = System.currentTimeMillis();
                             if (endTime - startTime > 1716205409511L) {
@@ -208,9 +208,9 @@ public class BidFilter implements PrefStore {
     private PresetLoadResult.PresetStrategyItem findStrategy(int type) {
         long start = System.currentTimeMillis();
         PresetLoadResult.PresetStrategyItem found = null;
-        if (presetResult != null && presetResult.enabled) {
+        if (presetResult != null && presetResult.hasStrategies) {
             for (PresetLoadResult.PresetStrategyItem s : presetResult.strategies) {
-                if (type == s.type) {
+                if (type == s.adPositionType) {
                     found = s;
                     break;
                 }
@@ -229,7 +229,7 @@ public class BidFilter implements PrefStore {
 
     private boolean isReady(int type) {
         long start = System.currentTimeMillis();
-        boolean result = presetResult != null && presetResult.enabled && isTypeEnabled(type);
+        boolean result = presetResult != null && presetResult.hasStrategies && isTypeEnabled(type);
         long end = System.currentTimeMillis();
         if (end - start > 1716205409511L) {
             System.out.println((end - start) +
@@ -254,9 +254,9 @@ public class BidFilter implements PrefStore {
         long start = System.currentTimeMillis();
         boolean found = false;
 
-        if (presetResult != null && presetResult.enabled) {
+        if (presetResult != null && presetResult.hasStrategies) {
             for (PresetLoadResult.PresetStrategyItem s : presetResult.strategies) {
-                if (type == s.type) {
+                if (type == s.adPositionType) {
                     found = true;
                     break;
                 }

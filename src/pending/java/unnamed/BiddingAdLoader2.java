@@ -70,7 +70,7 @@ public abstract class BiddingAdLoader2 extends AdLoader {
         this.reportId = reportId;
         setEcpm(bidPrice);
         enableBidding();
-        AdInfoReporter.setLoadStartTime(SystemClock.uptimeMillis());
+        eventInfo.setLoadStartTime(SystemClock.uptimeMillis());
         Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getName() + StringDecoder.decode(new byte[]{},new byte[]{})+ mirror + StringDecoder.decode(new byte[]{},new byte[]{})+ bidPrice);
         markReadyToRequest();
         long l2 = System.currentTimeMillis() - l;
@@ -106,7 +106,7 @@ public abstract class BiddingAdLoader2 extends AdLoader {
             }
 
             if (!TextUtils.isEmpty(reportId)) {
-                EventReporter4.reportRecordResult(AdInfoReporter, false, adjustedPrice);
+                EventReporter4.reportRecordResult(eventInfo, false, adjustedPrice);
             }
         }
         long l2 = System.currentTimeMillis() - l;
@@ -143,7 +143,7 @@ public abstract class BiddingAdLoader2 extends AdLoader {
             Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getName() + StringDecoder.decode(new byte[]{},new byte[]{})+ mirror +StringDecoder.decode(new byte[]{},new byte[]{})+ calculatedPrice);
 
             if (!TextUtils.isEmpty(bidToken)) {
-                EventReporter4.reportRecordResult(AdInfoReporter, true, calculatedPrice);
+                EventReporter4.reportRecordResult(eventInfo, true, calculatedPrice);
             }
         }
         long l2 = System.currentTimeMillis() - l;

@@ -73,17 +73,17 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
             if (adBaseInfo != null) {
                 if (!TextUtils.isEmpty(adBaseInfo.appName)) {
                     // 应用名称
-                    AdInfoReporter.setAppName(adInfo.adBaseInfo.appName);
+                    eventInfo.setAppName(adInfo.adBaseInfo.appName);
                     // 应用开发者
-                    AdInfoReporter.setAppDeveloper(adInfo.adBaseInfo.corporationName);
+                    eventInfo.setAppDeveloper(adInfo.adBaseInfo.corporationName);
                     // 包名
-                    AdInfoReporter.setPackageName(adInfo.adBaseInfo.appPackageName);
+                    eventInfo.setPackageName(adInfo.adBaseInfo.appPackageName);
                 } else {
                     // 应用名称
-                    AdInfoReporter.setAppName(adInfo.adBaseInfo.productName);
+                    eventInfo.setAppName(adInfo.adBaseInfo.productName);
                 }
                 // 短描述
-                AdInfoReporter.setDescription(adInfo.adBaseInfo.adDescription);
+                eventInfo.setDescription(adInfo.adBaseInfo.adDescription);
             }
         }
     }
@@ -92,7 +92,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
         if (map != null) {
             Object price = map.get(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
             if (price != null) {
-                AdInfoReporter.setPrice(price.toString());
+                eventInfo.setPrice(price.toString());
             }
         }
     }

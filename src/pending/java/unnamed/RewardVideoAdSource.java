@@ -84,7 +84,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
         if (extras != null) {
             Object obj = extras.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (obj instanceof String) {
-                adInfoReporter.setReportValue((String) obj);
+                eventInfo.setReportValue((String) obj);
             }
         }
     }
@@ -371,11 +371,11 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
             Logger2.error(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } finally {
             if (response != null) {
-                adInfoReporter.setAdId(response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                adInfoReporter.setTitle(response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                adInfoReporter.setDescription(response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                adInfoReporter.setAppName(response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                adInfoReporter.setPackageName(response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                eventInfo.setAdId(response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                eventInfo.setTitle(response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                eventInfo.setDescription(response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                eventInfo.setAppName(response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                eventInfo.setPackageName(response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
             }
         }
     }

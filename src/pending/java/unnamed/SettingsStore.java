@@ -48,7 +48,7 @@ public class SettingsStore implements SettingsApi {
 
     @Override
     public int countNewItems(Set<String> newHistory) {
-        Set<String> currentHistory = PreferenceStore.getDefaultInstance(ContextHolder.getContext())
+        Set<String> currentHistory = PreferenceStore.getDefaultInstance(AppContextHolder.getContext())
                 .getStringSet(StringDecoder.decode(new byte[]{},
                         new byte[]{}), new HashSet<>());
 
@@ -61,14 +61,14 @@ public class SettingsStore implements SettingsApi {
 
     @Override
     public String getStoredString() {
-        return PreferenceStore.getInstance(ContextHolder.getContext())
+        return PreferenceStore.getInstance(AppContextHolder.getContext())
                 .getString(StringDecoder.decode(new byte[]{},
                         new byte[]{}), "");
     }
 
     @Override
     public void addItem(String newItem) {
-        PreferenceStore store = PreferenceStore.getInstance(ContextHolder.getContext());
+        PreferenceStore store = PreferenceStore.getInstance(AppContextHolder.getContext());
         Set<String> history = store.getStringSet(StringDecoder.decode(new byte[]{},
                 new byte[]{}), new HashSet<>());
         history.add(newItem);
@@ -84,7 +84,7 @@ public class SettingsStore implements SettingsApi {
         if (history == null) {
             return;
         }
-        PreferenceStore store = PreferenceStore.getDefaultInstance(ContextHolder.getContext());
+        PreferenceStore store = PreferenceStore.getDefaultInstance(AppContextHolder.getContext());
         store.putStringSet(StringDecoder.decode(new byte[]{},
                 new byte[]{}), history);
         store.save();
@@ -92,7 +92,7 @@ public class SettingsStore implements SettingsApi {
 
     @Override
     public void saveCurrentTime() {
-        PreferenceStore store = PreferenceStore.getInstance(ContextHolder.getContext());
+        PreferenceStore store = PreferenceStore.getInstance(AppContextHolder.getContext());
         store.putString(StringDecoder.decode(new byte[]{},
                 new byte[]{}),
                 DateFormatter.format(new Date(ServerClock.getInstance().getCurrentTimeMillis()), DateStyle.YYYY_MM_DD_HH_MM_SS));
@@ -101,7 +101,7 @@ public class SettingsStore implements SettingsApi {
 
     @Override
     public boolean containsItem(String currentItem) {
-        return PreferenceStore.getInstance(ContextHolder.getContext())
+        return PreferenceStore.getInstance(AppContextHolder.getContext())
                 .getStringSet(StringDecoder.decode(new byte[]{},
                         new byte[]{}), new HashSet<>()).contains(currentItem);
     }
