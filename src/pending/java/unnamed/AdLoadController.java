@@ -217,8 +217,8 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                     }
                     return;
                 }
-                if (current2.getChain() != null) {
-                    current2.getChain().storeLoader(adKey, current2);
+                if (current2.getChainNode() != null) {
+                    current2.getChainNode().storeLoader(adKey, current2);
                     if (current2.getAdSession() != null) {
                         current2.getAdSession().dispatchRequest(adKey);
                     }
@@ -329,7 +329,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                     loaded = true;
                     hasBiddingLoader = false;
                     if (current2 != null) {
-                        AdChainNode chain = current2.getChain();
+                        AdChainNode chain = current2.getChainNode();
                         if (chain != null) {
                             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             chain.removeLoader(current2, false);
@@ -379,7 +379,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                         }
 
                         if (current2 != null) {
-                            AdChainNode chain = current2.getChain();
+                            AdChainNode chain = current2.getChainNode();
                             if (chain != null) {
                                 logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 chain.removeLoader(current2, false);
@@ -416,7 +416,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                 Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadState, paused);
                 loaded = true;
                 if (current2 != null) {
-                    AdChainNode chain = current2.getChain();
+                    AdChainNode chain = current2.getChainNode();
                     if (chain != null) {
                         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         chain.removeLoader(current2, false);

@@ -238,7 +238,7 @@ public final class BiddingClient extends BaseApiRequest{
 		ProtobufRequest request = (ProtobufRequest) requestBuilder1.setBody(requestBuilder.build()).setUrl(DeviceReport.concatWithTimestamp(DeviceReport.getAgentName(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setMethod(Request.Method.POST).setSuccessListener(resp -> {
 			long responseStart = System.currentTimeMillis();
 			if (Logger2.getEnabled()) {
-				Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(resp));
+				Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(resp));
 			}
 			callback.onSuccess(resp);
 			long responseElapsed = System.currentTimeMillis() - responseStart;

@@ -79,7 +79,7 @@ public final class CsjBidClient extends BaseApiRequest {
                 .success(resp -> {
                     long MethodStart_1 = System.currentTimeMillis();
                     if (Logger2.isDebug()) {
-                        Logger2.info(StringDecoder.decode( new byte[]{},new byte[]{}), StringDecoder.decode( new byte[]{},new byte[]{}) + JsonFormat.printToString(resp));
+                        Logger2.info(StringDecoder.decode( new byte[]{},new byte[]{}), StringDecoder.decode( new byte[]{},new byte[]{}) + new JsonFormat().printToString(resp));
                     }
 
                     callback.onSuccess(resp);
@@ -118,7 +118,7 @@ public final class CsjBidClient extends BaseApiRequest {
                 .method(1)
                 .success(response -> {
                     long MethodStart_1 = System.currentTimeMillis();
-                    Logger2.info(StringDecoder.decode( new byte[]{},new byte[]{}), StringDecoder.decode( new byte[]{},new byte[]{}) + JsonFormat.printToString(response));
+                    Logger2.info(StringDecoder.decode( new byte[]{},new byte[]{}), StringDecoder.decode( new byte[]{},new byte[]{}) + new JsonFormat().printToString(response));
                     CSJS2SBiddingBean.Resp.Builder resp = CSJS2SBiddingBean.Resp.newBuilder()
                             .setStatusCode(response.getStatusCode())
                             .setReason(response.getReason())

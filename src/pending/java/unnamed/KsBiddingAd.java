@@ -128,7 +128,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
                                 KuaiShouS2SBiddingBean.KsOriginResponse.Builder builder = ksOriginResponse.toBuilder();
                                 // 修改后的winNoticeUrl设置到ksOriginResponse中并作为竞价响应保存
                                 KuaiShouS2SBiddingBean.KsOriginResponse build = builder.setAdBids(0, ksOriginResponse.getAdBids(0).toBuilder().setBidEcpm(ecpm).setWinNoticeUrl(winNoticeUrl).build()).build();
-                                bidResponse = JsonFormat.printToString(build);
+                                bidResponse = new JsonFormat().printToString(build);
                                 Double price = (adBid.getEcpm() / 100d);
                                 reportBidSuccess(KsBiddingAd.this, bidResponse, price, winNoticeUrl, adBid.getLossNoticeUrl());
                                 return;

@@ -67,7 +67,7 @@ public class KuaiShouBiddingClient extends BaseApiRequest {
                     long responseStart =System.currentTimeMillis();
                     if (LogHelper.getEnabled()) {
 
-                        LogHelper.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(resp));
+                        LogHelper.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(resp));
                     }
                     callback.onSuccess(resp);
 

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AdBaseController;
+import unnamed.AdChainNode;
 import unnamed.AdEventListener;
 import unnamed.AdPositionConfig;
 import unnamed.AdSlotState2;
@@ -721,6 +722,17 @@ public abstract class AdLoader {
 
     public AdBaseController getAdSource() {
         return adController;
+    }
+
+    /** 本加载器所在的加载链节点 */
+    private AdChainNode chainNode;
+
+    public AdChainNode getChainNode() {
+        return chainNode;
+    }
+
+    public void setChainNode(AdChainNode chainNode) {
+        this.chainNode = chainNode;
     }
 
     public AdSlotState2 getSlotState() {
