@@ -55,6 +55,7 @@ public class AdController {
     private final Map<String, Integer> impressionCounts = new HashMap<>();
     private final List<Object> callbacks = new ArrayList<>();
     private final StringBuffer log = new StringBuffer();
+    private PositionConfigBean positionConfig;
 
     public AdController(Context context, AdRequestParams params) {
         this(context, params, new AdSlotState2(), null);
@@ -277,6 +278,7 @@ public class AdController {
      * 第一个填充成功的即为当前广告；都失败时回调失败。
      */
     public void loadWithConfig(PositionConfigBean config) {
+        this.positionConfig = config;
         releaseChain();
         restartAdLoad();
         if (config != null) {
@@ -554,5 +556,37 @@ public class AdController {
                 controller.appendLog(source + " " + slotKey + " " + price);
             }
         }
+    }
+
+    /** 某结果键已有结果：以它的加载器为当前加载器并通知监听 */
+    public void dispatchRequest(String key) {
+        AdLoader loader = loaders.get(key);
+        if (loader != null) {
+            currentLoader = loader;
+        }
+        dispatchUpdate();
+    }
+
+    /** 移除某结果键的结果 */
+    public void removeResult(String key) {
+        loaders.remove(key);
+    }
+
+    /** 为广告位从链头重新加载（正在加载时不动） */
+    public void loadAd(String slotId) {
+        if (loading || chain.isEmpty()) {
+            return;
+        }
+        restartAdLoad();
+        cursor = 0;
+        loadCurrent();
+    }
+
+    /** 竞价的 ecpm 门槛：广告位配置给了才有，否则为 null */
+    public Double getBidLimitEcpm() {
+        if (positionConfig == null || positionConfig.getBidEcpmLimit() <= 0) {
+            return null;
+        }
+        return positionConfig.getBidEcpmLimit();
     }
 }
