@@ -325,6 +325,18 @@ public class AdConfig5 {
     public int highPriceUnshowRecycleStatus;
     @JSONField(name = "highPriceUnShowRecycleFields")
     public List<PositionEcpm> highPriceUnShowRecycleFields;
+    /** 缓存开关、放行的广告位、策略开关、激励比例、自动刷新、跳过加载（AdConfigManager3 读） */
+    public boolean enabled;
+    public List<String> allowList;
+    public boolean strategyEnabled;
+    public Double rewardRatio;
+    public boolean autoRefresh;
+    public boolean skipLoad;
+    /** 配置下发后上报的一条事件 */
+    public String reqKey;
+    public String reqType;
+    public String reqTag;
+    public String reqValue;
   }
 
   public static class PositionEcpm {

@@ -108,7 +108,7 @@ public class AdConfigManager3 {
             configTag = adConfig.projectId;
             if (!TextUtils.isEmpty(appSourceConfig)) {
                 AdConfigStore.saveEncodedAdSourceId(appSourceConfig);
-                AdConfigRepository.loadAll();
+                AdConfigRepository.init(AppBootstrap.getApplication());
                 try {
                     AdSourceManager.requireInstance().loadConfiguredSources();
                     loadBidTypeConfig();
@@ -121,7 +121,7 @@ public class AdConfigManager3 {
                     adConfig.positionAdTypeConfigs;
             if (positionList != null && !positionList.isEmpty()) {
                 for (AdConfig8.PositionAdTypeConfig item : adConfig.positionAdTypeConfigs) {
-                    itemsById.put(item.positionId, item);
+                    itemsById.put(item.id, item);
                 }
             }
             AdLoadCache.updateConfig(adConfig);
@@ -203,7 +203,7 @@ public class AdConfigManager3 {
     private void loadBidTypeConfig() {
         long startTime = System.currentTimeMillis();
         AdSourceIDConfig config =
-                AdConfigRepository.getInstance().getSourceIdConfig(StringFog.decrypt(new byte[]{}, new byte[]{}));
+                AdConfigRepository.getInstance().getSourceConfig(StringFog.decrypt(new byte[]{}, new byte[]{}));
         if (config != null) {
             bidType = config.bidType;
         }
@@ -611,7 +611,7 @@ public class AdConfigManager3 {
             }
             return;
         }
-        if (!DeviceInfo.isNetworkConnected(AppBootstrap.getApplication())) {
+        if (!DeviceUtils2.isNetworkConnected(AppBootstrap.getApplication())) {
             Logger2.debug(StringFog.decrypt(new byte[]{}, new byte[]{}),
                     StringFog.decrypt(new byte[]{}, new byte[]{}) + source
                     + StringFog.decrypt(new byte[]{}, new byte[]{}));
@@ -761,7 +761,7 @@ public class AdConfigManager3 {
 
     public void start() {
         long startTime = System.currentTimeMillis();
-        AdConfigRepository.refreshAll();
+        AdConfigRepository.init(AppBootstrap.getApplication());
         loadProductPositions();
         if (AppBootstrap.getHostConfig().isEnabled()) {
             if (AppBootstrap.isInitStarted() && !AppBootstrap.getHostConfig().isSkipped()) {

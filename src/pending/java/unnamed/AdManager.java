@@ -214,7 +214,7 @@ public class AdManager {
                     
                     JsonUtils4.mergeJson(data, output);
                     
-                    String networkType = DeviceIdHelper.getNetworkType(AppBootstrap.getApplication());
+                    String networkType = DeviceUtils2.getNetworkType(AppBootstrap.getApplication());
                     output.put(StringDecoder.decode(new byte[] {}, new byte[] {}), networkType.equals(StringDecoder.decode(new byte[] {}, new byte[] {})));
                     output.put(StringDecoder.decode(new byte[] {}, new byte[] {}), networkType);
                     
