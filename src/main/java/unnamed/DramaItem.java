@@ -68,6 +68,30 @@ public class DramaItem {
     @JSONField(name = "receiveFinishAwardNo")
     public int receiveFinishAwardNo = -1;
 
+    /** 分类名 (打点用, 有值才上报) */
+    @JSONField(serialize = false)
+    public String categoryName;
+
+    /** 来源标签 (打点用, 有值才上报) */
+    @JSONField(serialize = false)
+    public String sourceLabel;
+
+    /** 解锁单价 (打点用) */
+    @JSONField(serialize = false)
+    public double unlockPrice;
+
+    /** 剧集系列 id (打点用) */
+    @JSONField(serialize = false)
+    public String seriesId;
+
+    public double getUnlockPrice() {
+        return unlockPrice;
+    }
+
+    public String getSeriesId() {
+        return seriesId;
+    }
+
     public static DramaItem copyOf(DramaItem source) {
         DramaItem dst = new DramaItem();
         String titleStr = "";

@@ -52,4 +52,8 @@ public class DramaRewardInfo {
     @JSONField(name = "userStatisticalData")
     public UserProfileResponse.UserStatistics userStatisticalData;
     public DramaItem userState;
+    /** 影券面值, -1 表示未知 (不上报) */
+    public double ticketValue = -1.0;
+    /** 影券时间戳, -1 表示未知 (不上报) */
+    public long ticketTimestamp = -1L;
 }

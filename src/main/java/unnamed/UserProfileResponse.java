@@ -537,6 +537,10 @@ public class UserProfileResponse {
         public int totalFinishViewEpisode;
         @JSONField(name = "dataTime")
         public long dataTime;
+        @JSONField(name = "sourceType")
+        public int sourceType;
+        @JSONField(name = "sourceName")
+        public String sourceName;
     }
 
     public static class IntPair {

@@ -83,7 +83,7 @@ public class DramaEventTracker {
             JSONObject props = buildActivityProperties(5, StringDecoder.decode(new byte[]{},
                     new byte[]{}), module, moduleIndex, searchKeywords, drama);
             props.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), drama.playCount);
+                    new byte[]{}), drama.heatNum);
             sendEvent(props);
         } catch (JSONException e) {
         }
@@ -102,9 +102,9 @@ public class DramaEventTracker {
             JSONObject props = buildActivityProperties(6, StringDecoder.decode(new byte[]{},
                     new byte[]{}), module, moduleIndex, searchKeywords, drama);
             if (dramaRewardInfo != null) {
-                if (dramaRewardInfo.ticketCount != -1) {
+                if (dramaRewardInfo.awardMovieTicket != -1) {
                     props.put(StringDecoder.decode(new byte[]{},
-                            new byte[]{}), dramaRewardInfo.ticketCount);
+                            new byte[]{}), dramaRewardInfo.awardMovieTicket);
                 }
                 if (dramaRewardInfo.ticketValue != -1.0) {
                     props.put(StringDecoder.decode(new byte[]{},
@@ -469,29 +469,29 @@ public class DramaEventTracker {
             return props;
         }
         props.put(StringDecoder.decode(new byte[]{},
-                new byte[]{}), String.valueOf(drama.getId()));
+                new byte[]{}), String.valueOf(drama.getDramaId()));
         props.put(StringDecoder.decode(new byte[]{},
                 new byte[]{}), drama.getTitle());
         props.put(StringDecoder.decode(new byte[]{},
-                new byte[]{}), drama.getDramaType());
+                new byte[]{}), drama.getDescription());
         if (drama.categoryName != null) {
             props.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), drama.getCategoryName());
+                    new byte[]{}), drama.categoryName);
         }
         props.put(StringDecoder.decode(new byte[]{},
-                new byte[]{}), drama.getCoverUrl());
+                new byte[]{}), drama.getSummary());
 
-        if (drama.status == 1) {
+        if (drama.dramaSourceType == 1) {
             props.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         }
-        if (drama.status == 2) {
+        if (drama.dramaSourceType == 2) {
             props.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         }
-        if (drama.status == 3) {
+        if (drama.dramaSourceType == 3) {
             props.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), StringDecoder.decode(new byte[]{},
                     new byte[]{}));
