@@ -11,7 +11,7 @@ public final class DeviceClock {
         long enterTime = System.currentTimeMillis();
         String s = "";
         try {
-            s = DeviceInfo.getAndroidId(ServiceLocator.get(AppConfig.class).getApplication());
+            s = DeviceUtils2.getAndroidId(ServiceLocator.get(AppConfig.class).getApplication());
         } catch (Exception e) {
             // the id is built without the device part
         }
