@@ -4,9 +4,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 /**
- * 白名单过滤：只上报名单中的事件，只保留名单中的参数
+ * 事件过滤 白名单: 只上报名单内的事件, 只留名单内的参数
  */
 public class PassEventFilter extends EventFilter {
+
     public PassEventFilter(HashSet<String> events, HashMap<String, HashSet<String>> params) {
         super(events, params);
     }
@@ -17,7 +18,7 @@ public class PassEventFilter extends EventFilter {
     }
 
     @Override
-    public boolean matchesParam(HashSet<String> params, String param) {
-        return !params.contains(param);
+    public boolean matchesParam(HashSet<String> params, String key) {
+        return !params.contains(key);
     }
 }

@@ -80,6 +80,16 @@ public class PrimitiveIteratorsTest {
                 java.util.Arrays.asList("cc"), java.util.Arrays.asList("d")), IteratorArrays.toList(it));
     }
 
+    @Test
+    public void doubleMappingIteratorMapsEachElementInOrder() {
+        DoubleMappingIterator<String> it = new DoubleMappingIterator<>(
+                java.util.Arrays.asList("a", "bcd").iterator(), String::length);
+
+        assertEquals(1.0, it.nextDouble(), 0.0);
+        assertEquals(3.0, it.next(), 0.0);
+        assertFalse(it.hasNext());
+    }
+
     /** the first n values of an endless long iterator */
     private static DoubleIterators.LongIterator limit(DoubleIterators.LongIterator source, int n) {
         return new DoubleIterators.LongIterator() {

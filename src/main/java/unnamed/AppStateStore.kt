@@ -308,15 +308,15 @@ object AppStateStore {
         var dramaId = ""
         var current = ""
         
-        when (item.itemType) {
+        when (item.dramaSourceType) {
             1 -> {
-                item.info?.let {
+                item.gzdpDrama?.let {
                     dramaId = it.dramaId.toString()
                     current = it.current.toString()
                 }
             }
             3 -> {
-                item.spec?.let {
+                item.gzZpDrama?.let {
                     dramaId = it.dramaId
                     current = it.current.toString()
                 }
@@ -341,15 +341,15 @@ object AppStateStore {
         var dramaId = ""
         var current = 0
         
-        when (item.itemType) {
+        when (item.dramaSourceType) {
             1 -> {
-                item.info?.let {
+                item.gzdpDrama?.let {
                     dramaId = it.dramaId.toString()
                     current = it.current
                 }
             }
             3 -> {
-                item.spec?.let {
+                item.gzZpDrama?.let {
                     dramaId = it.dramaId
                     current = it.current
                 }
@@ -363,7 +363,7 @@ object AppStateStore {
         val mmkv = KeyValueStore.getInstance().getMMKV(componentStoreName) ?: return -1
         if (item == null) return -1
         
-        item.info?.let { info ->
+        item.gzdpDrama?.let { info ->
             val value = mmkv.decodeString(info.dramaId.toString(), "")
             if (!TextUtils.isEmpty(value) && value != null) {
                 val parts = value.split(",", ignoreCase = true)
@@ -379,7 +379,7 @@ object AppStateStore {
         val mmkv = KeyValueStore.getInstance().getMMKV(componentStoreName) ?: return
         if (item == null) return
         
-        item.info?.let { info ->
+        item.gzdpDrama?.let { info ->
             mmkv.encode(info.dramaId.toString(), "${info.current},$count")
         }
     }
