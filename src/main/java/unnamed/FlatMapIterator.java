@@ -20,8 +20,8 @@ public class FlatMapIterator<T, R> extends AbstractIterator2<R> {
     @Override
     public void computeNext() {
         if ((currentIterator != null) && currentIterator.hasNext()) {
-            nextItem = currentIterator.next();
-            ready = true;
+            logLevel = currentIterator.next();
+            enabled = true;
             return;
         }
         while (sourceIterator.hasNext()) {
@@ -37,12 +37,12 @@ public class FlatMapIterator<T, R> extends AbstractIterator2<R> {
                 }
             }
             if ((currentIterator != null) && currentIterator.hasNext()) {
-                nextItem = currentIterator.next();
-                ready = true;
+                logLevel = currentIterator.next();
+                enabled = true;
                 return;
             }
         }
-        ready = false;
+        enabled = false;
         if (currentCloseable != null) {
             currentCloseable.close();
             currentCloseable = null;
