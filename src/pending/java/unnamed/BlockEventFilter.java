@@ -4,10 +4,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 /**
- * 事件过滤 黑名单: 名单内的事件不上报, 名单内的参数删去
+ * 黑名单过滤：名单中的事件不上报，名单中的参数从事件里删掉
  */
 public class BlockEventFilter extends EventFilter {
-
     public BlockEventFilter(HashSet<String> events, HashMap<String, HashSet<String>> params) {
         super(events, params);
     }
@@ -18,7 +17,7 @@ public class BlockEventFilter extends EventFilter {
     }
 
     @Override
-    public boolean matchesParam(HashSet<String> params, String key) {
-        return params.contains(key);
+    public boolean matchesParam(HashSet<String> params, String param) {
+        return params.contains(param);
     }
 }

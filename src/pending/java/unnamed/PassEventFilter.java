@@ -4,10 +4,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 /**
- * 事件过滤 白名单: 只上报名单内的事件, 只留名单内的参数
+ * 白名单过滤：只上报名单中的事件，只保留名单中的参数
  */
 public class PassEventFilter extends EventFilter {
-
     public PassEventFilter(HashSet<String> events, HashMap<String, HashSet<String>> params) {
         super(events, params);
     }
@@ -18,7 +17,7 @@ public class PassEventFilter extends EventFilter {
     }
 
     @Override
-    public boolean matchesParam(HashSet<String> params, String key) {
-        return !params.contains(key);
+    public boolean matchesParam(HashSet<String> params, String param) {
+        return !params.contains(param);
     }
 }
