@@ -12,7 +12,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
 
     private boolean sessionStarted = false;
     private IdStore installIdStore = new IdStore();
-    private FlagStore pendingFlag = new FlagStore();
+    private PreferenceFlag pendingFlag = new PreferenceFlag();
     private SessionClock sessionClock = new SessionClock();
 
     private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -32,8 +32,8 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
 
     private void ensureInstallId() {
         long _startTs = System.currentTimeMillis();
-        if (TextUtils.isEmpty(installIdStore.getInstallId())) {
-            installIdStore.setInstallId(DateFormatUtil.formatMillis(System.currentTimeMillis(), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (TextUtils.isEmpty(installIdStore.getString())) {
+            installIdStore.putString(DateFormatUtil.formatMillis(System.currentTimeMillis(), StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         long _endTs = System.currentTimeMillis();
         long _duration = _endTs - _startTs;
