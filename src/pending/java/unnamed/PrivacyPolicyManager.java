@@ -65,7 +65,7 @@ public class PrivacyPolicyManager {
     public void checkPrivacyPolicy(final Activity activity, final PolicyCallback callback) {
         long __eq = System.currentTimeMillis();
         // 如果对话框正在显示，显示对话框
-        if (SessionManager3.getInstance().isShowing()) {
+        if (SessionManager3.getInstance().isTipShown()) {
             SessionManager3.getInstance().showPolicy(activity, callback);
             long elapsed = System.currentTimeMillis() - __eq;
             if (elapsed > 1716205409825L) {
@@ -119,7 +119,7 @@ public class PrivacyPolicyManager {
                     long __eq = System.currentTimeMillis();
                     // 如果需要合规审计
                     if (isPolicyRequired()) {
-                        if (info.requiresConsent()) {
+                        if (info.isEnabled()) {
                             showPolicyDialog(activity, callback);
                         } else {
                             markPolicyShown();
@@ -184,9 +184,9 @@ public class PrivacyPolicyManager {
     private void showPolicyDialog(final Activity activity, final PolicyCallback callback) {
         long __eq = System.currentTimeMillis();
         // 先查询会话状态，可直接展示时交给会话处理，否则弹出隐私政策对话框
-        SessionManager3.getInstance().queryPolicyState(new PolicyStateListener() {
+        SessionManager3.getInstance().checkAccess(new ChangeListener() {
             @Override
-            public void onResult(boolean ready) {
+            public void onChanged(boolean ready) {
                 long __eq = System.currentTimeMillis();
                 if (ready) {
                     SessionManager3.getInstance().showPolicy(activity, callback);
@@ -229,7 +229,7 @@ public class PrivacyPolicyManager {
             }
 
             @Override
-            public void onError() {
+            public void onDone() {
                 long __eq = System.currentTimeMillis();
                 long elapsed = System.currentTimeMillis() - __eq;
                 if (elapsed > 1716205409825L) {
@@ -348,7 +348,7 @@ public class PrivacyPolicyManager {
         }
         // 如果需要合规性审查
         if (isPolicyRequired()) {
-            boolean result = info.requiresConsent();
+            boolean result = info.isEnabled();
             long elapsed = System.currentTimeMillis() - __eq;
             if (elapsed > 1716205409826L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -511,8 +511,8 @@ public class PrivacyPolicyManager {
         storage.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         storage.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         LogoutTipActivity.logoutOperating(activity);
-        SessionManager3.getInstance().setLoggedIn(false);
-        SessionManager3.getInstance().setActive(false);
+        SessionManager3.getInstance().setTipShown(false);
+        SessionManager3.getInstance().clearActivity(false);
         // 关闭所有activity
         ActivityUtils.finishAllActivities();
         ThreadHelper.postMainDelayed(() -> {

@@ -17,7 +17,7 @@ public class SessionManager3 {
     private Activity activity;
     private boolean blocked = false;
     private boolean tipShown = false;
-    private AdStateListener dialogConfig;
+    private PolicyCallback dialogConfig;
     private boolean deferred;
     private boolean dialogAllowed;
     private List<ChangeListener> pendingCallbacks;
@@ -214,7 +214,7 @@ public class SessionManager3 {
         }
     }
 
-    public void bindActivity(Activity activity, AdStateListener dialogConfig) {
+    public void showPolicy(Activity activity, PolicyCallback dialogConfig) {
         long startTime = System.currentTimeMillis();
         if (blocked) {
             long endTime = System.currentTimeMillis();
@@ -319,7 +319,7 @@ public class SessionManager3 {
             }
             return;
         }
-        if (DeviceInfo.isNetworkConnected(
+        if (DeviceUtils.isNetworkConnected(
                 AppBootstrap.getApplication().getApplicationContext())) {
             if (response == null) {
                 if (!PrivacyPolicyManager.getInstance().isAgreed()) {
