@@ -8,6 +8,12 @@ public class UpdateInfo2 {
     private boolean forced;
     private boolean ignore;
     private int versionCode;
+    /** 安装包 MD5，空时不校验 */
+    private String md5;
+
+    public String getMd5() {
+        return this.md5;
+    }
 
     public void setVersionName(String versionName) {
         this.versionName = versionName;
