@@ -27,7 +27,7 @@ public class AppCacheManager {
 
     private static final String CACHE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    private final MMKV store = MmkvFactory.createInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private final MMKV store = MmkvFactory.createMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     private void persistAsync() {
         long startTime = System.currentTimeMillis();

@@ -386,7 +386,7 @@ public class UrlBuilder {
     
     public static void launchHomePage()
     {
-        RouteNavigator.navigate(DeviceInfoHelper.getSourceName(DebugConfig.logLevel()) + StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
+        RouteNavigator.openUrl(DeviceInfoHelper.getSourceName(DebugConfig.logLevel()) + StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
     }
 
     public static String buildIdUrl(int id)
@@ -398,13 +398,13 @@ public class UrlBuilder {
 
     public static void launchSettings()
     {
-        RouteNavigator.navigate(DeviceInfoHelper.getSourceName(DebugConfig.logLevel()) + StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
+        RouteNavigator.openUrl(DeviceInfoHelper.getSourceName(DebugConfig.logLevel()) + StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
     }
 
     
     public static void launchLogin()
     {
-        RouteNavigator.navigate(DeviceInfoHelper.getSourceName(DebugConfig.logLevel()) + StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
+        RouteNavigator.openUrl(DeviceInfoHelper.getSourceName(DebugConfig.logLevel()) + StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
     }
 
     

@@ -196,7 +196,7 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
             noV?.let { DramaUtil.updateRankBadge(it, position) }
             tipTv?.let { DramaUtil.bindTipText(it, item.rank, item.tipText()) }
             ImageLoader.load(itemView.context, coverRiv, item.coverUrl())
-            hotTv?.text = DecimalMath.formatHeat(item.heat)
+            hotTv?.text = DecimalMath.formatCount(item.heatNum)
             titleTv?.text = item.title()
             descTv?.text = if (item.desc().contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) item.title() else item.desc()
             itemView.setOnClickListener(DramaHomeDetailFragmentDramaHolderDramaOnBindClosure3(item, moduleName, position, this))

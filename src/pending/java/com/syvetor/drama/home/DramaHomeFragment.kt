@@ -106,7 +106,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
             userHeadIv?.setImageResource(R.drawable.drama_user_head_default_icon)
         } else {
             userHeadIv?.let { imageView ->
-                ImageLoaderHolder.instance(imageView.context).load(userIconUrl).apply(RequestOptions.bitmapTransform(CircleCrop())).into(imageView)
+                ImageLoaderHolder.requestManagerFor(imageView.context).load(userIconUrl).apply(RequestOptions.bitmapTransform(CircleCrop())).into(imageView)
             }
         }
     }

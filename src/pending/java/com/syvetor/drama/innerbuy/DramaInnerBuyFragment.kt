@@ -483,7 +483,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         }
         // 客服
         customerServiceView?.setOnClickListener {
-            RouteNavigator.navigate(DramaRouterPath.customerServicePath(), null)
+            RouteNavigator.openUrl(DramaRouterPath.customerServicePath(), null)
         }
         // 支付其他方式 - 支付宝1
         payWayOneAlipayCl?.setOnClickListener {

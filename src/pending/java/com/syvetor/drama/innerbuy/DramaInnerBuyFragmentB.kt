@@ -222,7 +222,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
             }
         }
         customerServiceView?.setOnClickListener {
-            RouteNavigator.navigate(DramaRouterPath.searchPath, null)
+            RouteNavigator.openUrl(DramaRouterPath.searchPath, null)
         }
         payWayOneAlipayCl?.setOnClickListener {
             selectedPayType = MemberGoods.PAY_TYPE_TWO

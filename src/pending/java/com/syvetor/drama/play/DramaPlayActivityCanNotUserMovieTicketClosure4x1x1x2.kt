@@ -34,7 +34,7 @@ class DramaPlayActivityCanNotUserMovieTicketClosure4x1x1x2(
                                         .getRewardData() != null
                                 ) {
                                     val ecpm: Double = adInfo.getAdInfo().getEcpm()
-                                    val addBalance = DecimalMath.divide(ecpm, 1000.0).toString()
+                                    val addBalance = DecimalMath.divideDouble(ecpm, 1000.0).toString()
                                     DataCenter.getInstance()
                                         .dealShowRebate(
                                             addBalance,

@@ -74,7 +74,7 @@ class SelectEpisodeDialog(
     }
 
     override fun getOutAnimation(): AnimationSet? {
-        return AnimationHelper.createSlideInFromTop(context)
+        return AnimationHelper.createSlideOutToBottom(context)
     }
 
 

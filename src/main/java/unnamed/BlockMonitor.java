@@ -28,36 +28,36 @@ public class BlockMonitor {
 
     public static void dispatchLog(boolean start, String logLine) {
         long before = System.nanoTime();
-        MonitorEntry.wallTime = before / 1000000;
-        MonitorEntry.threadTime = SystemClock.currentThreadTimeMillis();
+        MonitorEntry.startTime = before / 1000000;
+        MonitorEntry.endTime = SystemClock.currentThreadTimeMillis();
 
-        if (start && currentMonitor != null && currentMonitor.isValid()) {
-            currentMonitor.begin(logLine);
+        if (start && currentMonitor != null && currentMonitor.shouldTrack()) {
+            currentMonitor.onPageStart(logLine);
         }
 
         for (int i = 0; i < monitors.size(); i++) {
             MonitorEntry monitor = monitors.get(i);
-            if (monitor == null || !monitor.isValid()) {
-                if (!start && monitor.active)
-                    monitor.end("");
+            if (monitor == null || !monitor.shouldTrack()) {
+                if (!start && monitor.pageActive)
+                    monitor.onPageStop("");
                 continue;
             }
 
-            boolean currentlyActive = monitor.active;
+            boolean currentlyActive = monitor.pageActive;
             if (start) {
                 if (!currentlyActive) {
-                    monitor.begin(logLine);
+                    monitor.onPageStart(logLine);
                 }
                 continue;
             }
 
             if (currentlyActive) {
-                monitor.end(logLine);
+                monitor.onPageStop(logLine);
             }
         }
 
-        if (!start && currentMonitor != null && currentMonitor.isValid()) {
-            currentMonitor.end("");
+        if (!start && currentMonitor != null && currentMonitor.shouldTrack()) {
+            currentMonitor.onPageStop("");
         }
 
         if (collecting) {

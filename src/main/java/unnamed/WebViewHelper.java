@@ -351,7 +351,7 @@ public class WebViewHelper {
         removeJsInterfaces(dWebView);
 
 
-        EventSender.trackWebView(dWebView);
+        EventSender.enableWebViewBridge(dWebView);
         DeviceUtils2.setCachedString(webSettings.getUserAgentString());
         webSettings.setMediaPlaybackRequiresUserGesture(false);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyImplementation extends AdConfig8 {
+
+}
