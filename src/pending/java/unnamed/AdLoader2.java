@@ -156,7 +156,7 @@ public class AdLoader2 {
     public AdLoader2(Context context, String adCodeId, AdListener2 listener) {
         ViewParams adRequest = new ViewParams();
         adRequest.setContext(context);
-        adRequest.setPositionId(adCodeId);
+        adRequest.setTitle(adCodeId);
         this.adProvider = ComponentManager.Companion.getInstance().getAdService().createAd(adRequest);
         this.listener = new ForwardingAdListener(adProvider, listener);
         this.adProvider.setListener(this.listener);
@@ -172,8 +172,8 @@ public class AdLoader2 {
     public AdLoader2(Context context, String adCodeId, ViewGroup viewGroup, AdListener2 listener) {
         ViewParams adRequest = new ViewParams();
         adRequest.setContext(context);
-        adRequest.setPositionId(adCodeId);
-        adRequest.setBannerContainer(viewGroup);
+        adRequest.setTitle(adCodeId);
+        adRequest.setContainer(viewGroup);
         this.adProvider = ComponentManager.Companion.getInstance().getAdService().createAd(adRequest);
         this.listener = new ForwardingAdListener(adProvider, listener);
         this.adProvider.setListener(this.listener);

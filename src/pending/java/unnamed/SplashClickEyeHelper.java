@@ -21,7 +21,7 @@ public class SplashClickEyeHelper {
     public void showSplashClickEye() {
         long startTime = System.currentTimeMillis();
         ClickEyeManager eyeMgr = ClickEyeManager.getInstance();
-        if (!eyeMgr.isClickEyeEnabled()) {
+        if (!eyeMgr.isExpanded()) {
             eyeMgr.reset();
             
             long elapsed = System.currentTimeMillis() - startTime;
@@ -65,7 +65,7 @@ public class SplashClickEyeHelper {
             return clickEyeView;
         }
 
-        clickEyeView = eyeMgr.attachToContainer((ViewGroup) this.activity.findViewById(android.R.id.content), new ClickEyeManager.SplashAdCallback() {
+        clickEyeView = eyeMgr.show((ViewGroup) this.activity.findViewById(android.R.id.content), new ClickEyeManager.SplashAdCallback() {
             @Override
             public void onSuccess() {
                 long startTime = System.currentTimeMillis();

@@ -179,8 +179,8 @@ class ACompareLoadCenter private constructor() {
                     val r = adInfo.price
                     if (pr != null) {
                         // 价格按权重折算后比较
-                        val pm = DecimalMath.multiply(pr, pick.sample?.weight ?: 1.0)
-                        val m = DecimalMath.multiply(r, l.sample?.weight ?: 1.0)
+                        val pm = DecimalMath.multiplyDouble(pr, pick.sample?.weight ?: 1.0)
+                        val m = DecimalMath.multiplyDouble(r, l.sample?.weight ?: 1.0)
 
                         if (m > pm) {
                             pick = l

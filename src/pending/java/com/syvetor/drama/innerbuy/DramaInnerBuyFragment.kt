@@ -416,7 +416,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                     dramaDescTv?.text = dramaItem.description ?: ""
                     val coverIv = dramaCoverBgIv
                     if (coverIv != null && !TextUtils.isEmpty(dramaItem.coverUrl)) {
-                        blurHelper?.blurInto(coverIv, dramaItem.coverUrl!!)
+                        blurHelper?.applyCached(coverIv, dramaItem.coverUrl!!)
                     }
                 }
                 if (isInitSelected) {
@@ -580,7 +580,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        blurHelper?.release()
+        blurHelper?.clear()
         confirmTv?.clearAnimation()
         dramaLooper?.dispose()
         loadingV2DialogHandler.removeCallbacksAndMessages(null)
@@ -611,7 +611,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                     val imageView = coverRiv
                     val helper = blurHelper
                     if (imageView != null && helper != null) {
-                        helper.loadCover(itemView.context, imageView, coverUrl!!)
+                        helper.load2(itemView.context, imageView, coverUrl!!)
                     }
                 }
                 playCountTv?.text = DecimalMath.formatCount(it.playCount)

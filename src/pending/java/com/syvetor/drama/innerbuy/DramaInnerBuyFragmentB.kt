@@ -342,9 +342,9 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                 RecycleViewDivider(
                     rvRecycleView.context,
                     RecyclerView.VERTICAL,
-                    DensityUtils3.dp2px(1f),
-                    DensityUtils3.dp2px(16f),
-                    DensityUtils3.dp2px(16f),
+                    DensityUtils3.dpToPxRounded(1f),
+                    DensityUtils3.dpToPxRounded(16f),
+                    DensityUtils3.dpToPxRounded(16f),
                     Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 )
             )
@@ -467,7 +467,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                         }
                         dramaCoverBgIv?.let {
                             if (!TextUtils.isEmpty(item.coverUrl())) {
-                                blurHelper?.blurInto(it, item.coverUrl()!!)
+                                blurHelper?.applyCached(it, item.coverUrl()!!)
                             }
                         }
                     }
@@ -892,7 +892,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
     override fun onDestroy() {
         super.onDestroy()
-        blurHelper?.destroy()
+        blurHelper?.clear()
         confirmTv?.clearAnimation()
         dramaLooper?.dispose()
         loadingPayV2DialogHandler.removeCallbacksAndMessages(null)
@@ -1271,7 +1271,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                 val coverUrl = it.coverUrl()
                 if (!TextUtils.isEmpty(coverUrl)) {
                     coverRiv?.let { riv ->
-                        blurHelper?.loadInto(itemView.context, riv, coverUrl)
+                        blurHelper?.load2(itemView.context, riv, coverUrl)
                     }
                 }
                 playCountTv?.let { tv ->

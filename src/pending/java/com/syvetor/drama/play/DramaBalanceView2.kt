@@ -82,11 +82,11 @@ class DramaBalanceView2 @JvmOverloads constructor(
     private var hideHintRunnable: Runnable? = null
 
     private val dramaHolderBUIDone2 by lazy {
-        CornerRoundedView(llBalanceNum,
+        CornerRoundedView(llBalanceNum, intArrayOf(
             DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_8),
             DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_26),
             DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_8),
-            DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_26))
+            DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_26)))
     }
 
     init {
@@ -568,7 +568,7 @@ class DramaBalanceView2 @JvmOverloads constructor(
                     userHeadIv.setImageResource(com.syvetor.drama.R.drawable.drama_user_head_default_icon)
                 } else {
                     loggedIn = true
-                    userHeadIv.apply { ImageLoaderHolder.with(context).load(info.customAvatar?.takeUnless { it.isNullOrEmpty() } ?: info.defaultAvatar).apply(RequestOptions.bitmapTransform(CircleCrop())).into(this) }
+                    userHeadIv.apply { ImageLoaderHolder.requestManagerFor(context).load(info.customAvatar?.takeUnless { it.isNullOrEmpty() } ?: info.defaultAvatar).apply(RequestOptions.bitmapTransform(CircleCrop())).into(this) }
                 }
             }
         }

@@ -284,7 +284,7 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
             container.right = width
             container.top = 0
             container.bottom = (ScreenUtils.getScreenHeight() * 0.77).toInt()
-            params.adContainer = container
+            params.container = container
             this.fullScreenLoader = AdLoader2(params)
         }
         fullScreenLoader?.setAdListener(DramaPlayPresenterFullScreenAdListener(activity, inAListenerAdapter, this))

@@ -1,0 +1,6 @@
+package unnamed;
+
+public
+interface ResultFilter {
+    boolean accept(Message2 message);
+}
