@@ -1392,7 +1392,7 @@ private String description2;
 
     private int selectedIndex = -1;
 
-    private boolean featureEnabled = FeatureFlags.isEnabled();
+    private boolean featureEnabled = FeatureFlags.isEnabled;
 
     @Override
     public boolean equals(Object o) {

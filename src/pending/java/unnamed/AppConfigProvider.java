@@ -308,7 +308,7 @@ public class AppConfigProvider extends BaseApplicationHolder implements
     Context context = AppBootstrap.getContext();
     // In debug builds a positive override value replaces the installed version code
     if (isDebug()) {
-      String s = ReflectBridge.getVersionCodeOverride();
+      String s = ReflectBridge.getConfigString();
       if (s != null) {
         if (Integer.parseInt(s) > 0) {
           int i = Integer.parseInt(s);

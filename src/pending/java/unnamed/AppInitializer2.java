@@ -70,7 +70,7 @@ public class AppInitializer2 {
         this.launchConfig = config;
 
         ComponentManager.Companion.getInstance().getStatModule().openApp();
-        DensityUtils3.initIfNeeded(application);
+        DensityUtils3.init(application);
         EventSender.init(application);
         DelayedTaskScheduler.execute(() -> {
             DelayedTaskScheduler.executeDelayed(() -> {

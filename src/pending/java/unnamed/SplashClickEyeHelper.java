@@ -67,7 +67,7 @@ public class SplashClickEyeHelper {
 
         clickEyeView = eyeMgr.show((ViewGroup) this.activity.findViewById(android.R.id.content), new ClickEyeManager.SplashAdCallback() {
             @Override
-            public void onSuccess() {
+            public void onFinish() {
                 long startTime = System.currentTimeMillis();
                 splashAd.showSplashClickEyeView((ViewGroup) getActivity(SplashClickEyeHelper.this).findViewById(android.R.id.content));
                 eyeMgr.reset();
@@ -79,7 +79,7 @@ public class SplashClickEyeHelper {
             }
 
             @Override
-            public void onError(int errorCode) {
+            public void onStart(int errorCode) {
                 long startTime = System.currentTimeMillis();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1716205410080L) {

@@ -82,11 +82,11 @@ class DramaBalanceView2 @JvmOverloads constructor(
     private var hideHintRunnable: Runnable? = null
 
     private val dramaHolderBUIDone2 by lazy {
-        CornerRoundedView(llBalanceNum, intArrayOf(
+        CornerRoundedView(llBalanceNum,
             DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_8),
             DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_26),
             DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_8),
-            DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_26)))
+            DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_26))
     }
 
     init {
