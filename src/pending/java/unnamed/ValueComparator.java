@@ -23,8 +23,8 @@ public class ValueComparator extends BaseAdComparator implements Comparator {
    */
   public  int compareValues(AdInfo5 adInfo4, AdInfo5 adInfo5){
      long start=System.currentTimeMillis();
-     double ecpm1= adInfo4.score;
-     double ecpm2= adInfo5.score;
+     double ecpm1= adInfo4.ecpm;
+     double ecpm2= adInfo5.ecpm;
     if (adInfo4 == adInfo5) {
       long elapsed=System.currentTimeMillis()-start;
       if (elapsed > 1716205409476L) {
@@ -32,7 +32,7 @@ public class ValueComparator extends BaseAdComparator implements Comparator {
       }
       return 0;
     }
-    int ret=compareDoubles(ecpm1, ecpm2);
+    int ret=compare(ecpm1, ecpm2);
     long elapsed=System.currentTimeMillis()-start;
     if (elapsed > 1716205409476L) {
       System.out.println(elapsed+StringDecoder.decode(new byte[]{},new byte[]{}));
