@@ -2,5 +2,5 @@ package unnamed;
 
 public
 interface ResultFilter {
-    boolean accepts(Message2 message);
+    boolean accept(Message2 message);
 }

@@ -21,7 +21,7 @@ public class SplashClickEyeHelper {
     public void showSplashClickEye() {
         long startTime = System.currentTimeMillis();
         ClickEyeManager eyeMgr = ClickEyeManager.getInstance();
-        if (!eyeMgr.isClickEyeEnabled()) {
+        if (!eyeMgr.isExpanded()) {
             eyeMgr.reset();
             
             long elapsed = System.currentTimeMillis() - startTime;
@@ -65,9 +65,9 @@ public class SplashClickEyeHelper {
             return clickEyeView;
         }
 
-        clickEyeView = eyeMgr.attachToContainer((ViewGroup) this.activity.findViewById(android.R.id.content), new ClickEyeManager.SplashAdCallback() {
+        clickEyeView = eyeMgr.show((ViewGroup) this.activity.findViewById(android.R.id.content), new ClickEyeManager.SplashAdCallback() {
             @Override
-            public void onSuccess() {
+            public void onFinish() {
                 long startTime = System.currentTimeMillis();
                 splashAd.showSplashClickEyeView((ViewGroup) getActivity(SplashClickEyeHelper.this).findViewById(android.R.id.content));
                 eyeMgr.reset();
@@ -79,7 +79,7 @@ public class SplashClickEyeHelper {
             }
 
             @Override
-            public void onError(int errorCode) {
+            public void onStart(int errorCode) {
                 long startTime = System.currentTimeMillis();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1716205410080L) {

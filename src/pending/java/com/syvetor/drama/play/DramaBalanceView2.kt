@@ -568,7 +568,7 @@ class DramaBalanceView2 @JvmOverloads constructor(
                     userHeadIv.setImageResource(com.syvetor.drama.R.drawable.drama_user_head_default_icon)
                 } else {
                     loggedIn = true
-                    userHeadIv.apply { ImageLoaderHolder.with(context).load(info.customAvatar?.takeUnless { it.isNullOrEmpty() } ?: info.defaultAvatar).apply(RequestOptions.bitmapTransform(CircleCrop())).into(this) }
+                    userHeadIv.apply { ImageLoaderHolder.requestManagerFor(context).load(info.customAvatar?.takeUnless { it.isNullOrEmpty() } ?: info.defaultAvatar).apply(RequestOptions.bitmapTransform(CircleCrop())).into(this) }
                 }
             }
         }
