@@ -43,18 +43,18 @@ interface BalanceView {
         parentContainer: ViewGroup?,
         startPoint: IntArray?,
         endPoint: IntArray?,
-        dramaRewardInfo: DramaRewardInfo
+        dramaRewardInfo: DramaRewardInfo?
     ) {
-        startRewardAnim(parentContainer, startPoint, endPoint, dramaRewardInfo)
+        startRewardAnim(parentContainer, startPoint, endPoint, dramaRewardInfo ?: return)
     }
 
     fun playMoveAnimation(
         parentContainer: ViewGroup?,
         startPoint: IntArray?,
         endPoint: IntArray?,
-        dramaRewardInfo: DramaRewardInfo
+        dramaRewardInfo: DramaRewardInfo?
     ) {
-        startRewardAnim(parentContainer, startPoint, endPoint, dramaRewardInfo)
+        startRewardAnim(parentContainer, startPoint, endPoint, dramaRewardInfo ?: return)
     }
 
     fun playReward(

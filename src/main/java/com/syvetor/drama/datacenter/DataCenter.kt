@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSON
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.drama.model.DramaNetModel
 import org.json.JSONObject
+import unnamed.CacheSettings
 import unnamed.DelayedTaskScheduler
 import unnamed.DramaItem
 import unnamed.DramaRewardInfo
@@ -69,6 +70,22 @@ class DataCenter {
     private var lastDrama: DramaItem? = null
 
     private val dramaCache = ConcurrentHashMap<String, DramaItem>()
+
+    /** 快手短剧的播放设置: 由 DramaPlayActivity.startDramaPlayWithConfig 放入, 快手播放页取出 */
+    @Volatile
+    var cachedSettings: CacheSettings? = null
+
+    /** 用户模式里是否带有某一关键字(看剧页按它决定能否用观影券) */
+    fun containsKeyword(mode: String?): Boolean =
+        mode != null && mode.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+
+    /** 用户模式里是否带有雷达红包的关键字(暂停/恢复扫描) */
+    fun containsKeyword2(mode: String?): Boolean =
+        mode != null && mode.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+
+    /** 用户模式里是否带有标记字 */
+    fun containsFlag(mode: String?): Boolean =
+        mode != null && mode.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
     /** 观看记录 */
     val episodeList: List<UserProfileResponse.ViewDramaDetail>?

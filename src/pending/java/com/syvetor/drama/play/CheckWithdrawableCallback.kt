@@ -13,7 +13,7 @@ internal class CheckWithdrawableCallback(
     override fun invoke(showMode: Int) {
         if (showMode == 4 || showMode == 5) {
             //计算可提现金额数据回调
-            DataCenter.instance.findMaxWithdrawInfo(
+            DataCenter.instance.findCurrentMaxWithdrawInfo(
                 movieTicketBalanceBean,
                 WithdrawInfoResultListener(activity)
             )

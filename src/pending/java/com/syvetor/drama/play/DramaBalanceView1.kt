@@ -323,7 +323,7 @@ class DramaBalanceView1 @JvmOverloads constructor(
             if (it != 4 && it != 5) {
                 balanceNumLocation = ViewLocationHelper.getLocation(ivTicketNum)
                 ivTicketNumPositon = ViewLocationHelper.getLocation(ivBalanceNum)
-                val userType = DataCenter.getInstance().getUserType()
+                val userType = DataCenter.getInstance().getRedPocketCount()
                 if (!UserUtil.isWithdrawUser(userType) && !UserUtil.isCashUser(userType)
                     && !UserUtil.isRedPocketUser(userType) && !UserUtil.isBalanceUser(userType)
                     && !UserUtil.isWalletUser(userType) && !UserUtil.isCoinUser(userType)
@@ -340,34 +340,34 @@ class DramaBalanceView1 @JvmOverloads constructor(
                     ivBalanceNum.setImageResource(R.drawable.hh_drama_detail_red_pocket)
                     ivTicketNum.setImageResource(R.drawable.hh_drama_detail_move_tickect)
                     ivExpAdd.setImageResource(R.drawable.hh_drama_detail_move_tickect)
-                    tvExpAdd.text = "+" + movieTicketBalanceBean.addTicket
+                    tvExpAdd.text = "+" + movieTicketBalanceBean.awardMovieTicket
                     tvExpAddUnit.visibility = View.VISIBLE
                     tvTicketNum.text =
-                        (movieTicketBalanceBean.ticket - movieTicketBalanceBean.addTicket).toString()
+                        (movieTicketBalanceBean.currMovieTicket - movieTicketBalanceBean.awardMovieTicket).toString()
                     tvTicketNumUnit.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    if (movieTicketBalanceBean.addTicket > 0) {
+                    if (movieTicketBalanceBean.awardMovieTicket > 0) {
                         playGainAnimation(
                             llTicketNum,
                             ivTicketNum,
                             tvTicketNum,
-                            (movieTicketBalanceBean.ticket - movieTicketBalanceBean.addTicket).toString(),
-                            movieTicketBalanceBean.addTicket.toString(),
+                            (movieTicketBalanceBean.currMovieTicket - movieTicketBalanceBean.awardMovieTicket).toString(),
+                            movieTicketBalanceBean.awardMovieTicket.toString(),
                             llExpAddTip, ""
                         )
                     } else {
                         ivTicketNumPositon = null
                     }
-                    if (movieTicketBalanceBean.addBalanceValue > 0.0) {
+                    if (movieTicketBalanceBean.awardBalance > 0.0) {
                         val init2 = DecimalMath.subtractDecimal(
-                            movieTicketBalanceBean.balance,
-                            movieTicketBalanceBean.awardBalance
+                            movieTicketBalanceBean.balance.toString(),
+                            movieTicketBalanceBean.awardBalance.toString()
                         )
                         playGainAnimation(
                             llBalanceNum,
                             ivBalanceNum,
                             tvBalanceNum,
                             DecimalMath.formatNumber(init2.toDouble()),
-                            movieTicketBalanceBean.awardBalance,
+                            movieTicketBalanceBean.awardBalance.toString(),
                             llBalanceAddTip, ""
                         )
                     } else {
@@ -385,17 +385,17 @@ class DramaBalanceView1 @JvmOverloads constructor(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
                     ivTicketNumPositon = null
-                    if (movieTicketBalanceBean.addBalanceValue > 0.0) {
+                    if (movieTicketBalanceBean.awardBalance > 0.0) {
                         val init1 = DecimalMath.subtractDecimal(
-                            movieTicketBalanceBean.balance,
-                            movieTicketBalanceBean.awardBalance
+                            movieTicketBalanceBean.balance.toString(),
+                            movieTicketBalanceBean.awardBalance.toString()
                         )
                         playGainAnimation(
                             llTicketNum,
                             ivTicketNum,
                             tvTicketNum,
                             DecimalMath.formatNumber(init1.toDouble()),
-                            movieTicketBalanceBean.awardBalance,
+                            movieTicketBalanceBean.awardBalance.toString(),
                             llExpAddTip, ""
                         )
                     } else {
@@ -426,7 +426,7 @@ class DramaBalanceView1 @JvmOverloads constructor(
                     Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 )
                 tvBalanceNum.text =
-                    (movieTicketBalanceBean.exp - movieTicketBalanceBean.awardExp).toString()
+                    (movieTicketBalanceBean.userExp - movieTicketBalanceBean.awardExp).toString()
                 tvBalanceNumUnit.text = ""
                 tvBalanceAddUnit.text = ""
                 if (movieTicketBalanceBean.awardExp > 0L) {
@@ -434,24 +434,24 @@ class DramaBalanceView1 @JvmOverloads constructor(
                         llBalanceNum,
                         ivBalanceNum,
                         tvBalanceNum,
-                        (movieTicketBalanceBean.exp - movieTicketBalanceBean.awardExp).toString(),
+                        (movieTicketBalanceBean.userExp - movieTicketBalanceBean.awardExp).toString(),
                         movieTicketBalanceBean.awardExp.toString(),
                         llBalanceAddTip, ""
                     )
                 } else {
                     ivTicketNumPositon = null
                 }
-                if (movieTicketBalanceBean.addBalanceValue > 0.0) {
+                if (movieTicketBalanceBean.awardBalance > 0.0) {
                     val init = DecimalMath.subtractDecimal(
-                        movieTicketBalanceBean.balance,
-                        movieTicketBalanceBean.awardBalance
+                        movieTicketBalanceBean.balance.toString(),
+                        movieTicketBalanceBean.awardBalance.toString()
                     )
                     playGainAnimation(
                         llTicketNum,
                         ivTicketNum,
                         tvTicketNum,
                         DecimalMath.formatNumber(init.toDouble()),
-                        movieTicketBalanceBean.awardBalance,
+                        movieTicketBalanceBean.awardBalance.toString(),
                         llExpAddTip, ""
                     )
                 } else {

@@ -83,10 +83,10 @@ class DramaBalanceView2 @JvmOverloads constructor(
 
     private val dramaHolderBUIDone2 by lazy {
         CornerRoundedView(llBalanceNum,
-            DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_8),
+            intArrayOf(DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_8),
             DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_26),
             DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_8),
-            DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_26))
+            DimenResolver.getDimensionPixelSize(com.syvetor.drama.R.dimen.gz_dp_26)))
     }
 
     init {
@@ -169,10 +169,10 @@ class DramaBalanceView2 @JvmOverloads constructor(
                     tvBalanceNum,
                     DecimalMath.formatNumber(
                         DecimalMath.subtractDecimal(
-                            dramaRewardInfo.balance, dramaRewardInfo.awardBalance
+                            dramaRewardInfo.balance.toString(), dramaRewardInfo.awardBalance.toString()
                         ).toDouble()
                     ),
-                    dramaRewardInfo.awardBalance,
+                    dramaRewardInfo.awardBalance.toString(),
                     llBalanceAddTip,
                     "")
             } else imgRedPocketLocation = null

@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
 import com.syvetor.basis.base.dialog.LoadingV2Dialog
 import com.syvetor.drama.R
 import com.syvetor.drama.a.style.CPOnSPage
@@ -116,7 +117,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         }
 
         fun startDramaPlayWithConfig(context: Context, settings: CacheSettings) {
-            DataCenter.getInstance().setCacheSettings(settings)
+            DataCenter.getInstance().cachedSettings = settings
             ARouter.getInstance()
                 .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .withInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 2)
@@ -291,7 +292,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
             }
 
             else -> {
-                val settings = DataCenter.getInstance().getCachedSettings()
+                val settings = DataCenter.getInstance().cachedSettings
                 if (settings == null) {
                     if (DebugConfig.isDebug()) {
                         ToastUtils.showShort(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -599,15 +600,15 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
         hideLoading()
 
-        unlockDramaDialog.openRunnable = {
+        unlockDramaDialog.openRunnable = Runnable {
             DataCenter.getInstance().requestUserStatisticalData {
                 presenter.requestUserMovieTicket(dramaItemAction, null)
             }
         }
-        unlockDramaDialog.gotoMemberRunnable = {
+        unlockDramaDialog.gotoMemberRunnable = Runnable {
             DramaRouterPath.jumpToNewMember(this)
         }
-        unlockDramaDialog.closeRunnable = {
+        unlockDramaDialog.closeRunnable = Runnable {
             DataCenter.getInstance().requestUserStatisticalData {
                 presenter.requestUserMovieTicket(dramaItemAction, null)
             }
@@ -781,7 +782,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     val dramaOverDramaDialog: DramaOverDramaDialog by lazy {
         DramaOverDramaDialog(this)
     }
-    private val onAppStatusChangedListener = object : AppUtils.OnAppStatusChangedListener {
+    private val onAppStatusChangedListener = object : Utils.OnAppStatusChangedListener {
         override fun onForeground(activity: Activity) {
             resumeScanRedPacked()
         }

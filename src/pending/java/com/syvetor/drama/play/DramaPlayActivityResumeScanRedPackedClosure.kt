@@ -6,7 +6,7 @@ object DramaPlayActivityResumeScanRedPackedClosure : (String?) -> Unit {
     override fun invoke(text: String?) {
         text?.let {
             if (DataCenter.getInstance().containsKeyword2(it)) {
-                RadarRedPacketsCenter.getInstance().restartScanLater()
+                RadarRedPacketsCenter.getInstance().resumeScan()
             }
         }
     }

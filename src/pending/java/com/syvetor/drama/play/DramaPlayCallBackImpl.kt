@@ -112,10 +112,10 @@ class DramaPlayCallBackImpl(private val activity: DramaPlayActivity) : DramaPlay
 
         private fun showDramaOverDialog(activity: DramaPlayActivity) {
             EventBus.getDefault().post(PlayStatusEvent(0))
-            activity.dramaOverDramaDialog.closeRunnable = {
+            activity.dramaOverDramaDialog.closeRunnable = Runnable {
                 postPlayEvent()
             }
-            activity.dramaOverDramaDialog.openRunnable = {
+            activity.dramaOverDramaDialog.openRunnable = Runnable {
                 launchNextAndFinish(activity)
             }
             activity.dramaOverDramaDialog.show()

@@ -79,7 +79,7 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
             weight = 1.0
             state = 1
         })
-        val userType = DataCenter.getInstance().getUserType()
+        val userType = DataCenter.getInstance().getRedPocketCount()
         val util = UserUtil
         if (!(util.isCode9(userType)
                     || util.isCode10(userType)
@@ -150,7 +150,7 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
      * 根据用户类型与计数选择解锁广告位
      */
     private fun pickAdSlot(): AdLoader2? {
-        val userType = DataCenter.getInstance().getUserType()
+        val userType = DataCenter.getInstance().getRedPocketCount()
         val util = UserUtil
         return when {
             util.isCode1108(userType) -> {
@@ -346,9 +346,9 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
         DataCenter.getInstance().requestOrder(
             item,
             DramaRequest().apply {
-                type = item.getDramaId()
-                this.episodeNo = episodeNo
-                count = item.episodes?.size ?: 0
+                dramaId = item.getDramaId()
+                this.episodeId = episodeNo
+                episodeCount = item.episodes?.size ?: 0
                 this.channel = channel
                 this.extra = extra
                 this.times = times
@@ -374,9 +374,9 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
         DataCenter.getInstance().requestOrder(
             item,
             DramaRequest().apply {
-                type = item.getDramaId()
-                this.episodeNo = episodeNo
-                count = item.episodes?.size ?: 0
+                dramaId = item.getDramaId()
+                this.episodeId = episodeNo
+                episodeCount = item.episodes?.size ?: 0
                 this.channel = channel
                 this.times = times
             },
@@ -406,7 +406,7 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
     fun queryEarnProgressRedEnvelope() {
         OperateModeUtil.getInstance().getOperateMode { operateMode ->
             if (operateMode == 4 || operateMode == 5) return@getOperateMode
-            val userType = DataCenter.getInstance().getUserType()
+            val userType = DataCenter.getInstance().getRedPocketCount()
             val util = UserUtil
             if (util.isCode1103(userType)
                 || util.isCode1002(userType)
@@ -434,9 +434,9 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
         DataCenter.getInstance().requestOrder(
             item,
             DramaRequest().apply {
-                type = item.getDramaId()
-                this.episodeNo = episodeNo
-                count = item.episodes?.size ?: 0
+                dramaId = item.getDramaId()
+                this.episodeId = episodeNo
+                episodeCount = item.episodes?.size ?: 0
                 this.channel = channel
                 this.extra = extra
                 this.times = times
@@ -459,9 +459,9 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
         DataCenter.getInstance().requestOrder(
             item,
             DramaRequest().apply {
-                type = item.getDramaId()
-                this.episodeNo = episodeNo
-                count = item.episodes?.size ?: 0
+                dramaId = item.getDramaId()
+                this.episodeId = episodeNo
+                episodeCount = item.episodes?.size ?: 0
                 this.channel = channel
                 this.times = times
             },
@@ -610,7 +610,7 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
         action: DramaItem.Episode,
         callback: (Boolean) -> Unit
     ) {
-        val userType = DataCenter.getInstance().getUserType()
+        val userType = DataCenter.getInstance().getRedPocketCount()
         if (UserUtil.isCode1103(userType)) {
             callback.invoke(true)
             addMovieTicket(item, index, action.count)

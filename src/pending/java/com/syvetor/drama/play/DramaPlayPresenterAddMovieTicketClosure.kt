@@ -19,15 +19,15 @@ class DramaPlayPresenterAddMovieTicketClosure(
             dramaItem,
             DramaRequest().apply {
                 this.dramaId = dramaItem.dramaId
-                this.episodeIndex = unLockCurrent
+                this.episodeId = unLockCurrent
                 this.episodeCount = dramaItem.episodes?.size ?: 0
             },
             { drama ->
                 if (OperateModeUtil.instance.isRealOperateModeSix() || OperateModeUtil.instance.isRealOperateModeSeven()) {
-                    presenter.reportWithdrawThreshold(balance)
-                    presenter.checkAllWithdrawThresholdFor(balance)
+                    presenter.checkWhetherReachWithdrawThreshold(balance)
+                    presenter.checkWhetherReachAllWithdrawThreshold(balance)
                 } else if (OperateModeUtil.instance.isOperateModeTryOut()){
-                    presenter.reportWithdrawThreshold(balance)
+                    presenter.checkWhetherReachWithdrawThreshold(balance)
                 }
                 drama.apply {
                     dramaItem = this@DramaPlayPresenterAddMovieTicketClosure.dramaItem

@@ -23,12 +23,12 @@ class DramaPlayPresenterReceiveAwardClosure(
                 when {
                     OperateModeUtil.getInstance().isRealOperateModeSix() ||
                         OperateModeUtil.getInstance().isRealOperateModeSeven() -> {
-                        presenter.reportWithdrawThreshold(beforeAwardBalance)
-                        presenter.checkAllWithdrawThresholdFor(beforeAwardBalance)
+                        presenter.checkWhetherReachWithdrawThreshold(beforeAwardBalance)
+                        presenter.checkWhetherReachAllWithdrawThreshold(beforeAwardBalance)
                     }
 
                     OperateModeUtil.getInstance().isOperateModeTryOut() ->
-                        presenter.reportWithdrawThreshold(beforeAwardBalance)
+                        presenter.checkWhetherReachWithdrawThreshold(beforeAwardBalance)
                 }
                 success.adConfig = dramaItem
                 presenter.hostView?.receiveAward1Success(episodeIndex, success)

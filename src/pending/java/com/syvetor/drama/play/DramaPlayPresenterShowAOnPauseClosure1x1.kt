@@ -11,7 +11,7 @@ class DramaPlayPresenterShowAOnPauseClosure1x1 (
         if (UserUtil.instance.isCode1005(code) || UserUtil.instance.isCode1102(code) || UserUtil.instance.isCode1103(code)
             || UserUtil.instance.isCode1107(code) || UserUtil.instance.isCode1106(code) || UserUtil.instance.isCode1108(code)
             || UserUtil.instance.isCode1104(code)) {
-            presenter.showOrPreloadAEntranceAdvertisement(activity)
+            presenter.showOrPreloadAOnPause(activity)
         }
     }
 }

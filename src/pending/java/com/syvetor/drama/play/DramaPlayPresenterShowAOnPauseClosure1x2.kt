@@ -8,7 +8,7 @@ class DramaPlayPresenterShowAOnPauseClosure1x2(
 ): Function1<Int, Unit> {
     override fun invoke(redPocketCount: Int) {
         if (presenter.isUnlockedUser(redPocketCount)) {
-            presenter.showOrPreloadAEntranceAdvertisement(activity)
+            presenter.showOrPreloadAOnPause(activity)
         }
     }
 }

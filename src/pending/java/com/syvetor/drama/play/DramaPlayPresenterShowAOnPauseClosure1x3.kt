@@ -9,7 +9,7 @@ class DramaPlayPresenterShowAOnPauseClosure1x3 (
 ): Function1<Int, Unit>{
     override fun invoke(code: Int) {
         if (UserUtil.instance.isCode2001(code)) {
-            presenter.showOrPreloadAEntranceAdvertisement(activity)
+            presenter.showOrPreloadAOnPause(activity)
         }
     }
 }

@@ -8,7 +8,7 @@ package com.syvetor.drama.play
  */
 internal class FanliCloseAction(private val view: RadarRedPacketsView, private val addBalance: String) : () -> Unit {
     override fun invoke() {
-        view.notifyRadarComplete()
+        view.resumeRadar()
         val callback = view.onAwardCallback
         callback?.invoke(addBalance)
     }

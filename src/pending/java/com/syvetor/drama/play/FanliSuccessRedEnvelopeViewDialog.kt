@@ -64,7 +64,7 @@ class FanliSuccessRedEnvelopeViewDialog(context: Context) : NavBarColor000000Dia
             tvBalanceNum?.text = awardNumber
         }
 
-        DataCenter.getDataCenterLazy().loadBalanceInfo {
+        DataCenter.dataCenterLazy.value.loadBalanceInfo {
             tvTotalBalanceNum?.text =
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it.showBalance + ""
             val subtractDecimal = DecimalMath.subtractDecimal(

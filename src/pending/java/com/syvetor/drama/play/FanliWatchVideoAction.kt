@@ -9,6 +9,6 @@ package com.syvetor.drama.play
 internal class FanliWatchVideoAction(private val view: RadarRedPacketsView, private val addBalance: String) : () -> Unit {
     override fun invoke() {
         view.onErrorCallback?.invoke(addBalance)
-        view.launchWatchVideo()
+        view.startWatchVideo()
     }
 }

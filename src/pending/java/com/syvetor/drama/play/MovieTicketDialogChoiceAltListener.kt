@@ -62,8 +62,8 @@ class MovieTicketDialogChoiceAltListener(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         activity.dramaItem
                     )
-                    DramaCommonWebView.floatWindow
-                        .showForDrama(
+                    DramaCommonWebView.getFloatWindow()
+                        .showDrama(
                             2,
                             1,
                             activity.dramaId
@@ -83,7 +83,7 @@ class MovieTicketDialogChoiceAltListener(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         activity.dramaItem
                     )
-                    DramaCommonWebView.floatWindow.show(activity)
+                    DramaCommonWebView.getFloatWindow().show(activity)
                 } else {
                     DramaEventTracker.trackPopupShown51(
                         activity.dramaItem,

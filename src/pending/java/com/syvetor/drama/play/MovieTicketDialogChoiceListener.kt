@@ -74,7 +74,7 @@ class MovieTicketDialogChoiceListener(
                             redPocketCount
                         )
                     ) {
-                        DramaCommonWebView.floatWindow.show(activity)
+                        DramaCommonWebView.getFloatWindow().show(activity)
                     } else {
                         EventBus.getDefault()
                             .post(PlayStatusEvent(1))

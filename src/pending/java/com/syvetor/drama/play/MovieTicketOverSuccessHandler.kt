@@ -9,10 +9,10 @@ import unnamed.StringDecoder
 class MovieTicketOverSuccessHandler(private val activity: DramaPlayActivity, private val movieTicketBalanceBean: DramaRewardInfo) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         if (p1) {
-            activity.dramaOverDramaDialog.closeRunnable = {
+            activity.dramaOverDramaDialog.closeRunnable = Runnable {
                 EventBus.getDefault().post(DramaStatusEvent(1))
             }
-            activity.dramaOverDramaDialog.openRunnable = {
+            activity.dramaOverDramaDialog.openRunnable = Runnable {
                 ARouter.getInstance()
                         .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))

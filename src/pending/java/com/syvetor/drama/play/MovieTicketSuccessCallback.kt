@@ -293,7 +293,7 @@ class MovieTicketSuccessCallback(
                                     )
                                 }
                             }
-                        DataCenter.getInstance().findMaxWithdrawInfo(
+                        DataCenter.getInstance().findCurrentMaxWithdrawInfo(
                             movieTicketBalanceBean,
                             dialogCallback
                         )

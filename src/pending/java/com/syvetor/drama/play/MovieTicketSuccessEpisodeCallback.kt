@@ -22,7 +22,7 @@ class MovieTicketSuccessEpisodeCallback(private val isWithdrawGuideTest3: Ref.Bo
             MovieTicketHelper.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.dramaItem)
             activity.isWithdrawGuideTest3CurrentEpisode = episode
             activity.isWithdrawGuideTest3CurrentMovieTicketBalanceBean = movieTicketBalanceBean
-            DramaCommonWebView.floatWindow.show(3, 0, activity.dramaId)
+            DramaCommonWebView.getFloatWindow().showDrama(3, 0, activity.dramaId)
         } else {
             DramaStatReporter.trackPopupShown51(activity.dramaItem, activity.moduleName, activity.moduleOrder, activity.searchKeywords, if (unLockDramaDialogOptimizeGroup) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             successMovieTicketDramaDialogRunnable.invoke(p1, p2)

@@ -27,7 +27,7 @@ class MovieTicketSuccessRefreshCallback(
         if (needExtraDialog) {
             playActivity.isWithdrawGuideTest3CurrentEpisode = episode
             playActivity.isWithdrawGuideTest3CurrentMovieTicketBalanceBean = movieTicketBalanceBean
-            DramaCommonWebView.floatWindow.show(3, 0, playActivity.dramaId)
+            DramaCommonWebView.getFloatWindow().showDrama(3, 0, playActivity.dramaId)
         } else {
             successMovieTicketDramaDialogRunnable.invoke(p1, p2)
         }

@@ -123,7 +123,7 @@ class NewUserRedPocketSuccessDialogV2(context: Context) :
             tvBalanceNum?.text = it
         }
 
-        DataCenter.dataCenterLazy.loadBalanceInfo {
+        DataCenter.dataCenterLazy.value.loadBalanceInfo {
 
             tvTotalBalanceNum?.text =
                 StringDecoder.decode(

@@ -33,11 +33,11 @@ DramaPlayPresenter, private val activity: Activity) : CPOnSPage.DramaBoundListen
 
     companion object {
         private fun showPageOnError(presenter: DramaPlayPresenter, activity: Activity) {
-            presenter.preLoadUnLockShowKPA(activity)
+            presenter.preloadUnLockShowKPA(activity)
         }
 
         private fun showPageOnComplete(presenter: DramaPlayPresenter, activity: Activity) {
-            presenter.preLoadUnLockShowKPA(activity)
+            presenter.preloadUnLockShowKPA(activity)
         }
     }
 

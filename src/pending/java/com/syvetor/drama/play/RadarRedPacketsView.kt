@@ -26,8 +26,9 @@ import com.syvetor.drama.datacenter.DataCenter
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import org.greenrobot.eventbus.EventBus
 import unnamed.BigDecimalUtils
-import unnamed.Callback2
-import unnamed.Callback3
+import kotlin.Function2 as Callback2
+import kotlin.Function3 as Callback3
+import unnamed.DramaIndexProvider
 import unnamed.DimenResolver as DimenUtils
 import unnamed.FanliInfo
 import unnamed.DelayedTaskScheduler as MainHandler
@@ -49,7 +50,7 @@ class RadarRedPacketsView : FrameLayout {
     private val tvBalanceAdd by lazy { findViewById<TextView>(R.id.tv_balance_add) }//+数字 文案
     private val llBalanceNum by lazy { findViewById<View>(R.id.ll_balance_num) }
     private val llBalanceAddTip by lazy { findViewById<View>(R.id.ll_balance_add_tip) }
-    private val flAni by lazy { findViewById<ViewGroup>(R.id.fl_ani) }//动画容器
+    internal val flAni by lazy { findViewById<ViewGroup>(R.id.fl_ani) }//动画容器
     private val ivBalanceNum by lazy { findViewById<View>(R.id.iv_balance_num) }//收集结束的缩放动画
     private val ivRedPocket by lazy { findViewById<ImageView>(R.id.iv_red_pocket) }//小红包
     private val ivFullTip by lazy { findViewById<View>(R.id.iv_full_tip) }
@@ -66,10 +67,10 @@ class RadarRedPacketsView : FrameLayout {
     internal val doubleItRedEnvelopeViewDialog: DoubleItRedEnvelopeView2Dialog by lazy(
         RadarRedPacketsViewDoubleItRedEnvelopeViewDialogClosure2(context)
     )//双倍兑换弹窗
-    private val radarRedPacketsBigViewDialog: RadarRedPacketsBigViewDialog by lazy(
+    internal val radarRedPacketsBigViewDialog: RadarRedPacketsBigViewDialog by lazy(
         RadarRedPacketsViewRadarRedPacketsBigViewDialogClosure2(context)
     )
-    private val fanliSuccessRedEnvelopeViewDialog: FanliSuccessRedEnvelopeViewDialog by lazy(
+    internal val fanliSuccessRedEnvelopeViewDialog: FanliSuccessRedEnvelopeViewDialog by lazy(
         RadarRedPacketsViewFanliSuccessRedEnvelopeViewDialogClosure2(context)
     )
 
@@ -93,7 +94,7 @@ class RadarRedPacketsView : FrameLayout {
     var onRewardCallback: (() -> Unit)? = null
 
     private var totalCount = 0
-    private var currentCount = 0
+    internal var currentCount = 0
     private var hasStarted = false
     private var destroyed = false
     private var radarConfig: RadarConfig? = null
@@ -142,7 +143,7 @@ class RadarRedPacketsView : FrameLayout {
         flAni.removeAllViews()
         flAni.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
         doubleItRedEnvelopeCirqueView.destory()
-        RadarRedPacketsCenter.getInstance().release()
+        RadarRedPacketsCenter.getInstance().stopScan()
         noFullTipHandler.removeCallbacksAndMessages(null)
         llBalanceNumHandler.removeCallbacksAndMessages(null)
         onRequestCallback2 = null
@@ -196,7 +197,7 @@ class RadarRedPacketsView : FrameLayout {
     internal fun startWatchBigVideo(cache: ValidCache, show: Boolean, function1: () -> Unit) {
         radarConfig?.let {
             RadarRedPacketsCenter.getInstance()
-                .playVideo(
+                .startWatchBigVideo(
                     ActivityUtils.getTopActivity(), cache, it.scene, currentCount,
                     RadarRedPacketsViewStartWatchBigVideoClosure1x1(function1, this, cache, show)
                 )
@@ -370,9 +371,9 @@ class RadarRedPacketsView : FrameLayout {
      * 点击红包
      */
     private fun clickFanliView() {
-        if (RadarRedPacketsCenter.getInstance().hasValidCache()) {
+        if (RadarRedPacketsCenter.getInstance().hasNextPacket()) {
             alpha = 1f
-            RadarRedPacketsCenter.getInstance().showValidCache(true)
+            RadarRedPacketsCenter.getInstance().checkScanRedPacked(true)
             return
         }
         if (currentCount > 0) {
@@ -405,7 +406,7 @@ class RadarRedPacketsView : FrameLayout {
      * @param startBalance 红包飞出的起点位置
      * @param toInt 红包横向飞行的回弹系数
      */
-    private fun showBalanceAdd(newInfo: String, addBalance: String, startBalance: IntArray?, toInt: Float) {
+    internal fun showBalanceAdd(newInfo: String, addBalance: String, startBalance: IntArray?, toInt: Float) {
         tvBalanceNum.text = (newInfo)
         tvBalanceAdd.text = ("+${addBalance}")
         addedViews.add(llBalanceNum)
@@ -560,15 +561,15 @@ class RadarRedPacketsView : FrameLayout {
         }
     }
 
-    internal fun doubleItSuccessRedEnvelopeViewDone(ivRedPocketPosition: IntArray, addBalance: String) {
+    internal fun doubleItSuccessRedEnvelopeViewDone(ivRedPocketPosition: IntArray?, addBalance: String) {
         resumeRadar()
-        DataCenter.getInstance().requestBalance {
+        DataCenter.getInstance().loadBalanceInfo {
             val realValue = BigDecimalUtils.subtract(it.balance, addBalance)
             val numberValue = BigDecimalUtils.format(realValue.toString())
             showBalanceAdd(numberValue, addBalance, ivRedPocketPosition, 1f)
         }
         consumeRedPacket()
-        RadarRedPacketsCenter.getInstance().refresh()
+        RadarRedPacketsCenter.getInstance().checkScanRedPacked()
     }
 
     @SuppressLint("")
@@ -640,17 +641,17 @@ class RadarRedPacketsView : FrameLayout {
                     }
                 }
                 if (!hasStarted) { //只在第一次启动时注册
-                    RadarRedPacketsCenter.getInstance().observeValidCaches {
+                    RadarRedPacketsCenter.getInstance().setListener = {
                         if (it.isEmpty()) {
                             ivRedPocket.setImageResource(R.drawable.hh_drama_detail_red_pocket)
                         } else {
                             ivRedPocket.setImageResource(R.drawable.hh_drama_detail_big_red_pocket)
                         }
                     }
-                    RadarRedPacketsCenter.getInstance().onValidCache = onValidCache
-                    RadarRedPacketsCenter.getInstance().setOnShowVideoListener { show, cache, function1 ->
+                    RadarRedPacketsCenter.getInstance().cacheListener = onValidCache
+                    RadarRedPacketsCenter.getInstance().redPacketCallback = DramaIndexProvider { show, cache, function1 ->
                         if (destroyed) {
-                            return@setOnShowVideoListener
+                            return@DramaIndexProvider
                         }
                         val title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         val desc = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -658,14 +659,14 @@ class RadarRedPacketsView : FrameLayout {
                         EventBus.getDefault().post(RadarStateEvent(0))
                         DataCenter.getInstance().requestFanli(
                             BigDecimalUtils.convert(
-                                cache.amount.toString(),
+                                cache.ecpm.toString(),
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             ).toString(),
                             RadarRedPacketsViewStartClosure1x1x4x1(this@RadarRedPacketsView, show, cache, function1)
                         )
                     }
                     MainHandler.postDelayed({
-                        RadarRedPacketsCenter.getInstance().checkValidCache()
+                        RadarRedPacketsCenter.getInstance().checkScanRedPacked()
                     }, 1000)
 
                     hasStarted = true

@@ -9,11 +9,11 @@ package com.syvetor.drama.play
  */
 internal class RadarRedPacketsViewClickFanliViewClosure1x1(private val view: RadarRedPacketsView) : (String) -> Unit {
     override fun invoke(addBalance: String) {
-        view.getDoubleItRedEnvelopeViewDialogOf().setAddBalance(addBalance)
-        view.getDoubleItRedEnvelopeViewDialogOf().setCloseRunnable(FanliCloseAction(view, addBalance))
-        view.getDoubleItRedEnvelopeViewDialogOf().setWatchVideoRunnable(FanliWatchVideoAction(view, addBalance))
+        view.doubleItRedEnvelopeViewDialog.addBalance = addBalance
+        view.doubleItRedEnvelopeViewDialog.closeRunnable = FanliCloseAction(view, addBalance)
+        view.doubleItRedEnvelopeViewDialog.watchVideoRunnable = FanliWatchVideoAction(view, addBalance)
         view.onCirqueCallback?.invoke(addBalance)
-        view.notifyRadarPause()
-        view.getDoubleItRedEnvelopeViewDialogOf().show()
+        view.pauseRadar()
+        view.doubleItRedEnvelopeViewDialog.show()
     }
 }

@@ -15,6 +15,6 @@ internal class RadarRedPacketsViewStartClosure1x1x4x1(
     private val showRadarRedPacketsDialogCloseFun: () -> Unit
 ) : (String) -> Unit {
     override fun invoke(addBalance: String) {
-        view.startRadarAnimationFor(!active, StartRadarPlayAction(view, addBalance, validCache, active, showRadarRedPacketsDialogCloseFun), StartRadarImageReset(view))
+        view.startRadarRedPacketAni(!active, StartRadarPlayAction(view, addBalance, validCache, active, showRadarRedPacketsDialogCloseFun), StartRadarImageReset(view))
     }
 }

@@ -29,7 +29,7 @@ class RadarRedPacketsViewStartRadarRedPacketAniOnAnimationEndClosure1x1x4x6x2x1x
             {
                 radarView.redPocketAnimatorSet?.apply {
                     if (isRunning) {
-                        radarView.flAniOf.setBackgroundColor(
+                        radarView.flAni.setBackgroundColor(
                             Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         )
                     }
@@ -65,10 +65,10 @@ class RadarRedPacketsViewStartRadarRedPacketAniOnAnimationEndClosure1x1x4x6x2x1x
             },
             {
                 showRadarRedPacket()
-                radarView.flAniOf.setBackgroundColor(
+                radarView.flAni.setBackgroundColor(
                     Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 )
-                radarView.flAniOf.removeAllViews()
+                radarView.flAni.removeAllViews()
             }
         )
     }

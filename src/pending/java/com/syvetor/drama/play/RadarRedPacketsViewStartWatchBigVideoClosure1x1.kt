@@ -19,26 +19,26 @@ class RadarRedPacketsViewStartWatchBigVideoClosure1x1(
             })
 
             showRadarRedPacketsDialogCloseFun()
-            radarView.notifyRadarComplete()
+            radarView.resumeRadar()
             return
         }
 
-        radarView.fanliSuccessDialog.setAwardNumber(it)
-        radarView.fanliSuccessDialog.setCloseRunnable { ids ->
-            radarView.onRewardCallback?.invoke(validCache.value.toString(), active)
+        radarView.fanliSuccessRedEnvelopeViewDialog.awardNumber = it
+        radarView.fanliSuccessRedEnvelopeViewDialog.closeRunnable = { ids ->
+            radarView.onRewardCallback2?.invoke(validCache.ecpm.toString(), active)
             showRadarRedPacketsDialogCloseFun()
-            radarView.forwardDoubleItSuccess(ids, it)
+            radarView.doubleItSuccessRedEnvelopeViewDone(ids, it)
         }
-        radarView.fanliSuccessDialog.setGoRunnable { ids ->
-            radarView.onPlayCallback?.invoke(validCache.value.toString(), active)
+        radarView.fanliSuccessRedEnvelopeViewDialog.goRunnable = { ids ->
+            radarView.onPlayCallback?.invoke(validCache.ecpm.toString(), active)
             showRadarRedPacketsDialogCloseFun()
-            radarView.forwardDoubleItSuccess(ids, it)
+            radarView.doubleItSuccessRedEnvelopeViewDone(ids, it)
         }
 
-        radarView.onWatchVideoCallback?.invoke(validCache.value.toString(), active)
+        radarView.onWatchVideoCallback?.invoke(validCache.ecpm.toString(), active)
 
-        radarView.notifyRadarPause()
-        radarView.fanliSuccessDialog.show()
+        radarView.pauseRadar()
+        radarView.fanliSuccessRedEnvelopeViewDialog.show()
     }
 
 }

@@ -7,6 +7,6 @@ class RadarRedPacketsViewStartWatchVideoClosure1x1(
 
     override fun invoke(ids: IntArray?) {
         radarView.onFinishCallback?.invoke()
-        radarView.forwardDoubleItSuccess(ids, addBalance)
+        radarView.doubleItSuccessRedEnvelopeViewDone(ids, addBalance)
     }
 }

@@ -6,6 +6,6 @@ class RadarRedPacketsViewStartWatchVideoClosure1x2(
 ) : (IntArray?) -> Unit {
     override fun invoke(ids: IntArray?) {
         radarView.onDismissCallback?.invoke()
-        radarView.forwardDoubleItSuccess(ids, addBalance)
+        radarView.doubleItSuccessRedEnvelopeViewDone(ids, addBalance)
     }
 }

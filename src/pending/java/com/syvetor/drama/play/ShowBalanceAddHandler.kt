@@ -15,6 +15,6 @@ internal class ShowBalanceAddHandler(private val view: RadarRedPacketsView, priv
         view.setAlpha(0.6f)
         val balance = DecimalMath.subtractDecimal(balanceInfo.showBalance, addBalance).toString()
         val formattedBalance = DecimalMath.formatNumberString(balance)
-        view.showAddBalance(formattedBalance, addBalance, ViewLocationHelper.locationOf(view.getBigRedPocketImage()), 8F)
+        view.showBalanceAdd(formattedBalance, addBalance, view.redPocketImage?.let { ViewLocationHelper.locationOf(it) }, 8F)
     }
 }

@@ -18,8 +18,8 @@ internal class StartRadarCloseCallback(
 ) : (IntArray?) -> Unit {
     override fun invoke(it: IntArray?) {
         endAni.invoke()
-        view.notifyRadarComplete()
+        view.resumeRadar()
         showRadarRedPacketsDialogCloseFun()
-        view.onCheckCallback?.invoke(addBalance, validCache.amount.toString(), active)
+        view.onCheckCallback?.invoke(addBalance, validCache.ecpm.toString(), active)
     }
 }

@@ -18,7 +18,7 @@ internal class StartRadarEndCallback(
 ) : (IntArray?) -> Unit {
     override fun invoke(it: IntArray?) {
         endNoAni.invoke()
-        view.launchWatchBigVideo(validCache, active, showRadarRedPacketsDialogCloseFun)
-        view.onBalanceCallback?.invoke(addBalance, validCache.amount.toString(), active)
+        view.startWatchBigVideo(validCache, active, showRadarRedPacketsDialogCloseFun)
+        view.onBalanceCallback?.invoke(addBalance, validCache.ecpm.toString(), active)
     }
 }

@@ -9,6 +9,6 @@ import com.syvetor.drama.R
  */
 internal class StartRadarImageReset(private val view: RadarRedPacketsView) : () -> Unit {
     override fun invoke() {
-        view.getBigRedPocketImage().setImageResource(R.drawable.hh_drama_detail_big_red_pocket)
+        view.redPocketImage?.setImageResource(R.drawable.hh_drama_detail_big_red_pocket)
     }
 }

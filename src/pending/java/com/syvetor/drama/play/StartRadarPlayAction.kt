@@ -16,12 +16,12 @@ internal class StartRadarPlayAction(
     private val showRadarRedPacketsDialogCloseFun: () -> Unit
 ) : (IntArray, () -> Unit, () -> Unit) -> Unit {
     override fun invoke(it: IntArray, close: () -> Unit, goRunnable: () -> Unit) {
-        view.getBigViewDialog().setAddBalance(addBalance)
-        view.getBigViewDialog().setGoRunnable(StartRadarEndCallback(goRunnable, view, validCache, active, showRadarRedPacketsDialogCloseFun, addBalance))
-        view.getBigViewDialog().setCloseRunnable(StartRadarCloseCallback(close, view, showRadarRedPacketsDialogCloseFun, addBalance, validCache, active))
-        view.getBigViewDialog().xy(it)
-        view.onDoubleItResult?.invoke(addBalance, validCache.amount.toString(), active)
-        view.notifyRadarPause()
-        view.getBigViewDialog().show()
+        view.radarRedPacketsBigViewDialog.addBalance = addBalance
+        view.radarRedPacketsBigViewDialog.goRunnable = StartRadarEndCallback(goRunnable, view, validCache, active, showRadarRedPacketsDialogCloseFun, addBalance)
+        view.radarRedPacketsBigViewDialog.closeRunnable = StartRadarCloseCallback(close, view, showRadarRedPacketsDialogCloseFun, addBalance, validCache, active)
+        view.radarRedPacketsBigViewDialog.xy(it)
+        view.onDoubleItResult?.invoke(addBalance, validCache.ecpm.toString(), active)
+        view.pauseRadar()
+        view.radarRedPacketsBigViewDialog.show()
     }
 }

@@ -105,18 +105,18 @@ class UnlockDramaDialog3(var activity: Activity) : NavBarColor000000Dialog(
         var addBalance1 = addBalance
         if (TextUtils.isEmpty(addBalance1)) {
             // No preset balance: derive the shown amounts from the ecpm values
-            DataCenter.instance().requestMinEcpm { twoMinPrice ->
+            DataCenter.instance.requestMinEcpm { twoMinPrice ->
                 val posECPM: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val addBalance: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + jlEcpm
 
                 if (jlEcpm <= 0) {
                     val v1 = DecimalMath.divideStringDefault(twoMinPrice, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    DataCenter.instance().dealShowRebate(v1.toString(), UnlockDramaDialog3OnStartClosure1x1(this))
+                    DataCenter.instance.dealShowRebate(v1.toString(), UnlockDramaDialog3OnStartClosure1x1(this))
 
                 } else {
                     var jlEcpm =
                             DecimalMath.divideDouble(this.jlEcpm, 1000.0)
-                    DataCenter.instance().dealShowRebate(jlEcpm.toString(), UnlockDramaDialog3OnStartClosure1x2x1(this))
+                    DataCenter.instance.dealShowRebate(jlEcpm.toString(), UnlockDramaDialog3OnStartClosure1x2x1(this))
                 }
 
 
@@ -132,7 +132,7 @@ class UnlockDramaDialog3(var activity: Activity) : NavBarColor000000Dialog(
                 } else {
                     val posECPM1 =
                         DecimalMath.divideDouble(this.kpEcpm, 1000.0)
-                    DataCenter.instance().dealShowRebate(posECPM1.toString(), UnlockDramaDialog3OnStartClosure1x3x1(this))
+                    DataCenter.instance.dealShowRebate(posECPM1.toString(), UnlockDramaDialog3OnStartClosure1x3x1(this))
                 }
 
             }
@@ -141,7 +141,7 @@ class UnlockDramaDialog3(var activity: Activity) : NavBarColor000000Dialog(
             val addBalance: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + addBalance1
 
             addBalance1?.let { balance ->
-                DataCenter.instance().dealShowRebate(balance) {
+                DataCenter.instance.dealShowRebate(balance) {
                     tvBalanceNum?.setText(it)
                 }
             }
@@ -155,7 +155,7 @@ class UnlockDramaDialog3(var activity: Activity) : NavBarColor000000Dialog(
             val addBalanceHalf1 = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + addBalanceHalf
             addBalanceHalf?.let { balanceHalf ->
 
-                DataCenter.instance().dealShowRebate(balanceHalf) {
+                DataCenter.instance.dealShowRebate(balanceHalf) {
                     tvDouble?.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it + "")
                 }
             }

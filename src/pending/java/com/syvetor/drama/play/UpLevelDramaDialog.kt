@@ -83,12 +83,12 @@ class UpLevelDramaDialog(
     override fun onStart() {
         super.onStart()
         gotoWithdrawPage = false
-        DataCenter.getInstance().requestLevel { steps, level ->
+        DataCenter.getInstance().getUserExpAndLevel { steps, level ->
             tvLevel?.text = "$level"
         }
         withdrawInfo?.let { info ->
             tvTargetQian?.text = "${info.amount}"
-            DataCenter.getInstance().requestLevel { steps, levelNum ->
+            DataCenter.getInstance().getUserExpAndLevel { steps, levelNum ->
                 info.withdrawConditions?.let {
                     if (it.isNotEmpty()) {
                         it[0].let { condition ->

@@ -10,7 +10,7 @@ internal class ViewDrama1CallFinishLambda3(
 ) : (Double) -> Unit {
     override fun invoke(moneyValue: Double) {
         UserUtil.setRedPocketCache(false)
-        (activity.presenter as DramaPlayPresenter).receiveAwardWithBalance(
+        (activity.presenter as DramaPlayPresenter).receiveAward(
                 dramaItem,
                 episodeIndex, moneyValue
         )

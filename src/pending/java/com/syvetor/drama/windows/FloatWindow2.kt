@@ -393,7 +393,7 @@ class FloatWindow2 : DialogController, FloatWindowApi {
     }
 
     override fun show(activity: Activity) {
-        DataCenter.getInstance().requestUserMode(FloatWindow2ShowClosure(activity, this))
+        DataCenter.getInstance().getUserMode(FloatWindow2ShowClosure(activity, this))
     }
 
     override fun attach(activity: Activity) = scheduleAttach(activity)

@@ -21,12 +21,12 @@ class FloatWindow2ShowClosure(
                 } else {
                     window.webView?.reloadStartPage()
                 }
-                window.scheduleAttachFor(activity)
-                if (window.isVisible) {
+                window.scheduleAttach(activity)
+                if (window.visible) {
                     return@post
                 }
-                window.isVisible = true
-                AppContextHolder.getApplication()?.registerActivityLifecycleCallbacks(window.lifecycleListener)
+                window.visible = true
+                AppContextHolder.getApplication()?.registerActivityLifecycleCallbacks(window.floatWindowActivityLifecycle)
             }
         }
     }

@@ -75,7 +75,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
     var continueEntrance: String = ""
 
 
-    var dramaPlayCallBack: DramaPlayActivity.DramaPlayCallBack? = null
+    var dramaPlayCallBack: DramaPlayActivity.DramaPlayView? = null
 
     private var dramaItem: DramaItem? = null
 
@@ -227,7 +227,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                     )
                 )
                 activity?.let {
-                    SelectEpisodeDialog.show(
+                    SelectEpisodeDialog.createAndShow(
                         it,
                         item,
                         CSJDramaPlayFragmentRequestDramaDetailResultClosure1x1x1x1x1(this@CSJDramaPlayFragment, item),
@@ -238,34 +238,34 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
         }
-        val title = item.dramaName()
+        val title = item.getTitle()
         val titleShow = StringEllipsizer.truncate(title, 15)
-        val shortTitle = StringEllipsizer.truncate(item.dramaName(), 13)
+        val shortTitle = StringEllipsizer.truncate(item.getTitle(), 13)
         dramaTitle?.text = titleShow
         dramaStatus?.text =
-            if (item.info.status == 0) StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            if (item.gzdpDrama.status == 0) StringDecoder.decode(byteArrayOf(), byteArrayOf())
             else StringDecoder.decode(byteArrayOf(), byteArrayOf())
         dramaEpisode?.text =
-            "" + item.currentEpisode() + ""
+            "" + item.getCurrentIndex() + ""
         topDramaEpisode?.text =
-            "" + item.currentEpisode() + ""
+            "" + item.getCurrentIndex() + ""
 
-        dramaEpisodeDesc?.text = if (item.info.status == 0) {
-            shortTitle + "" + item.totalEpisodes() + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        dramaEpisodeDesc?.text = if (item.gzdpDrama.status == 0) {
+            shortTitle + "" + item.getTotalEpisodeCount() + StringDecoder.decode(byteArrayOf(), byteArrayOf())
         } else {
-            shortTitle + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + item.totalEpisodes() + ""
+            shortTitle + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + item.getTotalEpisodeCount() + ""
         }
 
         dramaEpisodeTitle?.text = titleShow
         dramaEpisodeTotal?.text =
-            if (item.info.status == 0) {
-                item.totalEpisodes().toString() + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            if (item.gzdpDrama.status == 0) {
+                item.getTotalEpisodeCount().toString() + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else {
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + item.info.total + ""
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + item.gzdpDrama.total + ""
             }
 
         DataCenter.getInstance().getEpisodeBalanceAward { money ->
-            val moreMoney = item.totalEpisodes() * money
+            val moreMoney = item.getTotalEpisodeCount() * money
             dramaEpisodeMoreMoney?.text =
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + moreMoney.toInt() + ""
         }
@@ -284,7 +284,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
         }
 
 
-        DataCenter.getInstance().setPlayingDrama(dramaItem)
+        DataCenter.getInstance().setCurrentDrama(dramaItem)
 
         DramaNotificationManagement.getInstance().subscribeSoundGate()
     }
@@ -305,7 +305,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                     }
                 }
 
-                val result = item.isEpisodeUnlocked(index)
+                val result = !item.isEpisodeLocked(index)
 
                 return result
 
@@ -341,7 +341,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                     )
                     passivePause = false
                 }
-                dramaPlayCallBack?.onEpisodePaused(item.currentEpisode())
+                dramaPlayCallBack?.onEpisodePaused(item.getCurrentIndex())
             }
 
             override fun onDPSeekTo(index: Int, total: Long) {
@@ -354,13 +354,13 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                 super.onDPVideoPlay(map)
                 if (map != null) {
                     try {
-                        item.info.current =
+                        item.gzdpDrama.current =
                             map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] as Int
                     } catch (e: Exception) {
                     }
 
                 }
-                dramaPlayCallBack?.onEpisodeChanged(item.currentEpisode())
+                dramaPlayCallBack?.onEpisodeChanged(item.getCurrentIndex())
                 callContinueEntrance = true
                 //开始播放时 需要将时长记录清0
                 cumulativeViewsMiss = 0L
@@ -385,10 +385,10 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                     AsyncRunner.removeTask(task)
                 }
                 startPlayTime = SystemClock.elapsedRealtime()
-                val episodeIndex = item.currentEpisode()
+                val episodeIndex = item.getCurrentIndex()
                 item.playedIndex = episodeIndex
                 item.entrance = continueEntrance
-                item.info?.let {
+                item.gzdpDrama?.let {
                     DataCenter.getInstance().requestPlayInfo(
                         item,
                         it.dramaId.toString(),
@@ -434,7 +434,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
             override fun onDPVideoCompletion(map: Map<String, Any>?) {
                 super.onDPVideoCompletion(map)
                 val playedIndex = item.playedIndex
-                if (playedIndex != null && playedIndex.toInt() == item.totalEpisodes()) {
+                if (playedIndex != null && playedIndex.toInt() == item.getTotalEpisodeCount()) {
                     dramaPlayCallBack?.onDramaItemSelected(item)
                 }
             }
@@ -471,7 +471,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                     callContinueEntrance = true
                 }
                 passivePause = false
-                dramaPlayCallBack?.onSourceTypeChanged(item.currentEpisode())
+                dramaPlayCallBack?.onSourceTypeChanged(item.getCurrentIndex())
             }
 
             override fun onDPPageChange(index: Int, map: Map<String, Any>?) {
@@ -488,7 +488,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
 
                 if (map != null) {
                     try {
-                        item.info.current = map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] as Int
+                        item.gzdpDrama.current = map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] as Int
                         item.playedIndex?.let {
                             DramaNotificationManagement.getInstance().subscribeVibrateGate()
                         }
@@ -516,7 +516,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                     it, ""
                 ).commitAllowingStateLoss()
             }
-            view?.findViewById<CsjPlayView>(R.id.fl_container)?.tapAction = {
+            view?.findViewById<CsjPlayView>(R.id.fl_container)?.setTapActionRunnable {
                 dramaPlayCallBack?.onPlayEnded()
             }
         }
@@ -592,7 +592,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
 
 
     fun setLastLockDramaIndex() {
-        dramaItem?.info?.let {
+        dramaItem?.gzdpDrama?.let {
             dramaItem?.playedIndex?.let { index ->
                 showAdIfNeededCallback?.onCancel()
                 showAdIfNeededCallback = null

@@ -16,11 +16,11 @@ import unnamed.StringDecoder
 class CSJDramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
 
     private val smallMargin: Int =
-        SizeUtils.px2dp(DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_10))
+        SizeUtils.px2dp(DimenResolver.getDimension(R.dimen.gz_dp_10))
     private val mediumMargin: Int =
-        SizeUtils.px2dp(DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_20))
+        SizeUtils.px2dp(DimenResolver.getDimension(R.dimen.gz_dp_20))
     private val largeMargin: Int =
-        SizeUtils.px2dp(DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_62))
+        SizeUtils.px2dp(DimenResolver.getDimension(R.dimen.gz_dp_62))
 
     fun loadDramaDetail(dramaCode: String) {
         DataCenter.getInstance().requestDramaDetail(dramaCode) { dramaItem ->
@@ -37,7 +37,7 @@ class CSJDramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
             DataCenter.getInstance().queryUnlockInfo { unlockType ->
                 ComponentManager.getInstance().getDramaService().openDrama(
                     context,
-                    dramaItem.dramaInfo,
+                    dramaItem.gzdpDrama,
                     DramaEventSink().apply {
                         this.unlockType = unlockType
                         margin = smallMargin

@@ -241,7 +241,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                         }
                         passivePause = false
 
-                        dramaPlayCallBack?.onSourceTypeChanged(item.dramaConfig.current)
+                        dramaPlayCallBack?.onSourceTypeChanged(item.gzZpDrama.current)
                     }
                 }
 
@@ -251,7 +251,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                         dramaEpisode?.text = "${episode}"
                         topDramaEpisode?.text = "${episode}"
                         DramaNotificationManagement.getInstance().subscribeVibrateGate()
-                        item.dramaConfig?.current = episode
+                        item.gzZpDrama?.current = episode
                         dramaPlayCallBack?.onEpisodeChanged(episode)
                         callContinueEntrance = true
 
@@ -264,7 +264,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                         startPlayTime = SystemClock.elapsedRealtime()
                         item.playingEpisode = episode
                         item.continueEntrance = continueEntrance
-                        item.dramaConfig?.let {
+                        item.gzZpDrama?.let {
                             DataCenter.getInstance().requestPlayInfo(item,
                                 it.dramaId,
                                 it.current,
@@ -315,7 +315,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                             passivePause = false
                         }
 
-                        dramaPlayCallBack?.onVideoStatusChanged(item.dramaConfig.current)
+                        dramaPlayCallBack?.onVideoStatusChanged(item.gzZpDrama.current)
                     }
                 }
 
@@ -340,7 +340,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                 override fun onEpisodeError(episode: Int) {
                     dramaItem?.let {
                         val playingEpisode = it.playingEpisode
-                        if (playingEpisode != null && playingEpisode == it.dramaConfig.maxEpisodeNo) {
+                        if (playingEpisode != null && playingEpisode == it.gzZpDrama.maxEpisodeNo) {
                             dramaPlayCallBack?.onDramaItemSelected(it)
                         }
                     }
@@ -472,7 +472,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                     )
                     pauseVideo()
                     activity?.let { fragmentActivity ->
-                        SelectEpisodeDialog.show(
+                        SelectEpisodeDialog.createAndShow(
                             fragmentActivity,
                             item,
                             InnerDramaPlayFragmentRequestDramaDetailResultClosure1x1x1x1x1(
@@ -493,26 +493,26 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
             }
         }
 
-        val title = StringEllipsizer.truncate(item.dramaConfig.dramaName, 15)
+        val title = StringEllipsizer.truncate(item.gzZpDrama.dramaName, 15)
         dramaTitle?.text = title
         dramaStatus?.text =
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        dramaEpisode?.text = "${item.dramaConfig.current}"
-        topDramaEpisode?.text = "${item.dramaConfig.current}"
-        dramaEpisodeDesc?.text = "${title}${item.dramaConfig.maxEpisodeNo}${
+        dramaEpisode?.text = "${item.gzZpDrama.current}"
+        topDramaEpisode?.text = "${item.gzZpDrama.current}"
+        dramaEpisodeDesc?.text = "${title}${item.gzZpDrama.maxEpisodeNo}${
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }"
 
         dramaEpisodeTitle?.text = title
         dramaEpisodeTotal?.text = "${
-            item.dramaConfig.maxEpisodeNo
+            item.gzZpDrama.maxEpisodeNo
         }${
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }"
 
         DataCenter.getInstance().getEpisodeBalanceAward {
             dramaEpisodeMoreMoney?.text =
-                "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${(item.dramaConfig.maxEpisodeNo * it).toInt()}"
+                "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${(item.gzZpDrama.maxEpisodeNo * it).toInt()}"
         }
 
         item.sessionId = sessionId
@@ -523,17 +523,17 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
         } else {
             dramaItem?.sessionId = item.sessionId
         }
-        DataCenter.getInstance().cacheDrama(dramaItem)
+        DataCenter.getInstance().setCurrentDrama(dramaItem)
         DramaNotificationManagement.getInstance().subscribeSoundGate()
 
         innerDramaPlayView?.let { playView ->
 
             val videoList = ArrayList<VideoItem>()
-            val maxNo = item.dramaConfig.maxEpisodeNo
+            val maxNo = item.gzZpDrama.maxEpisodeNo
             for (i in 1..maxNo) {
                 val videoItem = VideoItem()
-                videoItem.coverUrl = item.dramaConfig?.coverUrl
-                videoItem.playUrl = item.dramaConfig?.playUrl?.replace(
+                videoItem.coverUrl = item.gzZpDrama?.coverUrl
+                videoItem.playUrl = item.gzZpDrama?.playUrl?.replace(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()), i.toString()
                 )
                 videoItem.episodeNo = i
@@ -541,7 +541,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                 videoList.add(videoItem)
             }
 
-            playView.setVideoList(videoList, item.dramaConfig.current)
+            playView.setVideoList(videoList, item.gzZpDrama.current)
         }
     }
 
@@ -557,7 +557,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
         if (isDetached) {
             return
         }
-        dramaItem?.dramaConfig?.let {
+        dramaItem?.gzZpDrama?.let {
             val lastLockDrama = dramaItem?.playingEpisode ?: return@let
             resumePauseHandler.removeCallbacksAndMessages(null)
             innerDramaPlayView?.selectEpisode(lastLockDrama)

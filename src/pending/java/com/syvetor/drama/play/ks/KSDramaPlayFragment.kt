@@ -31,7 +31,7 @@ import unnamed.PlayStatusEvent
 class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayView {
 
 
-    var dramaPlayCallBack: DramaPlayActivity.DramaPlayCallBack? = null
+    var dramaPlayCallBack: DramaPlayActivity.DramaPlayView? = null
 
     @Autowired(name = "MODULE_ORDER")
     @JvmField
@@ -81,7 +81,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
                 onSuccess()
             }
         } else {
-            item.dramaInfo = dramaInfo
+            item.gzKsDrama = dramaInfo
             dramaPlayCallBack?.onDramaItemUpdated(item)
             onSuccess()
         }
@@ -103,7 +103,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
             }
             val item = this.dramaItem
             if (item != null) {
-                val info = item.dramaInfo
+                val info = item.gzKsDrama
                 if (info != null) {
                     val detail = info.detail
                     if (detail != null) {
@@ -137,7 +137,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
 
             override fun onPageEnter(dramaInfo: DramaInfo2?) {
                 refreshDramaItem(dramaInfo) {
-                    DataCenter.instance.recordDramaItem(dramaItem)
+                    DataCenter.instance.setCurrentDrama(dramaItem)
                     DramaNotificationManagement.getInstance().subscribeSoundGate()
                 }
             }
