@@ -8,6 +8,7 @@ import org.json.JSONObject
 import unnamed.CacheSettings
 import unnamed.DelayedTaskScheduler
 import unnamed.DramaItem
+import unnamed.DramaRequest
 import unnamed.DramaRewardInfo
 import unnamed.IntArrayPairCallback
 import unnamed.NetworkCallbacks
@@ -86,6 +87,119 @@ class DataCenter {
     /** 用户模式里是否带有标记字 */
     fun containsFlag(mode: String?): Boolean =
         mode != null && mode.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+
+    /**
+     * 上报一集的播放(开始/看完): 剧 id, 集数, 动作(1 开始, 2 看完), 剧名, 分类, 来源(1 穿山甲, 2 快手, 3 自有)
+     * 成功时回调服务端给的数值, 失败时回调错误信息
+     */
+    fun requestPlayInfo(
+        item: DramaItem,
+        dramaId: String,
+        episode: Int,
+        action: Int,
+        title: String?,
+        type: String?,
+        sourceType: Int,
+        success: (Int) -> Unit,
+        error: (String) -> Unit
+    ) {
+        postDetails(dramaId, episode, action, title, type, sourceType, success, error)
+    }
+
+    /**
+     * 看完整部剧后领观影券: 成功时回调领到的券数
+     */
+    fun requestOverOrder(
+        item: DramaItem,
+        label: String,
+        index: Int,
+        type: Int,
+        firstValue: String?,
+        secondValue: String?,
+        extraCount: Int,
+        success: (Int) -> Unit,
+        error: (String) -> Unit
+    ) {
+        postDetails(label, index, type, firstValue, secondValue, extraCount, success, error)
+    }
+
+    private fun postDetails(
+        name: String,
+        firstValue: Int,
+        secondValue: Int,
+        firstText: String?,
+        secondText: String?,
+        thirdValue: Int,
+        success: (Int) -> Unit,
+        error: (String) -> Unit
+    ) {
+        DramaNetModel.getInstance().postDetails(
+            name, firstValue, secondValue, firstText ?: "", secondText ?: "", thirdValue,
+            object : NetworkCallbacks.SuccessListener<JSONObject> {
+                override fun onSuccess(response: JSONObject?) {
+                    success(response?.optInt(StringDecoder.decode(byteArrayOf(), byteArrayOf())) ?: 0)
+                }
+            },
+            object : NetworkCallbacks.ErrorListener {
+                override fun onError(e: com.android.volley.VolleyError?) {
+                    error(e?.message ?: "")
+                }
+            }
+        )
+    }
+
+    /**
+     * 领观影券(解锁剧集): 成功时回调服务端给的奖励信息
+     */
+    fun requestOrder(
+        item: DramaItem,
+        request: DramaRequest,
+        success: (DramaRewardInfo) -> Unit,
+        error: (String) -> Unit
+    ) {
+        DramaNetModel.getInstance().postDramaEntry(
+            request,
+            object : NetworkCallbacks.SuccessListener<JSONObject> {
+                override fun onSuccess(response: JSONObject?) {
+                    val data = response?.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    val reward = try {
+                        data?.let { JSON.parseObject(it.toString(), DramaRewardInfo::class.java) }
+                    } catch (e: Exception) {
+                        null
+                    }
+                    if (reward != null) {
+                        success(reward)
+                    } else {
+                        error(response?.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())) ?: "")
+                    }
+                }
+            },
+            object : NetworkCallbacks.ErrorListener {
+                override fun onError(e: com.android.volley.VolleyError?) {
+                    error(e?.message ?: "")
+                }
+            }
+        )
+    }
+
+    /**
+     * 上报任务进度(红包任务 id, 进度, 类型), 回调服务端返回的提示文案, 失败时为空
+     */
+    fun requestTextInfo(id: Int, progress: Int, type: Int, callback: (String?) -> Unit) {
+        DramaNetModel.getInstance().postStatistics(
+            id, progress, type, null,
+            object : NetworkCallbacks.SuccessListener<JSONObject> {
+                override fun onSuccess(response: JSONObject?) {
+                    callback(response?.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                }
+            },
+            object : NetworkCallbacks.ErrorListener {
+                override fun onError(e: com.android.volley.VolleyError?) {
+                    callback(null)
+                }
+            }
+        )
+    }
 
     /** 观看记录 */
     val episodeList: List<UserProfileResponse.ViewDramaDetail>?

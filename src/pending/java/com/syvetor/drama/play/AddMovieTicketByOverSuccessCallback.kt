@@ -9,9 +9,9 @@ val presenter: DramaPlayPresenter, private val current: Int) : IntArrayPairCallb
     override fun invoke(currentMovieTicket: Int, totalMovieTicket: Int) {
         val dramaRewardInfo = DramaRewardInfo()
         dramaRewardInfo.awardMovieTicket = awardMovieTicket
-        dramaRewardInfo.currentMovieTicket = currentMovieTicket
+        dramaRewardInfo.currMovieTicket = currentMovieTicket
         dramaRewardInfo.totalMovieTicket = totalMovieTicket
-        dramaRewardInfo.dramaItem = dramaItem
+        dramaRewardInfo.userState = dramaItem
         //添加剧券成功
         presenter.hostView?.addMovieTicketByOverSuccess(dramaRewardInfo, current)
     }

@@ -480,7 +480,7 @@ class DramaBalanceView2 @JvmOverloads constructor(
     }
 
     override fun showWithdrawHint() {
-        DataCenter.getInstance().getNextBalanceCouldWithDrawInfo { info ->
+        DataCenter.getInstance().nextBalanceCouldWithDrawInfo { info ->
             info?.apply {
                 val chars = amount.toCharArray()
                 llNextWithdrawHintMiddle.removeAllViews()

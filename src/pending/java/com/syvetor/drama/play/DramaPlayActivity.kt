@@ -428,7 +428,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     fun unlockDramaDialogShow(dramaItemAction: DramaItem.Episode) {
         val trackData = DramaEventTracker.Track50Data()
-        val level = DataCenter.getInstance().getUserProfile()?.levelInfo?.level
+        val level = DataCenter.getInstance().getDramaIndexByCache()?.userLevel
         trackData.dramaItem = dramaItem
         trackData.moduleName = moduleName
         trackData.moduleOrder = moduleOrder
@@ -450,7 +450,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     }
 
     fun withdrawGuideTest8ShowGuide(): Boolean {
-        val level = DataCenter.getInstance().getUserProfile()?.levelInfo?.level ?: 1
+        val level = DataCenter.getInstance().getDramaIndexByCache()?.userLevel ?: 1
         val redPocketCount = DataCenter.getInstance().getRedPocketCount()
         return UserUtil.isWithdrawGuideTest8Group(redPocketCount) && level == 1
     }

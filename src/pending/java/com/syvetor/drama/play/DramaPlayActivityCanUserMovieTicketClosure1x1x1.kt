@@ -12,10 +12,10 @@ class DramaPlayActivityCanUserMovieTicketClosure1x1x1(
 ) : Lambda<Unit>(1), (Int) -> Unit {
     override fun invoke(i: Int) {
         activity.tvFlUseMovieTicketLotteryAndLevelWithdrawUser.text =
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + episode.episodeNumber +
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + episode.episodeIndex +
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
         if (ticketBalance != null) {
-            val listOf = ticketBalance.ticketNumbers
+            val listOf = ticketBalance.unlockedEpisodes
             if (listOf != null && listOf.size > 1) {
                 val numbers = listOf
                 val startNumber = numbers[0]

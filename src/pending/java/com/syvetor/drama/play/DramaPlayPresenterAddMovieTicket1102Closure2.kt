@@ -12,7 +12,7 @@ class DramaPlayPresenterAddMovieTicket1102Closure2(
 ) : Function1<DramaRewardInfo, Unit> {
 
     override fun invoke(reward: DramaRewardInfo) {
-        reward.dramaItem = dramaItem
+        reward.userState = dramaItem
         val episodeData = dramaItem.getEpisode(unLockCurrent)
         addMovieTicketCallBack(true)
         presenter.hostView?.addMovieTicketSuccess(reward, current, episodeData)

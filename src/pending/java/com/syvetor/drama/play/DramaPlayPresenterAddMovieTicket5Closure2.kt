@@ -14,7 +14,7 @@ class DramaPlayPresenterAddMovieTicket5Closure2(
 
     override fun invoke(reward: DramaRewardInfo) {
         reward.message = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        reward.dramaItem = dramaItem
+        reward.userState = dramaItem
         val episodeData = dramaItem.getEpisode(unLockCurrent)
         addMovieTicketCallBack(true)
         presenter.hostView?.addMovieTicketSuccess(reward, current, episodeData)

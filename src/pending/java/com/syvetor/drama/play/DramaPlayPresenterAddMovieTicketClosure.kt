@@ -30,7 +30,7 @@ class DramaPlayPresenterAddMovieTicketClosure(
                     presenter.checkWhetherReachWithdrawThreshold(balance)
                 }
                 drama.apply {
-                    dramaItem = this@DramaPlayPresenterAddMovieTicketClosure.dramaItem
+                    userState = this@DramaPlayPresenterAddMovieTicketClosure.dramaItem
                 }
                 val episodeData = dramaItem.getEpisode(unLockCurrent)
                 presenter.hostView?.addMovieTicketSuccess(drama, current, episodeData)

@@ -12,7 +12,7 @@ class DramaPlayPresenterAddMovieTicketClosure3(
 ) : Function1<DramaRewardInfo, Unit> {
 
     override fun invoke(drama: DramaRewardInfo) {
-        drama.dramaItem = dramaItem
+        drama.userState = dramaItem
         val episodeData = dramaItem.getEpisode(unLockCurrent)
         addMovieTicketCallBack(true)
         presenter.hostView?.addMovieTicketSuccess(drama, current, episodeData)

@@ -7,6 +7,6 @@ class ProgressRedpackWatch(private val activity: DramaPlayActivity, private val 
     override fun invoke(startWatchVideoFunction: (String) -> Unit) { // 需要传入的函数，String 为 taskId
         activity.showLoadingWithAni()
         activity.getPresenterOf<DramaPlayPresenter>()
-            .watchRedEnvelopeAd(progressRedpackBean.slotId, -2, ProgressRedpackHideLoading(activity), ProgressRedpackWatchResult(activity, startWatchVideoFunction))
+            .watchRedEnvelopeAd(progressRedpackBean.activityId, -2, ProgressRedpackHideLoading(activity), ProgressRedpackWatchResult(activity, startWatchVideoFunction))
     }
 }

@@ -166,7 +166,7 @@ class UnlockDramaDialog(activity: Activity) : NavBarColor000000Dialog(activity,R
             canGetMoneyTv?.text = Html.fromHtml(canGetMoney)
             canGetMoneyTv?.visibility = View.VISIBLE
         }
-        tvTitleContent?.text = "$title ${episode?.name}"
+        tvTitleContent?.text = "$title ${episode?.episodeTitle}"
     }
 
     fun checkStartOpenTimber() {

@@ -262,7 +262,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                             DelayedTaskScheduler.cancel(viewDramaFinishRunnable)
                         }
                         startPlayTime = SystemClock.elapsedRealtime()
-                        item.playingEpisode = episode
+                        item.lastViewNo = episode
                         item.continueEntrance = continueEntrance
                         item.gzZpDrama?.let {
                             DataCenter.getInstance().requestPlayInfo(item,
@@ -325,7 +325,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                         DelayedTaskScheduler.cancel(it)
                     }
                     dramaItem?.let {
-                        it.playingEpisode?.let {
+                        it.lastViewNo?.let {
                             DramaEventTracker.trackActivityState5(
                                 dramaItem,
                                 moduleName,
@@ -339,7 +339,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
 
                 override fun onEpisodeError(episode: Int) {
                     dramaItem?.let {
-                        val playingEpisode = it.playingEpisode
+                        val playingEpisode = it.lastViewNo
                         if (playingEpisode != null && playingEpisode == it.gzZpDrama.maxEpisodeNo) {
                             dramaPlayCallBack?.onDramaItemSelected(it)
                         }
@@ -558,7 +558,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
             return
         }
         dramaItem?.gzZpDrama?.let {
-            val lastLockDrama = dramaItem?.playingEpisode ?: return@let
+            val lastLockDrama = dramaItem?.lastViewNo ?: return@let
             resumePauseHandler.removeCallbacksAndMessages(null)
             innerDramaPlayView?.selectEpisode(lastLockDrama)
         }
@@ -575,12 +575,12 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
         episode.pendingReward = false
         if (showAdIfNeededCallback == null) {
             resumePauseHandler.removeCallbacksAndMessages(null)
-            innerDramaPlayView?.selectEpisode(episode.episodeNo)
+            innerDramaPlayView?.selectEpisode(episode.episodeIndex)
         }
         showAdIfNeededCallback?.let {
             rewardInfo?.let {
                 DramaEventTracker.trackMovieTicketBalance6(
-                    rewardInfo.dramaItem,
+                    rewardInfo.userState,
                     moduleName,
                     moduleOrder,
                     searchKeywords,

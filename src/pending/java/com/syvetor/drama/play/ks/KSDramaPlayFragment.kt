@@ -97,7 +97,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
         if (isDetached) return
         this.rewardCallback?.let { callback ->
             if(dramaRewardInfo != null) {
-                DramaEventTracker.trackMovieTicketBalance6(dramaRewardInfo.item, moduleName, moduleOrder, searchKeywords, dramaRewardInfo)
+                DramaEventTracker.trackMovieTicketBalance6(dramaRewardInfo.userState, moduleName, moduleOrder, searchKeywords, dramaRewardInfo)
             }else {
                 DramaEventTracker.trackMovieTicketBalance6(this.dramaItem, moduleName, moduleOrder, searchKeywords, null)
             }

@@ -6,7 +6,7 @@ import unnamed.UserProfileResponse
 class ClickDoubleViewBalanceCallback(
     private val view: DoubleItRedEnvelopeView,
     private val addBalance: String,
-    private val ivRedPocketPosition: IntArray
+    private val ivRedPocketPosition: IntArray?
 ) : (UserProfileResponse.BalanceInfo) -> Unit {
     override fun invoke(balanceInfo: UserProfileResponse.BalanceInfo) {
         view.playRewardAnimation(

@@ -355,13 +355,13 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
     }
 
     @SuppressLint("")
-    private fun showBalanceNum(bean: ProgressRedpack.Progress?) {
+    private fun showBalanceNum(bean: ProgressRedpack.AchieveCondition?) {
         bean?.let {
             if (progressCount < totalCount) {
                 DataCenter.instance.loadBalanceInfo { balance ->
                     alpha = 0.6f
                     DataCenter.instance.dealShowBalance(
-                        bean.amounts[progressCount - 1].toString(),
+                        bean.circleAward[progressCount - 1].toString(),
                         DoubleItRedEnvelopeViewShowBalanceNumClosure1x1x1(this@DoubleItRedEnvelopeView, balance)
                     )
                 }
@@ -446,10 +446,10 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
         doubleItRedEnvelopeCirqueView.visibility = View.VISIBLE
         this.balanceInfo?.run {
             if (status != 0) return
-            val bean = progress ?: return
+            val bean = achieveCondition ?: return
             visibility = View.VISIBLE
-            totalCount = bean.total
-            progressCount = bean.current
+            totalCount = bean.requireCircles
+            progressCount = bean.currCircle
             tvCircle.text = "$progressCount/$totalCount"
             tvNoFullTip.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                     "${totalCount - progressCount}" +
@@ -462,7 +462,7 @@ class DoubleItRedEnvelopeView @JvmOverloads constructor(
             ivFullTipBg.visibility = View.INVISIBLE
             tvFullTip.visibility = View.INVISIBLE
             doubleItRedEnvelopeCirqueView.runAnimation(
-                bean.rewardType,
+                bean.circleTime,
                 totalCount - progressCount - 1,
                 {
                     progressCount++

@@ -84,7 +84,7 @@ class DoubleItSuccessRedEnvelopeViewDialog(context: Context) :
         }
 
         progressRedpackBean?.let {
-            tvBalanceNum?.text = DecimalMath.formatDecimal(it.amount).toString()
+            tvBalanceNum?.text = DecimalMath.formatNumber(it.awardNumber).toString()
         }
 
         DataCenter.getInstance().loadBalanceInfo { userProfile ->
@@ -95,7 +95,7 @@ class DoubleItSuccessRedEnvelopeViewDialog(context: Context) :
             ).toDouble()
             if (subtractDecimal > 0) {
                 tvTotalBalanceDesc?.text =
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DecimalMath.formatDecimal(subtractDecimal) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DecimalMath.formatNumber(subtractDecimal) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else {
                 tvTotalBalanceDesc?.text = ""
             }

@@ -6,7 +6,7 @@ import unnamed.UserProfileResponse
 class DoubleItRedEnvelopeViewStartWatchVideoDoubleItSuccessRedEnvelopeViewDoneClosure1x1(
     private val view: DoubleItRedEnvelopeView,
     private val addBalance: String,
-    private val ivRedPocketPosition: IntArray
+    private val ivRedPocketPosition: IntArray?
 ) : (UserProfileResponse.BalanceInfo) -> Unit {
     override fun invoke(balanceInfo: UserProfileResponse.BalanceInfo) {
         view.playRewardAnimation(

@@ -4,7 +4,7 @@ import com.syvetor.drama.datacenter.DataCenter
 
 class DoubleItRedEnvelopeViewClickDoubleViewClosure2x1x1(
     private val view: DoubleItRedEnvelopeView,
-    private val ivRedPocketPosition: IntArray
+    private val ivRedPocketPosition: IntArray?
 ) : (String?) -> Unit {
     override fun invoke(result: String?) {
         view.onResultListener?.invoke(result)
