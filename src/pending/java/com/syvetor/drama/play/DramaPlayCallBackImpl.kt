@@ -76,7 +76,7 @@ class DramaPlayCallBackImpl(private val activity: DramaPlayActivity) : DramaPlay
             1 -> {
                 EventBus.getDefault().post(PlayStatusEvent(0))
 
-                var dramaPlayPresenter = getPresenter(activity) as DramaPlayPresenter
+                var dramaPlayPresenter = activity.presenter as DramaPlayPresenter
                 dramaPlayPresenter.showAOnPause(activity)
             }
         }
@@ -102,7 +102,7 @@ class DramaPlayCallBackImpl(private val activity: DramaPlayActivity) : DramaPlay
 
 
     override fun onDurationChanged(duration: Int) {
-        DataCenter.getInstance().checkLotteryAndLevelWithdraw(ViewDrama1CallFinishCallback(activity, duration))
+        DataCenter.getInstance().checkLotteryAndLevelWithdraw(ViewDrama1CallFinishCallback(activity, duration)::invoke)
     }
 
     companion object {

@@ -20,7 +20,7 @@ class MovieTicketOverSuccessHandler(private val activity: DramaPlayActivity, pri
                 activity.finish()
             }
             activity.dramaOverDramaDialog.show()
-        } else if (movieTicketBalanceBean.ticketCount != 0) {
+        } else if (movieTicketBalanceBean.awardMovieTicket != 0) {
             movieTicketBalanceBean.isMovieTicketSuccessDramaDialogShow = true
             // the first parameter keeps its default value
             activity.successMovieTicketDramaDialog { MovieTicketOverSuccessDialogSetup(movieTicketBalanceBean, activity).invoke(it) }
