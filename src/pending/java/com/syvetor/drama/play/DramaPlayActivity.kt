@@ -469,7 +469,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         }
         flAni.removeAllViews()
         animations.clear()
-        doubleItRedEnvelopeViewLargePayoutsModel.reset()
+        doubleItRedEnvelopeViewLargePayoutsModel.resetState()
         doubleItRedEnvelopeViewLargeRebateModel.destroy()
         EventBus.getDefault().unregister(this)
         loadingV2DialogHandler.removeCallbacksAndMessages(null)
@@ -644,7 +644,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     override fun applyProgressRedpackBean(progressRedpack: ProgressRedpack) {
         DelayedTaskScheduler.post {
-            doubleItRedEnvelopeViewLargePayoutsModel.onWatchVideoDoneListener = { _, _ ->
+            doubleItRedEnvelopeViewLargePayoutsModel.onWatchVideoDoneListener = {
                 flAni.visibility = View.GONE
             }
             doubleItRedEnvelopeViewLargePayoutsModel.watchVideoRequester = { callback ->
@@ -675,7 +675,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
             }
             doubleItRedEnvelopeViewLargePayoutsModel.onTipShowListener = {}
             doubleItRedEnvelopeViewLargePayoutsModel.onResultListener = {}
-            doubleItRedEnvelopeViewLargePayoutsModel.bindBalanceInfo(progressRedpack)
+            doubleItRedEnvelopeViewLargePayoutsModel.start(progressRedpack)
         }
     }
 
@@ -753,7 +753,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     }
     
     val unlockDramaDialog: UnlockDramaDialog by lazy {
-        UnlockDramaDialog(this, from)
+        UnlockDramaDialog(this)
     }
     val unlockDramaDialog2: UnlockDramaDialog2 by lazy {
         UnlockDramaDialog2(this)
@@ -921,23 +921,23 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
                 fanliClickCallback = {
                     resumeScanRedPacked()
                 }
-                setOnRequestCallback {}
+                onRequestCallback2 = { _, _ -> }
                 onTipCallback = {}
                 onCirqueCallback = {}
                 onAwardCallback = {}
-                onErrorCallback = { _, _ -> }
+                onErrorCallback = { _ -> }
                 setOnAnimationDone {
                     resumeScanRedPacked()
                 }
-                onFinishCallback = { _, _ -> }
+                onFinishCallback = {}
                 setOnTipDismissCallback {}
-                onDoubleItResult = { _, _ -> }
-                onCheckCallback = {}
-                onBalanceCallback = {}
-                onWatchVideoCallback = {}
+                onDoubleItResult = { _, _, _ -> }
+                onCheckCallback = { _, _, _ -> }
+                onBalanceCallback = { _, _, _ -> }
+                onWatchVideoCallback = { _, _ -> }
                 onRewardCallback = {}
-                onPlayCallback = {}
-                onValidCache = { _, _, _ ->
+                onPlayCallback = { _, _ -> }
+                onValidCache = { _ ->
                     false
                 }
 

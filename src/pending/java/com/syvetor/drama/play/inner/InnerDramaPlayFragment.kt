@@ -398,7 +398,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
         resumePauseHandler.removeCallbacksAndMessages(null)
         innerDramaPlayView?.let {
             PlayProgressRecorder.getInstance().setDramaItem(dramaItem)
-            PlayProgressRecorder.getInstance().setPlayProgress(it.getPlayPosition())
+            PlayProgressRecorder.getInstance().setPlayProgress(it.getCurrentPosition())
         }
         innerDramaPlayView?.releasePlayer()
         viewDramaFinishRunnable?.let {
@@ -427,7 +427,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                 innerDramaPlayView?.let {
                     if (dramaItem != null) {
                         PlayProgressRecorder.getInstance().setDramaItem(dramaItem)
-                        PlayProgressRecorder.getInstance().setPlayProgress(it.getPlayPosition())
+                        PlayProgressRecorder.getInstance().setPlayProgress(it.getCurrentPosition())
                     }
                 }
             }
