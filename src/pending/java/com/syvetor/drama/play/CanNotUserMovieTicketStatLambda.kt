@@ -33,7 +33,7 @@ class CanNotUserMovieTicketStatLambda(
                 activity.showLoadingWithAni()
                 (activity.presenter as DramaPlayPresenter).watchUnlockMovieSkit(
                     dramaItem,
-                    dramaItem.currentEpisodeIndex,
+                    dramaItem.currentIndex,
                     episode,
                     DramaPlayActivityCanNotUserMovieTicketWatchVideoUnlockClosure4x1x1x1x1(activity)
                 )
@@ -51,7 +51,7 @@ class CanNotUserMovieTicketStatLambda(
                 (activity.presenter as DramaPlayPresenter).watchUnlockMovieSkitAd(
                     source,
                     dramaItem,
-                    dramaItem.currentEpisodeIndex,
+                    dramaItem.currentIndex,
                     episode,
                     DramaPlayActivityCanNotUserMovieTicketWatchVideoUnlock1102Closure4x1x1x1x1(activity)
                 )

@@ -103,22 +103,22 @@ class SelectEpisodeDialog(
         var dramaId = ""
 
 
-        when(dramaItem.type){
+        when(dramaItem.dramaSourceType){
             1 -> {
                 tvName?.text = dramaItem.title
-                tvEpisodeCount?.text = if(dramaItem.serialStatus == 0) {
-                                        dramaItem.episodeCount.toString() + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                tvEpisodeCount?.text = if(dramaItem.gzdpDrama.status == 0) {
+                                        dramaItem.totalEpisodeCount.toString() + StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     } else {
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + dramaItem.episodeCount + "集"
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + dramaItem.totalEpisodeCount + "集"
                                     }
                 dramaId = dramaItem.dramaId
-                currentEpisode = dramaItem.currentEpisode
+                currentEpisode = dramaItem.currentIndex
             }
             3 -> {
-                tvName?.text = dramaItem.detail.title
-                tvEpisodeCount?.text = dramaItem.detail.totalEpisodes.toString() + StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                dramaId = dramaItem.detail.dramaId
-                currentEpisode = dramaItem.detail.currentEpisode
+                tvName?.text = dramaItem.gzZpDrama.dramaName
+                tvEpisodeCount?.text = dramaItem.gzZpDrama.maxEpisodeNo.toString() + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                dramaId = dramaItem.gzZpDrama.dramaId
+                currentEpisode = dramaItem.gzZpDrama.current
             }
         }
 

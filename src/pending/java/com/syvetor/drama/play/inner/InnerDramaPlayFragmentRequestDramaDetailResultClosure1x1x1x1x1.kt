@@ -40,7 +40,7 @@ class InnerDramaPlayFragmentRequestDramaDetailResultClosure1x1x1x1x1(
         if (UserGroupTestManager.instance.hasTagFour()) {
             episodeResponse?.let { episode ->
                 fragment.resumePauseHandler.removeCallbacksAndMessages(null)
-                fragment.innerDramaPlayView?.selectEpisode(episode.episodeNo.toInt())
+                fragment.innerDramaPlayView?.selectEpisode(episode.episodeIndex.toInt())
                 if (episode.locked) {
                     fragment.dramaPlayCallBack?.onEpisodeUnlocked(episode)
                 } else {
@@ -53,7 +53,7 @@ class InnerDramaPlayFragmentRequestDramaDetailResultClosure1x1x1x1x1(
                     fragment.dramaPlayCallBack?.onEpisodeUnlocked(episodeResponse)
                 } else {
                     fragment.resumePauseHandler.removeCallbacksAndMessages(null)
-                    fragment.innerDramaPlayView?.selectEpisode(episodeResponse.episodeNo.toInt())
+                    fragment.innerDramaPlayView?.selectEpisode(episodeResponse.episodeIndex.toInt())
                     fragment.dramaPlayCallBack?.onPlayStarted()
                 }
             }

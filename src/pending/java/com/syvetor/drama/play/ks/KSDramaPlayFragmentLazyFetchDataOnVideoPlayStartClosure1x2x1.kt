@@ -9,7 +9,7 @@ internal class KSDramaPlayFragmentLazyFetchDataOnVideoPlayStartClosure1x2x1(
     private val fragment: KSDramaPlayFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.dramaItem?.lastEpisode?.let {
+        fragment.dramaItem?.lastViewNo?.let {
             DramaEventTracker.trackActivityState5(
                 fragment.dramaItem, fragment.moduleName, fragment.moduleOrder, fragment.searchKeywords,
             )
@@ -22,10 +22,10 @@ internal class KSDramaPlayFragmentLazyFetchDataOnVideoPlayStartClosure1x2x1(
         fragment.callContinueEntrance = true
         fragment.dramaItem?.continueEntrance = fragment.continueEntrance
         val item = fragment.dramaItem
-        val dramaInfo = item?.dramaInfo
+        val dramaInfo = item?.gzKsDrama
         if (null != item && null != dramaInfo && null != dramaInfo.detail) {
             fragment.dramaPlayCallBack?.onEpisodeChanged(dramaInfo.detail.episodeNumber)
-            val lastPosition = item.lastEpisode
+            val lastPosition = item.lastViewNo
             val position = dramaInfo.detail.episodeNumber
             // Play info is requested only when the episode differs from the last one
             if (null == lastPosition || lastPosition != position) {
@@ -40,7 +40,7 @@ internal class KSDramaPlayFragmentLazyFetchDataOnVideoPlayStartClosure1x2x1(
                     KsFailureCallback(fragment, dramaInfo)
                 )
             }
-            item.lastEpisode = dramaInfo.detail.episodeNumber
+            item.lastViewNo = dramaInfo.detail.episodeNumber
             DramaEventTracker.trackActivityState3(
                 fragment.dramaItem, fragment.moduleName, fragment.moduleOrder, fragment.searchKeywords,
             )
