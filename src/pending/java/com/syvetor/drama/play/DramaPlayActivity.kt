@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
 import com.syvetor.basis.base.dialog.LoadingV2Dialog
 import com.syvetor.drama.R
 import com.syvetor.drama.a.style.CPOnSPage
@@ -116,7 +117,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         }
 
         fun startDramaPlayWithConfig(context: Context, settings: CacheSettings) {
-            DataCenter.getInstance().setCacheSettings(settings)
+            DataCenter.getInstance().cachedSettings = settings
             ARouter.getInstance()
                 .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .withInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 2)
@@ -291,7 +292,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
             }
 
             else -> {
-                val settings = DataCenter.getInstance().getCachedSettings()
+                val settings = DataCenter.getInstance().cachedSettings
                 if (settings == null) {
                     if (DebugConfig.isDebug()) {
                         ToastUtils.showShort(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -427,7 +428,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     fun unlockDramaDialogShow(dramaItemAction: DramaItem.Episode) {
         val trackData = DramaEventTracker.Track50Data()
-        val level = DataCenter.getInstance().getUserProfile()?.levelInfo?.level
+        val level = DataCenter.getInstance().getDramaIndexByCache()?.userLevel
         trackData.dramaItem = dramaItem
         trackData.moduleName = moduleName
         trackData.moduleOrder = moduleOrder
@@ -449,7 +450,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     }
 
     fun withdrawGuideTest8ShowGuide(): Boolean {
-        val level = DataCenter.getInstance().getUserProfile()?.levelInfo?.level ?: 1
+        val level = DataCenter.getInstance().getDramaIndexByCache()?.userLevel ?: 1
         val redPocketCount = DataCenter.getInstance().getRedPocketCount()
         return UserUtil.isWithdrawGuideTest8Group(redPocketCount) && level == 1
     }
@@ -468,7 +469,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         }
         flAni.removeAllViews()
         animations.clear()
-        doubleItRedEnvelopeViewLargePayoutsModel.reset()
+        doubleItRedEnvelopeViewLargePayoutsModel.resetState()
         doubleItRedEnvelopeViewLargeRebateModel.destroy()
         EventBus.getDefault().unregister(this)
         loadingV2DialogHandler.removeCallbacksAndMessages(null)
@@ -599,15 +600,15 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
         hideLoading()
 
-        unlockDramaDialog.openRunnable = {
+        unlockDramaDialog.openRunnable = Runnable {
             DataCenter.getInstance().requestUserStatisticalData {
                 presenter.requestUserMovieTicket(dramaItemAction, null)
             }
         }
-        unlockDramaDialog.gotoMemberRunnable = {
+        unlockDramaDialog.gotoMemberRunnable = Runnable {
             DramaRouterPath.jumpToNewMember(this)
         }
-        unlockDramaDialog.closeRunnable = {
+        unlockDramaDialog.closeRunnable = Runnable {
             DataCenter.getInstance().requestUserStatisticalData {
                 presenter.requestUserMovieTicket(dramaItemAction, null)
             }
@@ -643,7 +644,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     override fun applyProgressRedpackBean(progressRedpack: ProgressRedpack) {
         DelayedTaskScheduler.post {
-            doubleItRedEnvelopeViewLargePayoutsModel.onWatchVideoDoneListener = { _, _ ->
+            doubleItRedEnvelopeViewLargePayoutsModel.onWatchVideoDoneListener = {
                 flAni.visibility = View.GONE
             }
             doubleItRedEnvelopeViewLargePayoutsModel.watchVideoRequester = { callback ->
@@ -674,7 +675,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
             }
             doubleItRedEnvelopeViewLargePayoutsModel.onTipShowListener = {}
             doubleItRedEnvelopeViewLargePayoutsModel.onResultListener = {}
-            doubleItRedEnvelopeViewLargePayoutsModel.bindBalanceInfo(progressRedpack)
+            doubleItRedEnvelopeViewLargePayoutsModel.start(progressRedpack)
         }
     }
 
@@ -752,7 +753,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     }
     
     val unlockDramaDialog: UnlockDramaDialog by lazy {
-        UnlockDramaDialog(this, from)
+        UnlockDramaDialog(this)
     }
     val unlockDramaDialog2: UnlockDramaDialog2 by lazy {
         UnlockDramaDialog2(this)
@@ -781,7 +782,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     val dramaOverDramaDialog: DramaOverDramaDialog by lazy {
         DramaOverDramaDialog(this)
     }
-    private val onAppStatusChangedListener = object : AppUtils.OnAppStatusChangedListener {
+    private val onAppStatusChangedListener = object : Utils.OnAppStatusChangedListener {
         override fun onForeground(activity: Activity) {
             resumeScanRedPacked()
         }
@@ -920,23 +921,23 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
                 fanliClickCallback = {
                     resumeScanRedPacked()
                 }
-                setOnRequestCallback {}
+                onRequestCallback2 = { _, _ -> }
                 onTipCallback = {}
                 onCirqueCallback = {}
                 onAwardCallback = {}
-                onErrorCallback = { _, _ -> }
+                onErrorCallback = { _ -> }
                 setOnAnimationDone {
                     resumeScanRedPacked()
                 }
-                onFinishCallback = { _, _ -> }
+                onFinishCallback = {}
                 setOnTipDismissCallback {}
-                onDoubleItResult = { _, _ -> }
-                onCheckCallback = {}
-                onBalanceCallback = {}
-                onWatchVideoCallback = {}
+                onDoubleItResult = { _, _, _ -> }
+                onCheckCallback = { _, _, _ -> }
+                onBalanceCallback = { _, _, _ -> }
+                onWatchVideoCallback = { _, _ -> }
                 onRewardCallback = {}
-                onPlayCallback = {}
-                onValidCache = { _, _, _ ->
+                onPlayCallback = { _, _ -> }
+                onValidCache = { _ ->
                     false
                 }
 

@@ -9,10 +9,10 @@ import unnamed.StringDecoder
 class MovieTicketOverSuccessHandler(private val activity: DramaPlayActivity, private val movieTicketBalanceBean: DramaRewardInfo) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         if (p1) {
-            activity.dramaOverDramaDialog.closeRunnable = {
+            activity.dramaOverDramaDialog.closeRunnable = Runnable {
                 EventBus.getDefault().post(DramaStatusEvent(1))
             }
-            activity.dramaOverDramaDialog.openRunnable = {
+            activity.dramaOverDramaDialog.openRunnable = Runnable {
                 ARouter.getInstance()
                         .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -20,7 +20,7 @@ class MovieTicketOverSuccessHandler(private val activity: DramaPlayActivity, pri
                 activity.finish()
             }
             activity.dramaOverDramaDialog.show()
-        } else if (movieTicketBalanceBean.ticketCount != 0) {
+        } else if (movieTicketBalanceBean.awardMovieTicket != 0) {
             movieTicketBalanceBean.isMovieTicketSuccessDramaDialogShow = true
             // the first parameter keeps its default value
             activity.successMovieTicketDramaDialog { MovieTicketOverSuccessDialogSetup(movieTicketBalanceBean, activity).invoke(it) }

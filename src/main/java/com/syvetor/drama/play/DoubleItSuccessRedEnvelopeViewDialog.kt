@@ -84,7 +84,7 @@ class DoubleItSuccessRedEnvelopeViewDialog(context: Context) :
         }
 
         progressRedpackBean?.let {
-            tvBalanceNum?.text = DecimalMath.formatNumber(it.amount).toString()
+            tvBalanceNum?.text = DecimalMath.formatNumber(it.awardNumber).toString()
         }
 
         DataCenter.getInstance().loadBalanceInfo { userProfile ->
