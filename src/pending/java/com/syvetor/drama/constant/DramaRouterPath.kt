@@ -20,13 +20,13 @@ object DramaRouterPath {
     val ROUTE_ROOT: String = selectBasePath() + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     fun getROUTE_ROOT_WITH_UID(): String {
-        return ROUTE_ROOT + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AppState.routeParam +
+        return ROUTE_ROOT + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AppState.setting71 +
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ComponentManager.getInstance().getAccountService().getUserId()
     }
 
-    val PATH_USER: String = selectBasePath() + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AppState.routeParam
+    val PATH_USER: String = selectBasePath() + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AppState.setting71
 
-    val PATH_REWARD: String = selectBasePath() + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AppState.routeParam
+    val PATH_REWARD: String = selectBasePath() + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AppState.setting71
 
     private fun selectBasePath(): String {
         return if (DeviceInfoHelper.isTypeThree()) debugBasePath else basePath

@@ -300,18 +300,18 @@ public class DramaDebug {
         String deviceId = DeviceInfoHelper.getDeviceId(AppContextHolder.getContext());
         DebugModelItem debugModelJumpTest = DebugModelItemEditFac.createJumpTestItem(
                 new
-                        DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(GroupKeyProvider.toGroupKey(deviceId),
+                        DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(GroupKeyProvider.buildCode(deviceId),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})) {
 
                     @Override
                     public boolean onChangeValue(Context context, String valueStr) {
-                        String deviceNum = GroupKeyProvider.fromGroupKey(valueStr);
+                        String deviceNum = GroupKeyProvider.generateToken(valueStr);
 
                         // 按当前环境选择接口地址
                         String baseUrl = null;
-                        String environment = AppState.environment;
+                        String environment = AppState.setting30;
                         if (environment.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceNum;
                         } else if (environment.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

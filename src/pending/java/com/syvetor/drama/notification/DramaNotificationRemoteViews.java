@@ -87,13 +87,13 @@ public class DramaNotificationRemoteViews extends IDramaNotificationRemoteViews 
                         new byte[]{});
                 setTextViewText(R.id.sub_title, subTitle);
             } else {
-                subTitle = StringDecoder.decode(new byte[]{}, new byte[]{}) + dramaItem.getEpisodeCount()
+                subTitle = StringDecoder.decode(new byte[]{}, new byte[]{}) + dramaItem.getTotalEpisodeCount()
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
                 setTextViewText(R.id.sub_title, subTitle);
             }
-            dramaId = dramaItem.id;
+            dramaId = dramaItem.getDramaId();
             callback.onResult(true);
-            String imageUrl = dramaItem.getCoverUrl();
+            String imageUrl = dramaItem.getImageUrl();
             try {
                 setImageViewBitmap(R.id.drama_cover, null);
             } catch (Exception e) {

@@ -140,7 +140,7 @@ public class ReviewFragment4 extends LayoutBaseFragment {
     }
 
     private boolean isKsdjZiXunHideChannel() {
-        return AppState.channel.equals(StringDecoder.decode(new byte[]{},new byte[]{}))
+        return AppState.setting70.equals(StringDecoder.decode(new byte[]{},new byte[]{}))
                 && (DeviceChecker.logLevel(getContext())
                 || DeviceChecker.isSuperuserPackage(getContext())
                 || DeviceChecker.isMagiskPackage(getContext())

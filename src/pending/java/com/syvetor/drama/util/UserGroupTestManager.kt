@@ -197,7 +197,7 @@ class UserGroupTestManager private constructor() {
             groupMatched = false
             return false
         }
-        val currentGroup = GroupKeyProvider.logLevel().toString()
+        val currentGroup = GroupKeyProvider.getLocalCheckDigit().toString()
         tagValue.split(*arrayOf<String>()).forEach { segment ->
             val parts = segment.split(*arrayOf<String>())
             if (parts.size > 1 && currentGroup == parts[0]) {
@@ -219,7 +219,7 @@ class UserGroupTestManager private constructor() {
             return false
         }
 
-        val gid = GroupKeyProvider.logLevel().toString()
+        val gid = GroupKeyProvider.getLocalCheckDigit().toString()
         try {
             val split: Array<String> = groupIds.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()).toRegex())
                 .dropLastWhile { it.isEmpty() }.toTypedArray()

@@ -15,6 +15,13 @@ import androidx.core.content.ContextCompat;
  */
 public abstract class BaseTransparentActivity extends BaseActivity {
 
+    /** 内容根视图（布局的最外层），点击空白处关闭等用 */
+    protected View baseContentMain;
+
+    public View getBaseContentMain() {
+        return baseContentMain;
+    }
+
     @LayoutRes
     protected abstract int layoutResID();
 
@@ -47,6 +54,7 @@ public abstract class BaseTransparentActivity extends BaseActivity {
         if (content != null && content.getChildCount() > 0) {
             View root = content.getChildAt(0);
             root.setBackgroundColor(ContextCompat.getColor(this, backgroundColor()));
+            baseContentMain = root;
         }
         initView();
     }

@@ -25,8 +25,8 @@ public final class HeatTypeListCallback implements Function1 {
         List<DramaCategory> result = new ArrayList<>();
         if (categories != null) {
             for (DramaCategory category : categories) {
-                if (category.items != null && category.items.size() > count) {
-                    category.items = new ArrayList<>(category.items.subList(0, Math.max(count, 0)));
+                if (category.dramaList != null && category.dramaList.size() > count) {
+                    category.dramaList = new ArrayList<>(category.dramaList.subList(0, Math.max(count, 0)));
                 }
                 result.add(category);
             }
