@@ -14,7 +14,7 @@ import unnamed.UserAccount
 class DramaMainFragmentReceiveAwardClosure(
     private val success: Boolean,
     private val fragment: DramaMainFragment,
-    private val receiveAwardBean: UserAccount
+    private val receiveAwardBean: UserAccount?
 ) : (Int) -> Unit {
     override fun invoke(code: Int) {
         if (UserUtil.isCode1001(code) ||

@@ -298,7 +298,7 @@ class DramaMainPresenter : BasePresenter {
         OperateModeUtil.instance.getOperateMode(DramaMainPresenterNeedShowFloatWindowClosure(result))
     }
 
-    fun showNewUserRedPocketDialog(checkRedGuide: Boolean) {
+    fun showNewUserRedPocketDialog(checkRedGuide: Boolean = false) {
         redPocketView?.showNewUserRedPocketDialog(checkRedGuide)
     }
 
@@ -310,7 +310,7 @@ class DramaMainPresenter : BasePresenter {
                 1 -> {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    DataCenter.getInstance().getWithdrawGuide(
+                    DataCenter.getInstance().getWithdrawGuideTest(
                         DramaMainPresenterStartMainFlowClosure1x1(this, activity)
                     )
                 }

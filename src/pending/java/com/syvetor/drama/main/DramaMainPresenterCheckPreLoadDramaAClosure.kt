@@ -11,7 +11,7 @@ class DramaMainPresenterCheckPreLoadDramaAClosure(val activity: Activity) :
     override fun invoke(it: Int) {
         when (it) {
             1 -> {
-                DataCenter.instance.withdrawGuideTest(DramaMainPresenterCheckPreLoadDramaAClosure1x1(activity))
+                DataCenter.instance.getWithdrawGuideTest(DramaMainPresenterCheckPreLoadDramaAClosure1x1(activity))
             }
             4 -> {
                 DataCenter.instance.checkLotteryAndLevelWithdraw(DramaMainPresenterCheckPreLoadDramaAClosure1x2(activity))

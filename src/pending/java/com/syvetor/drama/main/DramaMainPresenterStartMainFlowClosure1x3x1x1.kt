@@ -33,7 +33,7 @@ class DramaMainPresenterStartMainFlowClosure1x3x1x1(private val presenter: Drama
             presenter.requestNewUserAd(
                 activity,
                 StatusTexts.hint,
-                needShowTip = true
+                checkRedGuide = true
             )
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

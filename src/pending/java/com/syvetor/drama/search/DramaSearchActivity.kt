@@ -131,7 +131,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
         val adapter = DramaSearchAdapter()
         adapter.recyclerView = inputtingRecyclerView
         adapter.adapterModuleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        adapter.setNeedSpannableString(true)
+        adapter.needSpannableString = true
         inputtingRecyclerView.adapter = adapter
         inputtingRecyclerView.setHasFixedSize(true)
 
@@ -231,7 +231,7 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
         val adapter = DramaSearchAdapter()
         adapter.recyclerView = searchResultRecyclerView
         adapter.adapterModuleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        adapter.setNeedSpannableString(true)
+        adapter.needSpannableString = true
         searchResultRecyclerView.adapter = adapter
         searchResultRecyclerView.setHasFixedSize(true)
 
@@ -249,8 +249,8 @@ class DramaSearchActivity : BasePresenterActivity2<DramaSearchPresenter>(), Dram
     private fun setSearchKey(searchKey: String) {
         if (mSearchKey != searchKey) {
             mSearchKey = searchKey
-            (inputtingRecyclerView.adapter as? DramaSearchAdapter)?.setMSearchKey(mSearchKey)
-            (searchResultRecyclerView.adapter as? DramaSearchAdapter)?.setMSearchKey(mSearchKey)
+            (inputtingRecyclerView.adapter as? DramaSearchAdapter)?.mSearchKey = mSearchKey
+            (searchResultRecyclerView.adapter as? DramaSearchAdapter)?.mSearchKey = mSearchKey
         }
     }
 

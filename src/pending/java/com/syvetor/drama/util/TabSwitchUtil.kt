@@ -128,12 +128,12 @@ class TabSwitchUtil private constructor() {
         private fun initAdIntervalSec() {
             DataCenter.getInstance().getFastAdConfig { fastAdConfig ->
                 if (fastAdConfig != null) {
-                    if (fastAdConfig.switchAdIntervalSec > 0) {
-                        adIntervalMillis = (fastAdConfig.switchAdIntervalSec * 1000).toLong()
+                    if (fastAdConfig.interactionAdIntervalSec > 0) {
+                        adIntervalMillis = (fastAdConfig.interactionAdIntervalSec * 1000).toLong()
                         // 仅构建日志文本，不输出
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         val intervalMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                                fastAdConfig.switchAdIntervalSec
+                                fastAdConfig.interactionAdIntervalSec
                     }
                 }
 

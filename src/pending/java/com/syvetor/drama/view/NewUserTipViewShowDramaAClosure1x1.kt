@@ -37,10 +37,10 @@ class NewUserTipViewShowDramaAClosure1x1 : (UserProfileResponse.FastAdConfig?) -
             }
             sampleMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] =
                 ACompareLoadCenter.LoadRequest.Sample().apply {
-                    weight = SafeNumberParser.safeToDouble(fastAdConfig?.rewardVideoEcpmDiscount, 1)
+                    weight = SafeNumberParser.parseDoubleOrDefault(fastAdConfig?.rewardVideoEcpmDiscount, 1)
                 }
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + SafeNumberParser.safeToDouble(fastAdConfig?.rewardVideoEcpmDiscount, 1)
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + SafeNumberParser.parseDoubleOrDefault(fastAdConfig?.rewardVideoEcpmDiscount, 1)
         } else if (userUtil.isCode1004(guideTest)) {
             // 传入fastAdConfig时，使用其价格系数进行预加载竞价
             sampleMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = ACompareLoadCenter.LoadRequest.Sample().apply {
@@ -48,10 +48,10 @@ class NewUserTipViewShowDramaAClosure1x1 : (UserProfileResponse.FastAdConfig?) -
             }
             sampleMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())] =
                 ACompareLoadCenter.LoadRequest.Sample().apply {
-                    weight = SafeNumberParser.safeToDouble(fastAdConfig?.rewardVideoEcpmDiscount, 0)
+                    weight = SafeNumberParser.parseDoubleOrDefault(fastAdConfig?.rewardVideoEcpmDiscount, 0)
                 }
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + SafeNumberParser.safeToDouble(fastAdConfig?.rewardVideoEcpmDiscount, 0)
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + SafeNumberParser.parseDoubleOrDefault(fastAdConfig?.rewardVideoEcpmDiscount, 0)
         }
         request.samples = sampleMap
         request.activity = view.getActivityOf()
