@@ -26,7 +26,7 @@ class WithDrawGuideStringHandler(
             } else if (dataCenter.containsKeyword(s)) {
                 activity?.let {
                     if (showGuide) {
-                        dataCenter.getWithdrawInfo(DramaRouterPathJumpToWithDrawShowGuideClosure1x1x1x1(it))
+                        dataCenter.currentBalanceCouldWithDrawInfo(DramaRouterPathJumpToWithDrawShowGuideClosure1x1x1x1(it))
                     } else {
                         DramaCommonWebView.getFloatWindow().open(it, null)
                     }

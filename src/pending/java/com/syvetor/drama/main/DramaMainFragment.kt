@@ -503,7 +503,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), AwardFloa
 
         getNewUserRedPocketSuccessDialog().setRewardInfo(
             DramaRewardInfo().apply {
-                sessionToken = mUserAccount?.sessionToken
+                token = mUserAccount?.sessionToken
                 nickname = mUserAccount?.nickname
                 awardExp = mUserAccount?.awardExp ?: 0L
                 userExp = mUserAccount?.userExp ?: 0L
@@ -511,8 +511,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), AwardFloa
                 awardBalance = mUserAccount?.awardBalance ?: 0.0
                 balance = mUserAccount?.balance ?: 0.0
                 totalBalance = mUserAccount?.totalBalance ?: 0.0
-                adConfig = mUserAccount?.adConfig
-                rank = mUserAccount?.rank ?: 0
+                userState = mUserAccount?.adConfig
+                level = mUserAccount?.rank ?: 0
             }
         )
         if (canPlayFuLi) {
@@ -933,31 +933,31 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), AwardFloa
                 doubleItSuccessRedEnvelopeViewDialog = DoubleItSuccessRedEnvelopeViewDialog(this).apply {
                     goTvText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val progressRedpackBean = ProgressRedpack().apply {
-                        progress = userAccount?.awardBalance ?: 0.0
+                        awardNumber = userAccount?.awardBalance ?: 0.0
                     }
 
-                    setProgressRedpackBean(progressRedpackBean)
+                    this.progressRedpackBean = progressRedpackBean
 
-                    setCloseRunnable {
+                    closeRunnable = {
                         EventReporter.trackEventWithValue(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             null
                         )
                         DataCenter.getInstance()
-                            .fetchUserStatus(
+                            .loadBalanceInfo(
                                 DramaMainFragmentShowDoubleItSuccessRedEnvelopeViewDialogClosure1x1x1(
                                     this@DramaMainFragment, progressRedpackBean, it)
                             )
                     }
 
-                    setGoRunnable {
+                    goRunnable = {
                         EventReporter.trackEventWithValue(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             null
                         )
-                        DataCenter.getInstance().fetchUserStatus(
+                        DataCenter.getInstance().loadBalanceInfo(
                             DramaMainFragmentShowDoubleItSuccessRedEnvelopeViewDialogClosure1x2x1(
                                 this@DramaMainFragment, progressRedpackBean, it
                             )

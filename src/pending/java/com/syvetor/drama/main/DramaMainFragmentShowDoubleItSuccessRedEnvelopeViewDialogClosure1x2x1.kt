@@ -16,13 +16,13 @@ import unnamed.UserProfileResponse
 class DramaMainFragmentShowDoubleItSuccessRedEnvelopeViewDialogClosure1x2x1(
     private val fragment: DramaMainFragment,
     private val redPackBean: ProgressRedpack,
-    private val ivRedPocketPosition: IntArray
+    private val ivRedPocketPosition: IntArray?
 ) : (UserProfileResponse.BalanceInfo) -> Unit {
     override fun invoke(balanceInfo: UserProfileResponse.BalanceInfo) {
         fragment.doubleItRedEnvelopeView?.visibility = View.VISIBLE
         fragment.doubleItRedEnvelopeView?.playRewardAnimation(
-            DecimalMath.subtractDecimal(balanceInfo.showBalance, redPackBean.amount.toString()).toString(),
-            redPackBean.amount.toString(),
+            DecimalMath.subtractDecimal(balanceInfo.showBalance, redPackBean.awardNumber.toString()).toString(),
+            redPackBean.awardNumber.toString(),
             ivRedPocketPosition,
             1f
         )

@@ -23,11 +23,11 @@ class DramaMainFragmentShowStrongNetEarnNewUserRedPocketSuccessDialogClosure5x1(
         )
         fragment.newUserRedPocketSuccessDialog.setOnConfirmListener { _, _ ->
             if (isCanWithdraw) {
-                DramaCommonWebView.getFloatWindow().showDrama(1, 1, firstDrama.id)
+                DramaCommonWebView.getFloatWindow().showDrama(1, 1, firstDrama.getDramaId())
             } else {
                 fragment.context?.let {
                     DramaPlayActivity.startDramaPlay(
-                        firstDrama.id,
+                        firstDrama.getDramaId(),
                         typeName + StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         1,
                         "",
@@ -45,7 +45,7 @@ class DramaMainFragmentShowStrongNetEarnNewUserRedPocketSuccessDialogClosure5x1(
                 }
             }
         }
-        ComponentManager.getProvider().mainService.runOnReady {
+        ComponentManager.getInstance().mainService.runOnReady {
             UserUtil.isWithdrawGuideTestGroup {
                 if (it) {
                     EventReporter.reportDramaEvent(

@@ -15,7 +15,7 @@ class DramaMainPresenterCheckPreLoadDramaAClosure1x1x2(private val activity: Act
     override fun invoke(isSuccess: Boolean) {
         if (isSuccess) {
             val service: IMainService = ComponentManager.instance().getMainService()
-            service.execute {
+            service.runTask {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val dataCenter =
@@ -24,7 +24,7 @@ class DramaMainPresenterCheckPreLoadDramaAClosure1x1x2(private val activity: Act
                     if (dramaInfos.isNotEmpty()) {
                         val dramaInfo = dramaInfos[0]
                         DramaPlayActivity.startDramaPlay(
-                            dramaInfo.id,
+                            dramaInfo.dramaId,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             1,
                             "",
@@ -33,7 +33,7 @@ class DramaMainPresenterCheckPreLoadDramaAClosure1x1x2(private val activity: Act
                         DelayedTaskScheduler.postDelayed({
                             ToastHelper.showToast(
                                 activity,
-                                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + dramaInfo.name,
+                                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + dramaInfo.title,
                                 true
                             )
                         }, 300L)

@@ -17,118 +17,118 @@ class UserGroupTestManager private constructor() {
     }
 
     var tagOne: String? = null
-        get() = field ?: AppStateStore.title.also { field = it }
+        get() = field ?: AppStateStore.getTitle().also { field = it }
         set(value) {
             field = value
             value?.let {
-                AppStateStore.title = it
+                AppStateStore.setTitle(it)
             }
         }
 
     var tagTwo: String? = null
-        get() = field ?: AppStateStore.lastSeen.also { field = it }
+        get() = field ?: AppStateStore.getLastSeen().also { field = it }
         set(value) {
             field = value?.also {
-                AppStateStore.lastSeen = it
+                AppStateStore.setLastSeen(it)
             }
         }
 
     private var groupMatched: Boolean? = null
 
     var tagThree: String? = null
-        get() = field ?: AppStateStore.source.also { field = it }
+        get() = field ?: AppStateStore.getSource().also { field = it }
         set(it) {
             field = it
             it?.let {
-                AppStateStore.source = it
+                AppStateStore.setSource(it)
             }
         }
 
     var tagFour: String? = null
-        get() = field ?: AppStateStore.deviceId.also { field = it }
+        get() = field ?: AppStateStore.getDeviceId().also { field = it }
         set(it) {
             field = it
             it?.let {
-                AppStateStore.deviceId = it
+                AppStateStore.setDeviceId(it)
             }
         }
     var tagFive: String? = null
-        get() = field ?: AppStateStore.name.also { field = it }
+        get() = field ?: AppStateStore.getName().also { field = it }
         set(it) {
             field = it
             it?.let {
-                AppStateStore.name = it
+                AppStateStore.setName(it)
             }
         }
 
     var tagSix: String? = null
-        get() = field ?: AppStateStore.referrer.also { field = it }
+        get() = field ?: AppStateStore.getReferrer().also { field = it }
         set(it) {
             field = it
             it?.let {
-                AppStateStore.referrer = it
+                AppStateStore.setReferrer(it)
             }
         }
 
     var tagSeven: String? = null
-        get() = field ?: AppStateStore.version.also { field = it }
+        get() = field ?: AppStateStore.getVersion().also { field = it }
         set(it) {
             field = it
             it?.let {
-                AppStateStore.version = it
+                AppStateStore.setVersion(it)
             }
         }
 
     var tagEight: String? = null
-        get() = field ?: AppStateStore.session.also { field = it }
+        get() = field ?: AppStateStore.getSession().also { field = it }
         set(it) {
             field = it
             it?.let {
-                AppStateStore.session = it
+                AppStateStore.setSession(it)
             }
         }
 
     var tagNine: String? = null
-        get() = field ?: AppStateStore.tag.also { field = it }
+        get() = field ?: AppStateStore.getTag().also { field = it }
         set(it) {
             field = it
             it?.let {
-                AppStateStore.tag = it
+                AppStateStore.setTag(it)
             }
         }
 
     var tagTen: String? = null
-        get() = field ?: AppStateStore.path.also { field = it }
+        get() = field ?: AppStateStore.getPath().also { field = it }
         set(it) {
             field = it
             it?.let {
-                AppStateStore.path = it
+                AppStateStore.setPath(it)
             }
         }
 
     var tagEleven: String? = null
-        get() = field ?: AppStateStore.token.also { field = it }
+        get() = field ?: AppStateStore.getToken().also { field = it }
         set(it) {
             field = it
             it?.let {
-                AppStateStore.token = it
+                AppStateStore.setToken(it)
             }
         }
 
     var tagTwelve: String? = null
-        get() = field ?: AppStateStore.pending.also { field = it }
+        get() = field ?: AppStateStore.getPending().also { field = it }
         set(it) {
             field = it
             it?.let {
-                AppStateStore.pending = it
+                AppStateStore.setPending(it)
             }
         }
     var tagThirteen: String? = null
-        get() = field ?: AppStateStore.channel.also { field = it }
+        get() = field ?: AppStateStore.getChannel().also { field = it }
         set(it) {
             field = it
             it?.let {
-                AppStateStore.channel = it
+                AppStateStore.setChannel(it)
             }
         }
     private var groupNumber:Int? = null
