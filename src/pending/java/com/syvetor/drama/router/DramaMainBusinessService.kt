@@ -96,7 +96,7 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
     }
 
     override fun shouldShowNewUserGuide(key: String?): Boolean {
-        return !AppSettings.instance.isSwitchOn
+        return !AppSettings.getInstance().isSwitchOn
     }
 
     override fun getDebugModel(): DebugModel? {
@@ -139,7 +139,7 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
     }
 
     override fun navigateToFragment(activity: Activity?, adConfig: AdConfig3?, callback: IMainBusinessService.FragmentCallback?) {
-        if (AppSettings.instance.isSwitchOn) {
+        if (AppSettings.getInstance().isSwitchOn) {
             if (adConfig != null) {
                 val pageUrl = adConfig.gamePageUrl
 
@@ -407,7 +407,7 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
 
         stopped = false
 
-        if (AppSettings.instance.isStoredFlagOn) {
+        if (AppSettings.getInstance().isStoredFlagEnabled) {
             openNotificationNotifyMaxHandler.removeCallbacksAndMessages(null)
             openNotificationNotifyMaxHandler.postDelayed({ showNotificationIfBackground(this) }, 5000)
         }
@@ -415,8 +415,8 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
         val currentTime = System.currentTimeMillis()
         val timeManagerKey = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DateUtils2.formatDayKey(currentTime)
 
-        val appStateStore = AppStateStore.instance
-        appStateStore.lastActive = currentTime
+        val appStateStore = AppStateStore
+        appStateStore.setLastActive(currentTime)
 
         val adContext = AdStackManager.instance.peek()
 
@@ -449,7 +449,7 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
     private fun jumpToDramaInnerBuyActivity() {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         if (inBuyFlow) return
-        if (AppSettings.instance.isStoredFlagOn) {
+        if (AppSettings.getInstance().isStoredFlagEnabled) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             DataCenter.instance.checkIsMemberUser(
                 DramaMainBusinessServiceJumpToDramaInnerBuyActivityClosure
@@ -460,10 +460,10 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
     }
 
     override fun onAppPaused(activity: Activity?) {
-        if (AppSettings.instance.isSwitchOn) {
+        if (AppSettings.getInstance().isSwitchOn) {
             DramaNotificationManagement.getInstance().setupNotification()
         }
-        val appStateStore = AppStateStore.instance
+        val appStateStore = AppStateStore
         val stats = appStateStore.loadActionStats()
         if (stats != null) {
             if (stats.launchCount > 0) {
@@ -491,7 +491,7 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
         initConfigs.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))?.apply {
             val enabled = optBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
             UserGroupTestManager.instance.isEnabled = enabled
-            if (AppSettings.instance.isSwitchOn) {
+            if (AppSettings.getInstance().isSwitchOn) {
                 if (UserGroupTestManager.instance.isEnabled) {
                     GroupReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 } else {
@@ -564,8 +564,8 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             EventReporter.reportAlarmScheduled()
             service.splashStartTime = SystemClock.elapsedRealtime()
-            val appStateStore = AppStateStore.instance
-            if (appStateStore.isFlagSet) {
+            val appStateStore = AppStateStore
+            if (appStateStore.isFlagSet()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 return
             }

@@ -16,7 +16,7 @@ object InnerBuyActivityCallback : (Boolean) -> Unit{
         if(!valid){
             val startTag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val countdownTag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val lastActive = AppStateStore.lastActive
+            val lastActive = AppStateStore.getLastActive()
             val foregroundLabel = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val lastActiveText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DateUtils2.formatTimestamp(lastActive)
             val intervalMinutes = UserGroupTestManager.instance.intervalMinutes
