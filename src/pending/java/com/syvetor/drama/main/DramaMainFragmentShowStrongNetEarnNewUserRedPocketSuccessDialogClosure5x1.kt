@@ -27,7 +27,7 @@ class DramaMainFragmentShowStrongNetEarnNewUserRedPocketSuccessDialogClosure5x1(
             } else {
                 fragment.context?.let {
                     DramaPlayActivity.startDramaPlay(
-                        firstDrama.id,
+                        firstDrama.getDramaId(),
                         typeName + StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         1,
                         "",
@@ -45,7 +45,7 @@ class DramaMainFragmentShowStrongNetEarnNewUserRedPocketSuccessDialogClosure5x1(
                 }
             }
         }
-        ComponentManager.getProvider().mainService.runOnReady {
+        ComponentManager.getInstance().mainService.runOnReady {
             UserUtil.isWithdrawGuideTestGroup {
                 if (it) {
                     EventReporter.reportDramaEvent(
