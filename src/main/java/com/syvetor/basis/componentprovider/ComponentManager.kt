@@ -1,5 +1,6 @@
 package com.syvetor.basis.componentprovider
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,6 +20,7 @@ import com.syvetor.basis.componentprovider.main.IMainService
 import com.syvetor.basis.componentprovider.module.IActivityProvider
 import com.syvetor.basis.componentprovider.module.IAppModule
 import com.syvetor.basis.componentprovider.module.IConfigModule
+import com.syvetor.basis.componentprovider.module.IContentModule
 import com.syvetor.basis.componentprovider.module.IDeviceModule
 import com.syvetor.basis.componentprovider.module.IPermissionModule
 import com.syvetor.basis.componentprovider.module.IServiceModule
@@ -26,6 +28,7 @@ import com.syvetor.basis.componentprovider.module.IStatModule
 import com.syvetor.basis.componentprovider.module.ITrackModule
 import com.syvetor.basis.componentprovider.module.ITrafficModule
 import com.syvetor.basis.componentprovider.thread.IThreadProvider
+import com.syvetor.basis.componentprovider.thridggsdk.IThirdGGSdkService
 import com.syvetor.syhsdk.module.SyhSdkModules
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -160,6 +163,27 @@ class ComponentManager private constructor() {
 
     /** 用户服务（路由表登记） */
     fun getUserProvider(): unnamed.UserService? = getService(unnamed.UserService::class.java)
+
+    /** 第三方内容 SDK 服务：路由 /thridAd/provider/thridAdSdk（ThirdGGSdkService），一个实现提供短剧、快手短剧、Draw 与资讯 */
+    private fun getThirdGGSdkService(): Any? = getProvider("/thridAd/provider/thridAdSdk")
+
+    fun getDramaProvider(): IThirdGGSdkService.DramaService = getThirdGGSdkService() as IThirdGGSdkService.DramaService
+
+    fun getKsDramaProvider(): IThirdGGSdkService.DramaKSService = getThirdGGSdkService() as IThirdGGSdkService.DramaKSService
+
+    val drawProvider: IThirdGGSdkService.DrawService
+        get() = getThirdGGSdkService() as IThirdGGSdkService.DrawService
+
+    /** 内容组件：内容 SDK 服务登记在路由表里即可用；任务在 SDK 初始化完成后执行 */
+    private val contentModuleImpl = object : IContentModule {
+        override fun isEnabled(): Boolean = getThirdGGSdkService() != null
+
+        override fun runAfterInit(context: Context, task: () -> Unit) {
+            getAppModule().runAfterInit(Runnable(task))
+        }
+    }
+
+    fun contentComponent(): IContentModule = contentModuleImpl
 
     companion object {
         private val manager: ComponentManager by lazy { ComponentManager() }

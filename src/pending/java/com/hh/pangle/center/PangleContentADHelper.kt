@@ -168,9 +168,9 @@ class PangleContentADHelper internal constructor() {
                                 val errorMsg = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
                                 // 先拉取用户信息，再用签名登录短剧SDK
-                                ComponentManager.getInstance().userComponent().refreshUserInfo(object : UserInfoListener {
+                                ComponentManager.getInstance().getAccountService().requestUserInfo(object : UserInfoListener {
                                     override fun onUserInfoLoaded(info: UserBindInfo?) {
-                                        val thirdId = ComponentManager.getInstance().userComponent().userInfo.userId
+                                        val thirdId = ComponentManager.getInstance().getAccountService().userInfo.userId
 
                                         val nonce = TokenGenerator.generateToken()
                                         val now = System.currentTimeMillis() / 1000

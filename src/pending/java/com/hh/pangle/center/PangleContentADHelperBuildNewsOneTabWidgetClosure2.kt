@@ -10,6 +10,6 @@ class PangleContentADHelperBuildNewsOneTabWidgetClosure2(
     val contentConfig: ContentConfig
 ) : () -> Unit {
     override fun invoke() {
-        callBack(helper.newsLoader.createOneTabFragment(channelCategory, contentConfig))
+        callBack(helper.newsLoader.createNewsOneTabFragment(channelCategory, contentConfig))
     }
 }

@@ -9,6 +9,6 @@ class PangleContentADHelperBuildNewsTabsWidgetClosure2(
     val contentConfig: ContentConfig
 ) : () -> Unit {
     override fun invoke() {
-        callBack(helper.newsLoader.createTabsFragment(contentConfig))
+        callBack(helper.newsLoader.createNewsTabsFragment(contentConfig))
     }
 }

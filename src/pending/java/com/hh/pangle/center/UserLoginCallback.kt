@@ -15,7 +15,7 @@ class UserLoginCallback(
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        helper.dpInitializing = true
+        helper.dramaReady = true
         helper.djxInitializing = false
         successCallback?.invoke()
     }

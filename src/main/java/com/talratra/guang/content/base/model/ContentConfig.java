@@ -7,7 +7,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.TrackParamsHelper;
+import unnamed.RequestHelper;
 import unnamed.StringDecoder;
 
 /**
@@ -97,7 +97,7 @@ public class ContentConfig implements Serializable {
             long startTime = System.currentTimeMillis();
             {
                 if (TextUtils.isEmpty(mSessionId)) {
-                    mSessionId = TrackParamsHelper.generateRequestId();
+                    mSessionId = RequestHelper.generateRequestId();
                 }
             }
             long elapsed = System.currentTimeMillis() - startTime;

@@ -12,7 +12,7 @@ class TubeInteractListenerAdapter(
 ) : KsTubePage.InteractListener {
     override fun isNeedBlock(contentItem: KsContentPage.ContentItem?): Boolean {
         val interacts = loader.interactListener
-        return interacts?.isNeedBlock(DramaKSLoader.toEpisode(contentItem)) ?: false
+        return interacts?.isEpisodeLocked(DramaKSLoader.toEpisode(contentItem)) ?: false
     }
 
     override fun onTubeChannelClick(ksTubeChannelData: KSTubeChannelData?) {

@@ -46,28 +46,28 @@ class DramaKSLoader {
 
         tubePage?.setPageListener(object : KsContentPage.PageListener {
             override fun onPageEnter(data: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.pageListener?.lIii1i(DramaDataMapper.toEpisode(data))
+                this@DramaKSLoader.pageListener?.onPageEnter(DramaDataMapper.toEpisode(data))
             }
 
 
             override fun onPageLeave(data: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.pageListener?.illIIl(DramaDataMapper.toEpisode(data))
+                this@DramaKSLoader.pageListener?.onPageLeave(DramaDataMapper.toEpisode(data))
             }
 
 
             override fun onPagePause(data: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.pageListener?.li1llI1ll(DramaDataMapper.toEpisode(data))
+                this@DramaKSLoader.pageListener?.onPagePause(DramaDataMapper.toEpisode(data))
             }
 
 
             override fun onPageResume(data: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.pageListener?.l1I1(DramaDataMapper.toEpisode(data))
+                this@DramaKSLoader.pageListener?.onPageResume(DramaDataMapper.toEpisode(data))
             }
         })
 
         tubePage?.setVideoListener(object : KsContentPage.VideoListener {
             override fun onVideoPlayCompleted(data: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.videoListener?.illIIl(DramaDataMapper.toEpisode(data))
+                this@DramaKSLoader.videoListener?.onVideoPlayCompleted(DramaDataMapper.toEpisode(data))
             }
 
 
@@ -76,21 +76,21 @@ class DramaKSLoader {
                 what: Int,
                 extra: Int
             ) {
-                this@DramaKSLoader.videoListener?.lIii1i(DramaDataMapper.toEpisode(data), what, extra)
+                this@DramaKSLoader.videoListener?.onVideoPlayError(DramaDataMapper.toEpisode(data), what, extra)
             }
 
             override fun onVideoPlayPaused(data: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.videoListener?.l1I1(DramaDataMapper.toEpisode(data))
+                this@DramaKSLoader.videoListener?.onVideoPlayPaused(DramaDataMapper.toEpisode(data))
             }
 
 
             override fun onVideoPlayResume(data: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.videoListener?.li1llI1ll(DramaDataMapper.toEpisode(data))
+                this@DramaKSLoader.videoListener?.onVideoPlayResume(DramaDataMapper.toEpisode(data))
             }
 
 
             override fun onVideoPlayStart(data: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.videoListener?.i1l111II(DramaDataMapper.toEpisode(data))
+                this@DramaKSLoader.videoListener?.onVideoPlayStart(DramaDataMapper.toEpisode(data))
             }
         })
 
@@ -195,27 +195,27 @@ class DramaKSLoader {
         val tubePage = page?.loadTubeContentPage(data?.detailParam as KSTubeChannelData?)
         tubePage?.setPageListener(object : KsContentPage.PageListener {
             override fun onPageEnter(data: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.pageListener?.lIii1i(DramaDataMapper.toEpisode(data))
+                this@DramaKSLoader.pageListener?.onPageEnter(DramaDataMapper.toEpisode(data))
             }
 
 
             override fun onPageLeave(data: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.pageListener?.illIIl(DramaDataMapper.toEpisode(data))
+                this@DramaKSLoader.pageListener?.onPageLeave(DramaDataMapper.toEpisode(data))
             }
 
 
             override fun onPagePause(data: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.pageListener?.li1llI1ll(DramaDataMapper.toEpisode(data))
+                this@DramaKSLoader.pageListener?.onPagePause(DramaDataMapper.toEpisode(data))
             }
 
 
             override fun onPageResume(data: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.pageListener?.l1I1(DramaDataMapper.toEpisode(data))
+                this@DramaKSLoader.pageListener?.onPageResume(DramaDataMapper.toEpisode(data))
             }
         })
         tubePage?.setVideoListener(object : KsContentPage.VideoListener {
             override fun onVideoPlayCompleted(data: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.videoListener?.illIIl(DramaDataMapper.toEpisode(data))
+                this@DramaKSLoader.videoListener?.onVideoPlayCompleted(DramaDataMapper.toEpisode(data))
             }
 
 
@@ -224,21 +224,21 @@ class DramaKSLoader {
                 what: Int,
                 extra: Int
             ) {
-                this@DramaKSLoader.videoListener?.lIii1i(DramaDataMapper.toEpisode(data), what, extra)
+                this@DramaKSLoader.videoListener?.onVideoPlayError(DramaDataMapper.toEpisode(data), what, extra)
             }
 
             override fun onVideoPlayPaused(data: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.videoListener?.l1I1(DramaDataMapper.toEpisode(data))
+                this@DramaKSLoader.videoListener?.onVideoPlayPaused(DramaDataMapper.toEpisode(data))
             }
 
 
             override fun onVideoPlayResume(data: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.videoListener?.li1llI1ll(DramaDataMapper.toEpisode(data))
+                this@DramaKSLoader.videoListener?.onVideoPlayResume(DramaDataMapper.toEpisode(data))
             }
 
 
             override fun onVideoPlayStart(data: KsContentPage.ContentItem?) {
-                this@DramaKSLoader.videoListener?.i1l111II(DramaDataMapper.toEpisode(data))
+                this@DramaKSLoader.videoListener?.onVideoPlayStart(DramaDataMapper.toEpisode(data))
             }
         })
         return ContentPageFragmentProvider(tubePage)
