@@ -63,7 +63,7 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
         if (context == null) return
         PangleContentADHelper.getInstance().initPangleContent(context)
         val config =
-            InitConfig.builder().debug(DebugConfig.isDebug()).build()
+            InitConfig.builder().setEnabled(DebugConfig.isDebug()).build()
         SdkBootstrap.init(
             AppContextHolder.getApplication(), config
         )
@@ -256,8 +256,8 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
                 posParams?.apply {
                     channelIds = arrayListOf(tabName)
                 })
-        EventTracker2.create(StringDecoder.decode(byteArrayOf(), byteArrayOf())).put(cfg)
-            .commit()
+        EventTracker2.newEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf())).withContent(cfg)
+            .send()
 
         PangleContentADHelper.getInstance()
             .buildNewsOneTabWidget(context, tabName, cfg, callback)
@@ -270,8 +270,8 @@ class ThirdGGSdkService : IThirdGGSdkService, IThirdGGSdkService.NewsService,
     ) {
         if (context == null || callback == null) return
         val cfg = buildContentConfig(posParams?.apply { channelIds = arrayListOf() })
-        EventTracker2.create(StringDecoder.decode(byteArrayOf(), byteArrayOf())).put(cfg)
-            .commit()
+        EventTracker2.newEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf())).withContent(cfg)
+            .send()
         PangleContentADHelper.getInstance()
             .buildNewsTabsWidget(context, cfg, callback)
     }

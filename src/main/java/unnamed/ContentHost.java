@@ -14,7 +14,7 @@ public interface ContentHost extends SceneModule, ContentLauncher {
      */
     final class DefaultContentHost extends SceneModule.BaseContentHost implements ContentHost {
         @Override
-        public void showContent(Activity activity, ContentPage contentPage, ContentConfig contentConfig) {
+        public void launch(Activity activity, ContentPage contentPage, ContentConfig contentConfig) {
             long startTime = System.currentTimeMillis();
             AppLogger.logErrorForwarded(StringDecoder.decode(new byte[]{}, new byte[]{}));
             long endTime = System.currentTimeMillis();

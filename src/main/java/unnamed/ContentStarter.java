@@ -11,7 +11,7 @@ public interface ContentStarter extends SceneModule, ContentLauncher
     public static final class DefaultContentStarter extends SceneModule.BaseContentHost implements ContentStarter
     {
         @Override
-        public void show(final Activity activity, final ContentPage page, final ContentConfig config) {
+        public void launch(final Activity activity, final ContentPage page, final ContentConfig config) {
             final long startTime = System.currentTimeMillis();
             DebugLog.logErrorForwarded(StringDecoder.decode(new byte[0], new byte[0]));
             final long elapsed = System.currentTimeMillis() - startTime;
