@@ -28,7 +28,7 @@ import unnamed.EventTracker2;
 import unnamed.HostConfig;
 import unnamed.NetworkCallbacks;
 import unnamed.PlatformKeyStore;
-import unnamed.TrackParamsHelper;
+import unnamed.RequestHelper;
 import unnamed.ResourceKeys;
 import unnamed.StringDecoder;
 import unnamed.TaskExecutor2;
@@ -36,7 +36,7 @@ import unnamed.Transformer;
 
 public final class ContentNetworkController extends BaseContentNetworkController {
 
-    private String mSessionId = TrackParamsHelper.generateRequestId();
+    private String mSessionId = RequestHelper.generateRequestId();
 
     private String mUrl;
 
