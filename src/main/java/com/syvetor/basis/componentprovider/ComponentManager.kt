@@ -185,6 +185,32 @@ class ComponentManager private constructor() {
 
     fun contentComponent(): IContentModule = contentModuleImpl
 
+    /** 桌面快捷方式：以应用的启动页登记一个动态快捷方式 */
+    private val shortCutImpl = object : com.syvetor.basis.componentprovider.module.IShortCutProvider {
+        override fun createShortCut(context: Context) {
+            val launch = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+            val label = context.applicationInfo.loadLabel(context.packageManager)
+            androidx.core.content.pm.ShortcutManagerCompat.pushDynamicShortcut(
+                context,
+                androidx.core.content.pm.ShortcutInfoCompat.Builder(context, context.packageName)
+                    .setShortLabel(label)
+                    .setIntent(launch.setAction(android.content.Intent.ACTION_MAIN))
+                    .build()
+            )
+        }
+    }
+
+    fun shortCut(): com.syvetor.basis.componentprovider.module.IShortCutProvider = shortCutImpl
+
+    /** 插屏广告位：这里的广告模块没有插屏预加载，回到主线程直接继续 */
+    private val cpPlacementImpl = object : com.syvetor.basis.componentprovider.module.ICPPlacement {
+        override fun preloadAd(onReady: () -> Unit) {
+            mainServiceImpl.runTask(onReady)
+        }
+    }
+
+    fun cPPlacement(): com.syvetor.basis.componentprovider.module.ICPPlacement = cpPlacementImpl
+
     companion object {
         private val manager: ComponentManager by lazy { ComponentManager() }
 

@@ -560,4 +560,19 @@ class DataCenter {
         val id = item.getDramaId() ?: return
         dramaCache[id] = item
     }
+
+    /**
+     * 跨天后重新请求首页数据, 回调是否刷新成功
+     */
+    fun refreshDailyState(callback: (Boolean) -> Unit) {
+        requestData(0L, callback)
+    }
+
+    /**
+     * 推荐短剧列表(内容 SDK)
+     */
+    fun loadDramaList(callback: (List<unnamed.DramaInfo>) -> Unit) {
+        ComponentManager.getInstance().getDramaProvider()
+            .requestAllDramaByRecommend(unnamed.AppContextHolder.getContext(), callback)
+    }
 }

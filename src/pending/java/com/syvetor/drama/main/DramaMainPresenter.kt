@@ -269,7 +269,7 @@ class DramaMainPresenter : BasePresenter {
      * 请求tab
      */
     fun requestTab() {
-        DataCenter.getInstance().fetchTabIndex { tab ->
+        DataCenter.getInstance().getDramaSourceType { tab ->
             OperateModeUtil.instance.getOperateMode(DramaMainPresenterRequestTabClosure1x1(this, tab))
         }
     }
@@ -281,7 +281,7 @@ class DramaMainPresenter : BasePresenter {
     }
 
     private fun checkNewUserTip(callback: (Boolean) -> Unit) {
-        DataCenter.getInstance().fetchUserInfo(DramaMainPresenterCheckNewUserTipClosure2(callback))
+        DataCenter.getInstance().checkNewUserRedPocket(DramaMainPresenterCheckNewUserTipClosure2(callback)::invoke)
     }
 
     /**
