@@ -575,4 +575,11 @@ class DataCenter {
         ComponentManager.getInstance().getDramaProvider()
             .requestAllDramaByRecommend(unnamed.AppContextHolder.getContext(), callback)
     }
+
+    /**
+     * 重新请求首页数据(支付、加票之后服务端状态有变), 回调是否刷新成功
+     */
+    fun checkNewUserWithDelay(callback: (Boolean) -> Unit) {
+        requestData(0L, callback)
+    }
 }
