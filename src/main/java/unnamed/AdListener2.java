@@ -101,4 +101,16 @@ public class AdListener2 {
     public void onAdTimeout() {
         onTimeout();
     }
+
+    public void onVideoComplete() {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdDestroyed() {
+    }
+
+    public void onAdResumed() {
+    }
 }
