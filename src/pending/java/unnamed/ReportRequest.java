@@ -50,7 +50,7 @@ public class ReportRequest extends BaseApiRequest {
             requestBuilder()
                     .url(url)
                     .json(jsonObject)
-                    .onSuccess(response -> {
+                    .success(response -> {
                         long callbackStartTime = System.currentTimeMillis();
                         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}
                         ), StringDecoder.decode(new byte[]{}, new byte[]{}
@@ -63,7 +63,7 @@ public class ReportRequest extends BaseApiRequest {
                             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .onFail(error -> {
+                    .fail(error -> {
                         long callbackStartTime = System.currentTimeMillis();
                         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}
                         ), StringDecoder.decode(new byte[]{}, new byte[]{}
@@ -97,7 +97,7 @@ public class ReportRequest extends BaseApiRequest {
             requestBuilder()
                     .url(url)
                     .json(jsonObject)
-                    .onSuccess(response -> {
+                    .success(response -> {
                         long callbackStartTime = System.currentTimeMillis();
                         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}
                         ), StringDecoder.decode(new byte[]{}, new byte[]{}
@@ -107,7 +107,7 @@ public class ReportRequest extends BaseApiRequest {
                             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .onFail(error -> {
+                    .fail(error -> {
                         long callbackStartTime = System.currentTimeMillis();
                         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}
                         ), StringDecoder.decode(new byte[]{}, new byte[]{}
