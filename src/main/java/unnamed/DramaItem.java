@@ -84,6 +84,15 @@ public class DramaItem {
     @JSONField(serialize = false)
     public String seriesId;
 
+    /** 播放会话 id */
+    public String sessionId;
+
+    /** 续播入口 */
+    public String continueEntrance;
+
+    /** 已播放到的集数 */
+    public Integer playedIndex;
+
     public double getUnlockPrice() {
         return unlockPrice;
     }
@@ -306,6 +315,9 @@ public class DramaItem {
 
         @JSONField(name = "isFinished")
         public boolean finished;
+
+        /** 奖励到账前待解锁 */
+        public boolean pending;
 
         public static Episode create(int index, boolean isLocked) {
             Episode episode = new Episode();

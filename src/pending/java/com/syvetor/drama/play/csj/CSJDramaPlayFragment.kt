@@ -200,7 +200,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
         }
         dramaPlayCallBack?.onDramaItemUpdated(item)
         dramaItem = item
-        item.entrance = dramaItem?.entrance
+        item.continueEntrance = dramaItem?.continueEntrance
 
         DramaLogger.log(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -387,7 +387,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                 startPlayTime = SystemClock.elapsedRealtime()
                 val episodeIndex = item.getCurrentIndex()
                 item.playedIndex = episodeIndex
-                item.entrance = continueEntrance
+                item.continueEntrance = continueEntrance
                 item.gzdpDrama?.let {
                     DataCenter.getInstance().requestPlayInfo(
                         item,

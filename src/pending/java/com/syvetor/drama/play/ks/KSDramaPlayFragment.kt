@@ -107,7 +107,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
                 if (info != null) {
                     val detail = info.detail
                     if (detail != null) {
-                        item.appId = detail.episodeNumber
+                        item.playedIndex = detail.episodeNumber
                         DataCenter.instance.requestPlayInfo(item, detail.tubeId.toString(), detail.episodeNumber, 1, detail.tubeName, "", 2, {
                             callback.onRewardArrived()
                             dramaPlayCallBack?.onDurationChanged(info.detail.episodeNumber)
@@ -160,7 +160,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
 
             override fun onVideoPlayCompleted(dramaInfo: DramaInfo2?) {
                 dramaItem?.let {
-                    if(it.appId == dramaInfo?.detail?.totalEpisodeCount) {
+                    if(it.playedIndex == dramaInfo?.detail?.totalEpisodeCount) {
                         dramaPlayCallBack?.onDramaItemSelected(it)
                     }
                 }
