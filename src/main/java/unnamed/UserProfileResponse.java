@@ -324,6 +324,14 @@ public class UserProfileResponse {
             public long expireTime;
             @JSONField(name = "defaultPayType")
             public int defaultPayType;
+            @JSONField(name = "rawPrice")
+            public double rawPrice; //实付金额
+            @JSONField(name = "unitType")
+            public int unitType; //计价单位
+            @JSONField(name = "promotionId")
+            public String promotionId;
+            @JSONField(name = "extra")
+            public String extra;
 
             public int resolveDefaultPayType() {
                 if (defaultPayType > 0 && payTypes != null && payTypes.contains(defaultPayType)) {
@@ -373,6 +381,8 @@ public class UserProfileResponse {
             public int memberType;
             @JSONField(name = "preOrderId")
             public String preOrderId; //预下单id
+            @JSONField(name = "userId")
+            public String userId;
         }
         @JSONField(name = "userMemberInfo")
         public UserMemberInfo userMemberInfo;

@@ -126,7 +126,7 @@ public class InnerBuyTracker {
     public static JSONObject buildBaseProperties(UserProfileResponse.MemberInfo.MemberGoods goodConfig) throws JSONException {
         JSONObject event = new JSONObject();
         if (goodConfig != null) {
-            String price = goodConfig.price;
+            String price = goodConfig.unitPrice;
             if (!TextUtils.isEmpty(price)) {
                 try {
                     BigDecimal bigDecimal = new BigDecimal(price);
@@ -156,7 +156,7 @@ public class InnerBuyTracker {
                     e.printStackTrace();
                 }
             }
-            String couponPrice = goodConfig.discountPrice;
+            String couponPrice = goodConfig.firstPrice;
             if (!TextUtils.isEmpty(couponPrice)) {
                 try {
                     BigDecimal bigDecimal = new BigDecimal(couponPrice);
@@ -165,11 +165,11 @@ public class InnerBuyTracker {
                     e.printStackTrace();
                 }
             }
-            UserProfileResponse.MemberInfo.UserMemberInfo info = DataCenter.INSTANCE.getUserRepository().getMemberInfo();
+            UserProfileResponse.MemberInfo.UserMemberInfo info = DataCenter.getInstance().getMemberInfo() != null ? DataCenter.getInstance().getMemberInfo().userMemberInfo : null;
             if (info != null) {
                 event.put(StringDecoder.decode(new byte[]{}, new byte[]{}) , info.userId);
             }
-            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), goodConfig.productId);
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), goodConfig.prdId);
             if (!TextUtils.isEmpty(goodConfig.promotionId)) {
                 event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), goodConfig.promotionId);
             }

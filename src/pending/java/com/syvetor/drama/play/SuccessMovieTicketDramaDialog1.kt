@@ -22,8 +22,7 @@ import unnamed.StringDecoder
  * 按模式展示影视票与余额
  */
 class SuccessMovieTicketDramaDialog1(activity: Activity) : ConfirmDialog(activity) {
-    override val layoutId: Int
-        get() = R.layout.gz_drama_success_movie_ticket_drama_dialog
+    override fun getLayoutResource(): Int =R.layout.gz_drama_success_movie_ticket_drama_dialog
 
     private var container: ViewGroup? = null
     private var successOverTitle: ImageView? = null
@@ -62,8 +61,8 @@ class SuccessMovieTicketDramaDialog1(activity: Activity) : ConfirmDialog(activit
         findViewById<Group>(R.id.g_tickect)
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun init() {
+        super.init()
 
         setCancelable(false)
         setCanceledOnTouchOutside(false)

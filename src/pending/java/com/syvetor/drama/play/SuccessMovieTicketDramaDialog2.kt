@@ -83,10 +83,10 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
     }
     internal val expGroup: Group? by expGroupLazy
 
-    override fun getLayoutId() = R.layout.gz_drama_success_movie_ticket_drama_dialog2
+    override fun getLayoutResource() = R.layout.gz_drama_success_movie_ticket_drama_dialog2
 
-    override fun onLayoutReady() {
-        super.onLayoutReady()
+    override fun show() {
+        super.show()
         val isHasBalanceInfo = expBalanceGroup?.visibility == View.VISIBLE
         if (isHasBalanceInfo) {
             moveTicketImage?.run {
@@ -111,8 +111,8 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
        }
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun init() {
+        super.init()
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         container = findViewById(R.id.container)
@@ -154,7 +154,7 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
 
     }
 
-    override fun onDismiss() {
+    override fun callDismiss() {
         countdownDisposable?.dispose()
         val isHasBalanceInfo = expBalanceGroup?.visibility == View.VISIBLE
         if (isHasBalanceInfo) {
@@ -172,7 +172,7 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
             }
         }
         resultCallback?.invoke(redPocketRect,moveTicketRect)
-        super.onDismiss()
+        super.callDismiss()
     }
     @SuppressLint("")
     override fun onStart() {

@@ -36,8 +36,8 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
     private var countdownDisposable: Disposable? = null
     private var startLocation: IntArray? = null
 
-    override fun initView() {
-        super.initView()
+    override fun init() {
+        super.init()
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         containerLayout = findViewById(R.id.container)
@@ -76,7 +76,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
         movieTicketImage?.setImageResource(R.drawable.hh_drama_detail_red_pocket)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResource(): Int {
         return R.layout.gz_drama_success_movie_ticket_drama_dialog3
     }
 
@@ -125,8 +125,8 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
         }
     }
 
-    override fun onDialogShown() {
-        super.onDialogShown()
+    override fun show() {
+        super.show()
         if (movieTicketImage != null) {
             ticketRect = getViewRect(movieTicketImage!!)
         }
@@ -174,13 +174,13 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
                 })
     }
 
-    override fun onDialogDismiss() {
+    override fun callDismiss() {
         countdownDisposable?.dispose()
         if (movieTicketImage != null) {
             ticketRect = getViewRect(movieTicketImage!!)
         }
         dismissCallback?.invoke(startLocation, ticketRect)
-        super.onDialogDismiss()
+        super.callDismiss()
     }
 
     private fun dismissWithResult() {

@@ -47,12 +47,12 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
     internal var expNum2View: TextView? = null
     private var countdownDisposable: Disposable? = null
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResource(): Int {
         return R.layout.gz_drama_success_movie_ticket_drama_dialog5
     }
 
-    override fun initView() {
-        super.initView()
+    override fun init() {
+        super.init()
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         container = findViewById(R.id.container)
@@ -97,7 +97,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
         moveTicketView?.setImageResource(R.drawable.hh_drama_detail_red_pocket)
     }
 
-    override fun onDialogDismiss() {
+    override fun callDismiss() {
         countdownDisposable?.dispose()
         if (expBalanceGroup?.visibility == View.VISIBLE) { //有余额
             moveTicketView?.let {
@@ -113,7 +113,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
             }
         }
         onDismissCallback?.invoke(redPocketRect, ticketRect)
-        super.onDialogDismiss()
+        super.callDismiss()
     }
 
     @SuppressLint("")
@@ -197,8 +197,8 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
         return null
     }
 
-    override fun afterShow() {
-        super.afterShow()
+    override fun show() {
+        super.show()
         if (expBalanceGroup?.visibility == View.VISIBLE) { //有余额
             moveTicketView?.let {
                 ticketRect = computeRect(it)

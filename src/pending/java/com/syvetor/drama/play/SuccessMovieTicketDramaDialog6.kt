@@ -48,12 +48,12 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
 
     private var overTitleImage : ImageView? = null
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResource(): Int {
         return R.layout.gz_drama_success_movie_ticket_drama_dialog6
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun init() {
+        super.init()
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         containerLayout = findViewById(R.id.container)
@@ -85,11 +85,11 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
         movieTicketImage?.setImageResource(R.drawable.hh_drama_detail_red_pocket)
     }
 
-    override fun onDismiss() {
+    override fun callDismiss() {
         timerDisposable?.dispose()
         movieTicketImage?.let { endRect = getViewRect(it) }
         onFinishCallback?.invoke(startRect, endRect)
-        super.onDismiss()
+        super.callDismiss()
     }
 
     @SuppressLint("")
@@ -157,8 +157,8 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
         return intArrayOf(location[0], location[1], view.width, view.height)
     }
 
-    override fun onBindData() {
-        super.onBindData()
+    override fun show() {
+        super.show()
         movieTicketImage?.let { endRect = getViewRect(it) }
         rewardInfo?.run {
             if (hasBalance) {
