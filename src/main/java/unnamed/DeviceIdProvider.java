@@ -318,4 +318,20 @@ public class DeviceIdProvider {
             || EnvironmentChecks.isVpnEnabled()
             || EnvironmentChecks.isEmulator();
     }
+
+    /** 彩色小图标仅在 5.0 以下系统可正常显示，之后系统只取图标的轮廓 */
+    public static boolean isSmallIconAllowed() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP;
+    }
+
+    /** 按系统版本给出通知级别（LEVEL_BASIC..LEVEL_MAX） */
+    public static int getNotifyMode() {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk < Build.VERSION_CODES.O) return LEVEL_BASIC;
+        if (sdk < Build.VERSION_CODES.P) return LEVEL_ADVANCED;
+        if (sdk < Build.VERSION_CODES.Q) return LEVEL_EXTENDED;
+        if (sdk < Build.VERSION_CODES.R) return LEVEL_HIGH;
+        if (sdk < Build.VERSION_CODES.TIRAMISU) return LEVEL_SPECIAL;
+        return LEVEL_MAX;
+    }
 }

@@ -53,12 +53,12 @@ public class SensorsTracker {
         UserProfileResponse userProfile = companion.getInstance().getDramaIndexByCache();
         if (userProfile != null) {
             if (userProfile.userStatisticalData != null) {
-                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userProfile.userStatisticalData.dramaSourceType);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userProfile.userStatisticalData.sourceType);
             }
 
             if (userProfile.balanceInfo != null && userProfile.balanceInfo.userWithdrawInfo != null) {
                 data.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), userProfile.balanceInfo.userWithdrawInfo.balanceVersion);
+                        new byte[]{}), userProfile.balanceInfo.balanceVersion);
             }
         }
 
