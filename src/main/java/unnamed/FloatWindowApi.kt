@@ -26,7 +26,7 @@ interface FloatWindowApi {
     fun preload(url: String)
 
     /** 在浮窗中展示短剧 */
-    fun showDrama(type: Int, from: Int, dramaId: Long)
+    fun showDrama(type: Int, from: Int, dramaId: String)
 
     /** 把页面状态交给浮窗网页 */
     fun notifyWebView(activity: Activity, status: JSONObject?)

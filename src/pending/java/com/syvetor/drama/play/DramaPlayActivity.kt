@@ -926,11 +926,11 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
                 onCirqueCallback = {}
                 onAwardCallback = {}
                 onErrorCallback = { _ -> }
-                setOnAnimationDone {
+                onDismissCallback = {
                     resumeScanRedPacked()
                 }
                 onFinishCallback = {}
-                setOnTipDismissCallback {}
+                onRewardCallback2 = { _, _ -> }
                 onDoubleItResult = { _, _, _ -> }
                 onCheckCallback = { _, _, _ -> }
                 onBalanceCallback = { _, _, _ -> }
@@ -941,7 +941,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
                     false
                 }
 
-                bindConfig(radarRedpack)
+                start(radarRedpack)
             }
         }
     }

@@ -411,7 +411,7 @@ class FloatWindow2 : DialogController, FloatWindowApi {
         webView?.getWebView()?.loadUrl(url)
     }
 
-    override fun showDrama(type: Int, from: Int, dramaId: Long) = postMessage(type, from, dramaId.toString())
+    override fun showDrama(type: Int, from: Int, dramaId: String) = postMessage(type, from, dramaId)
 
     override fun isShowing(): Boolean = visible
 }

@@ -295,7 +295,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
 
         return object : PlaybackListener() {
 
-            override fun isNeedBlock(dramaInfo: DramaInfo?, index: Int): Boolean {
+            override fun shouldInterceptEpisode(dramaInfo: DramaInfo?, index: Int): Boolean {
 
                 hasUnLockList.forEach {
                     it?.let { episode ->
@@ -311,7 +311,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
 
             }
 
-            override fun showAdIfNeeded(
+            override fun onInterceptEpisode(
                 dramaInfo: DramaInfo?,
                 index: Int,
                 listener: PlaybackListener.Callback2?
@@ -327,8 +327,8 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
 
             }
 
-            override fun onDPVideoPause(map: Map<String, Any>?) {
-                super.onDPVideoPause(map)
+            override fun onRequestFailed(map: Map<String, Any?>?) {
+                super.onRequestFailed(map)
                 viewDramaFinishRunnable?.let {
                     AsyncRunner.removeTask(it)
                 }
@@ -344,14 +344,14 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                 dramaPlayCallBack?.onEpisodePaused(item.getCurrentIndex())
             }
 
-            override fun onDPSeekTo(index: Int, total: Long) {
-                super.onDPSeekTo(index, total)
+            override fun onDurationChanged(index: Int, total: Long) {
+                super.onDurationChanged(index, total)
                 cumulativeViewsMiss = total
                 startPlayTimeByRecord = SystemClock.elapsedRealtime()
             }
 
-            override fun onDPVideoPlay(map: Map<String, Any>?) {
-                super.onDPVideoPlay(map)
+            override fun onFinish(map: Map<String, Any?>?) {
+                super.onFinish(map)
                 if (map != null) {
                     try {
                         item.gzdpDrama.current =
@@ -431,8 +431,8 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
             }
 
 
-            override fun onDPVideoCompletion(map: Map<String, Any>?) {
-                super.onDPVideoCompletion(map)
+            override fun onPaySuccess(map: Map<String, Any?>?) {
+                super.onPaySuccess(map)
                 val playedIndex = item.playedIndex
                 if (playedIndex != null && playedIndex.toInt() == item.getTotalEpisodeCount()) {
                     dramaPlayCallBack?.onDramaItemSelected(item)
@@ -440,8 +440,8 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
             }
 
 
-            override fun onDPVideoContinue(map: Map<String, Any>?) {
-                super.onDPVideoContinue(map)
+            override fun onShareSuccess(map: Map<String, Any?>?) {
+                super.onShareSuccess(map)
 
                 cumulativeViewsMiss = SystemClock.elapsedRealtime() - startPlayTimeByRecord
                 startPlayTimeByRecord = SystemClock.elapsedRealtime()
@@ -474,8 +474,8 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                 dramaPlayCallBack?.onSourceTypeChanged(item.getCurrentIndex())
             }
 
-            override fun onDPPageChange(index: Int, map: Map<String, Any>?) {
-                super.onDPPageChange(index, map)
+            override fun onStatusChanged(index: Int, map: Map<String, Any?>?) {
+                super.onStatusChanged(index, map)
                 viewDramaFinishRunnable?.let {
                     AsyncRunner.removeTask(it)
                 }
@@ -499,8 +499,8 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                 }
             }
 
-            override fun onDurationChange(duration: Long) {
-                super.onDurationChange(duration)
+            override fun onProgressChanged(duration: Long) {
+                super.onProgressChanged(duration)
             }
 
         }
