@@ -65,8 +65,8 @@ public class PlayActivityListenerBase extends AdListener2 {
     }
 
     @Override
-    public void onAdResumed() {
-        super.onAdResumed();
+    public void onResume() {
+        super.onResume();
         onScanResumed();
     }
 
