@@ -24,6 +24,9 @@ public class PlayActivityListenerBase extends AdListener2 {
     public void onPlayCompleted() {
     }
 
+    public void onFailed(AdError2 error) {
+    }
+
     /**
      * 暂停后恢复扫描(继续播放)时调用
      */
@@ -62,6 +65,12 @@ public class PlayActivityListenerBase extends AdListener2 {
     public void onAdFailed(String msg) {
         super.onAdFailed(msg);
         onError(msg);
+    }
+
+    @Override
+    public void onAdError(AdError2 adError) {
+        super.onAdError(adError);
+        onFailed(adError);
     }
 
     @Override
