@@ -24,6 +24,9 @@ public class PlayActivityListenerBase extends AdListener2 {
     public void onPlayCompleted() {
     }
 
+    public void onFailed(AdError2 error) {
+    }
+
     /**
      * 暂停后恢复扫描(继续播放)时调用
      */
@@ -65,8 +68,14 @@ public class PlayActivityListenerBase extends AdListener2 {
     }
 
     @Override
-    public void onAdResumed() {
-        super.onAdResumed();
+    public void onAdError(AdError2 adError) {
+        super.onAdError(adError);
+        onFailed(adError);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         onScanResumed();
     }
 
