@@ -53,10 +53,10 @@ object DramaUtil {
             return
         }
         val mutable = dramaList.toMutableList()
-        DataCenter.instance.requestData { recommendList ->
+        DataCenter.instance.getCarouselDramas { recommendList ->
             // 按 id 列表的顺序补齐缺少的剧
             for (index in mutable.size until list.size) {
-                val recommend = recommendList.firstOrNull { it.id == list[index] } ?: continue
+                val recommend = recommendList?.firstOrNull { it.id == list[index] } ?: continue
                 mutable.add(buildDramaItem(1, recommend))
             }
             callback?.invoke(mutable)
@@ -81,9 +81,9 @@ object DramaUtil {
             callback?.invoke(dramaList)
             return
         }
-        DataCenter.instance.requestData { recommendList ->
+        DataCenter.instance.getCarouselDramas { recommendList ->
             val result = dramaList.toMutableList()
-            val missing = recommendList.filter { it.id in dramaIdList }.take(difference)
+            val missing = recommendList.orEmpty().filter { it.id in dramaIdList }.take(difference)
             result.addAll(buildDramaList(seasonNumber, missing))
             callback?.invoke(result)
         }
@@ -209,18 +209,18 @@ object DramaUtil {
         return when (type) {
             1 -> {
                 DramaItem().apply {
-                    this.type = 1
-                    dramaInfo = DramaInfo().apply {
+                    this.dramaSourceType = 1
+                    gzdpDrama = DramaInfo().apply {
                         this.dramaId = item.id ?: StringDecoder.decode(byteArrayOf(120,50,48,106),
                             byteArrayOf(21,71,81,71,-128,29,76,4))
                         this.coverImage = item.coverUrl
                         this.title = item.dramaName
                         this.description = item.recommendation
                     }
-                    this.id = if (item.heatNum != 0L) {
+                    this.heatNum = if (item.heatNum != 0L) {
                         item.heatNum
                     } else {
-                        DramaItem.generateId(item.dramaName.hashCode())
+                        DramaItem.idFromHash(item.dramaName.hashCode())
                     }
                 }
             }
@@ -232,8 +232,8 @@ object DramaUtil {
 
             else -> {
                 DramaItem().apply {
-                    this.type = 2
-                    dramaInfo2 = DramaInfo2().apply {
+                    this.dramaSourceType = 2
+                    gzKsDrama = DramaInfo2().apply {
                         val detail = DramaInfo2.DramaDetail().apply {
                             try {
                                 this.tubeId = (item.id ?: StringDecoder.decode(byteArrayOf(),
@@ -246,10 +246,10 @@ object DramaUtil {
                         }
                         this.detail = detail
                     }
-                    this.id = if (item.heatNum != 0L) {
+                    this.heatNum = if (item.heatNum != 0L) {
                         item.heatNum
                     } else {
-                        DramaItem.generateId(dramaInfo2?.detail?.tubeName.hashCode())
+                        DramaItem.idFromHash(gzKsDrama?.detail?.tubeName.hashCode())
                     }
                 }
             }
