@@ -70,7 +70,7 @@ public final class EventTracker2 {
         public ParamsBuilder(String eventName) {
             this.eventName = eventName;
             this.params = new JSONObject();
-            EventConfigurator.addDeviceInfo(this);
+            TrackParamsHelper.addDeviceInfo(this);
         }
 
         public ParamsBuilder put(@NonNull String key, @Nullable Object value) {
@@ -102,7 +102,7 @@ public final class EventTracker2 {
                     return this;
                 }
 
-                EventConfigurator.addSceneConfig(this, config);
+                TrackParamsHelper.addSceneConfig(this, config);
                 return this;
             } finally {
                 long end = System.currentTimeMillis();
@@ -120,7 +120,7 @@ public final class EventTracker2 {
                     return this;
                 }
 
-                EventConfigurator.addContentConfig(this, config);
+                TrackParamsHelper.addContentConfig(this, config);
                 return this;
             } finally {
                 long end = System.currentTimeMillis();
@@ -173,7 +173,7 @@ public final class EventTracker2 {
                             Encoder.encode(sb));
                 }
 
-                UroiReporter.getInstance(AppBootstrap.getApplication())
+                AdReporter.getInstance(AppBootstrap.getApplication())
                         .send(eventName, params);
             } finally {
                 long end = System.currentTimeMillis();
