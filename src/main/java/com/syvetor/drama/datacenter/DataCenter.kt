@@ -562,24 +562,10 @@ class DataCenter {
     }
 
     /**
-     * 跨天后重新请求首页数据, 回调是否刷新成功
-     */
-    fun refreshDailyState(callback: (Boolean) -> Unit) {
-        requestData(0L, callback)
-    }
-
-    /**
      * 推荐短剧列表(内容 SDK)
      */
     fun loadDramaList(callback: (List<unnamed.DramaInfo>) -> Unit) {
         ComponentManager.getInstance().getDramaProvider()
             .requestAllDramaByRecommend(unnamed.AppContextHolder.getContext(), callback)
-    }
-
-    /**
-     * 重新请求首页数据(支付、加票之后服务端状态有变), 回调是否刷新成功
-     */
-    fun checkNewUserWithDelay(callback: (Boolean) -> Unit) {
-        requestData(0L, callback)
     }
 }

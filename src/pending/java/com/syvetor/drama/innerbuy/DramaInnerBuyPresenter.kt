@@ -195,7 +195,7 @@ class DramaInnerBuyPresenter : BasePresenter {
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe { aLong ->
-                DataCenter.instance.checkNewUserWithDelay { success ->
+                DataCenter.instance.requestData(0L) { success ->
                     retryCount++
                     if (success || retryCount >= maxRetries) {
                         timerDisposable?.dispose()

@@ -321,7 +321,7 @@ class DramaMainPresenter : BasePresenter {
                     val isDateToday = AppStateStore.isDateToday()
 
                     if (!isDateToday) {
-                        DataCenter.getInstance().refreshDailyState(DramaMainPresenterStartMainFlowClosure1x2(this))
+                        DataCenter.getInstance().requestData(0L, DramaMainPresenterStartMainFlowClosure1x2(this))
                     } else {
                         checkNewUserTip()
                     }

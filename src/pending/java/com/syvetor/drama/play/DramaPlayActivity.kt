@@ -690,7 +690,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     override fun addMovieTicketByOverSuccess(data: DramaRewardInfo, type: Int) {
         dramaItem?.receiveFinishAwardNo = 1
         EventBus.getDefault().post(PlayStatusEvent(0))
-        DataCenter.getInstance().checkNewUserWithDelay {
+        DataCenter.getInstance().requestData(0L) {
         }
     }
 

@@ -12,7 +12,7 @@ object DramaMainBusinessServiceJumpToDramaInnerBuyActivityClosure : (Boolean) ->
             if(UserGroupTestManager.instance.resolveGroupMatch()){
                 val fixerTag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val heightLabel = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                DataCenter.instance.checkNewUserWithDelay(InnerBuyActivityCallback)
+                DataCenter.instance.requestData(0L, InnerBuyActivityCallback)
             }else{
                 val sufSix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val codeFive = StringDecoder.decode(byteArrayOf(), byteArrayOf())
