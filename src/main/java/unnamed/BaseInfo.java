@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import java.util.List;
 
 public class BaseInfo {
@@ -34,6 +36,10 @@ public class BaseInfo {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return enabled;
+    }
+
+    public boolean isUserEmpty() {
+        return TextUtils.isEmpty(url);
     }
 
     public interface StatusCode {

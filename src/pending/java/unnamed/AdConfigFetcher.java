@@ -172,7 +172,7 @@ public class AdConfigFetcher extends BaseApiRequest {
 
         // 创建请求
         ((ProtobufRequest) ProtobufRequest.createBuilder(AppBootstrap.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance())
-                .setRequestBody(builder.build())
+                .setRequestData(builder.build())
                 .setUrl(url)
                 .setMethod(1)
                 .setRetryPolicy(retryPolicy)
@@ -191,7 +191,7 @@ public class AdConfigFetcher extends BaseApiRequest {
                 })
                 .setErrorListener(errorListener)
                 .build())
-                .send();
+                .request();
 
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1716205409506L) {

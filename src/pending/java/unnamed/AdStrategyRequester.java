@@ -114,8 +114,8 @@ public class AdStrategyRequester extends BaseApiRequest {
         ProtobufRequest protobufRequest =
                 (ProtobufRequest) ProtobufRequest.createBuilder(AppBootstrap.getApplication(),
                         AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).
-                        requestData(builder.build()).url(url).
-                        method(1).success(successListener).fail(errorListener).build();
+                        setRequestData(builder.build()).setUrl(url).
+                        setMethod(1).setSuccessListener(successListener).setErrorListener(errorListener).build();
         protobufRequest.request();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205409497L)
@@ -151,8 +151,8 @@ public class AdStrategyRequester extends BaseApiRequest {
         ProtobufRequest protobufRequest =
                 (ProtobufRequest) ProtobufRequest.createBuilder(AppBootstrap.getApplication(),
                         AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).
-                        requestData(builder.build()).url(url).
-                        method(1).success(successListener).fail(errorListener).build();
+                        setRequestData(builder.build()).setUrl(url).
+                        setMethod(1).setSuccessListener(successListener).setErrorListener(errorListener).build();
         protobufRequest.request();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205409497L)

@@ -149,7 +149,7 @@ public final class BiddingClient extends BaseApiRequest{
 			Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
 			Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + params.toString());
 			Logger2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-			QueueFactory.getRequestQueue(AppBootstrap.getApplication()).enqueue(new BidRequestTask(Request.Method.POST, str, params, response -> {
+			QueueFactory.getRequestQueue(AppBootstrap.getApplication()).add(new BidRequestTask(Request.Method.POST, str, params, response -> {
 				long responseStart = System.currentTimeMillis();
 				Logger2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 				Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
@@ -235,7 +235,7 @@ public final class BiddingClient extends BaseApiRequest{
 			.setDevicetype(StringDecoder.decode(new byte[]{}, new byte[]{})).setLanguage(StringDecoder.decode(new byte[]{}, new byte[]{})).setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode(new byte[]{}, new byte[]{})).build()).setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(StringDefaults.emptyIfNull(AppBootstrap.getStorage().getOaid())).setAndroidId(StringDefaults.emptyIfNull(DeviceReport.getDeviceIdentifier(AppBootstrap.getApplication()))).build()).build();
 		GDTS2SBiddingBean.Req.Builder requestBuilder = GDTS2SBiddingBean.Req.newBuilder().setExt(ext).setApp(app).addImp(imp).setDevice(device);
 		ProtobufRequest.ProtobufRequestBuilder<GDTS2SBiddingBean.Resp> requestBuilder1 = ProtobufRequest.createBuilder(mContext, GDTS2SBiddingBean.Resp.getDefaultInstance());
-		ProtobufRequest request = (ProtobufRequest) requestBuilder1.setBody(requestBuilder.build()).setUrl(DeviceReport.concatWithTimestamp(DeviceReport.getAgentName(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setMethod(Request.Method.POST).setSuccessListener(resp -> {
+		ProtobufRequest request = (ProtobufRequest) requestBuilder1.setRequestData(requestBuilder.build()).setUrl(DeviceReport.concatWithTimestamp(DeviceReport.getAgentName(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setMethod(Request.Method.POST).setSuccessListener(resp -> {
 			long responseStart = System.currentTimeMillis();
 			if (Logger2.getEnabled()) {
 				Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(resp));
@@ -253,7 +253,7 @@ public final class BiddingClient extends BaseApiRequest{
 				System.out.println(errorElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 			}
 		}).build();
-		request.execute();
+		request.request();
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1716205410366L) {
 			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

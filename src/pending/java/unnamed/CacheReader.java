@@ -73,16 +73,16 @@ public class CacheReader {
             }
             return;
         }
-        info.baseUrl = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        info.enabled = data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        info.mode = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-        info.level = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        info.url = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        info.defaultEnabled = data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        info.retryCount = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        info.priority = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         final JSONObject configObj = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        info.subConfig = parseSubConfig(configObj);
-        info.debug = data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        info.token = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        info.secure = data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        info.hosts = parseStringList(data.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        info.callback = parseSubConfig(configObj);
+        info.ready = data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        info.path = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        info.cancelled = data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        info.tags = parseStringList(data.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})));
         info.timestamp = data.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         final long cost = System.currentTimeMillis() - now;
         if (cost > 1716205409812L) {
@@ -133,7 +133,7 @@ public class CacheReader {
         }
         final SubConfig config = new SubConfig();
         config.enabled = object.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        config.interval = object.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        config.timeoutMillis = object.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         final long cost = System.currentTimeMillis() - now;
         if (cost > 1716205409812L) {
             System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));

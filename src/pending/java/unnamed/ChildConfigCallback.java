@@ -11,7 +11,7 @@ public class ChildConfigCallback implements ResultCallback6.StateListener {
 
     @Override
     public void onStateChanged(boolean state) {
-        this.info.loaded = state;
+        this.info.enabledOverride = state;
         ThreadHelper.runOnMain(new ChildConfigCallbackRunnable(this, state));
     }
 }

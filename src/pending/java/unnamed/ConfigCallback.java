@@ -11,7 +11,7 @@ public class ConfigCallback implements ResultCallback6.StateListener {
 
     @Override
     public void onStateChanged(boolean state) {
-        this.info.loaded = state;
+        this.info.enabledOverride = state;
         ThreadHelper.runOnMain(new ConfigCallbackRunnable(this, state));
     }
 }

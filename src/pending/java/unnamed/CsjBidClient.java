@@ -70,13 +70,13 @@ public final class CsjBidClient extends BaseApiRequest {
     private void requestBid(String token, String slotId, String appId, Callback2<CSJS2SBiddingBean.Resp> callback) {
         long MethodStart = System.currentTimeMillis();
         ((ProtobufRequest) ProtobufRequest.createBuilder(mContext, CSJS2SBiddingBean.Resp.getDefaultInstance())
-                .requestData(CSJS2SBiddingBean.Req.newBuilder()
+                .setRequestData(CSJS2SBiddingBean.Req.newBuilder()
                         .setToken(StringDefaults.emptyIfNull(token))
                         .addAdsLots(StringDecoder.decode( new byte[]{},new byte[]{})+AppBootstrap.getHostUserId()+StringDecoder.decode( new byte[]{},new byte[]{})+slotId+StringDecoder.decode( new byte[]{},new byte[]{})+appId)
                         .build())
-                .url(DeviceReport.concatWithTimestamp(DeviceReport.getAgentName(), StringDecoder.decode( new byte[]{},new byte[]{}), StringDecoder.decode( new byte[]{},new byte[]{})))
-                .method(1)
-                .success(resp -> {
+                .setUrl(DeviceReport.concatWithTimestamp(DeviceReport.getAgentName(), StringDecoder.decode( new byte[]{},new byte[]{}), StringDecoder.decode( new byte[]{},new byte[]{})))
+                .setMethod(1)
+                .setSuccessListener(resp -> {
                     long MethodStart_1 = System.currentTimeMillis();
                     if (Logger2.isDebug()) {
                         Logger2.info(StringDecoder.decode( new byte[]{},new byte[]{}), StringDecoder.decode( new byte[]{},new byte[]{}) + new JsonFormat().printToString(resp));
@@ -87,7 +87,7 @@ public final class CsjBidClient extends BaseApiRequest {
                     if ( MethodEnd_1 > 1716205410102L) {
                         System.out.println( MethodEnd_1 + StringDecoder.decode( new byte[]{},new byte[]{}));
                     }
-                }).fail(e -> {
+                }).setErrorListener(e -> {
                     long MethodStart_1 = System.currentTimeMillis();
                     callback.onFailure(e.getMessage());
                     long MethodEnd_1 = System.currentTimeMillis() - MethodStart_1;
@@ -105,7 +105,7 @@ public final class CsjBidClient extends BaseApiRequest {
         long MethodStart = System.currentTimeMillis();
         ((ProtobufRequest) ProtobufRequest.createBuilder(mContext, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
                 .rawProtocol()
-                .requestData(CSJS2SBiddingCustomBean.BidRequest.newBuilder()
+                .setRequestData(CSJS2SBiddingCustomBean.BidRequest.newBuilder()
                         .setRequestId(StringDefaults.emptyIfNull(EventReporter4.getIdentifier()))
                         .setAdxName(StringDecoder.decode( new byte[]{},new byte[]{}))
                         .setIp(StringDefaults.emptyIfNull(ip))
@@ -114,9 +114,9 @@ public final class CsjBidClient extends BaseApiRequest {
                                 .build())
                         .setSdkToken(StringDefaults.emptyIfNull(token))
                         .build())
-                .url(StringDecoder.decode( new byte[]{},new byte[]{}))
-                .method(1)
-                .success(response -> {
+                .setUrl(StringDecoder.decode( new byte[]{},new byte[]{}))
+                .setMethod(1)
+                .setSuccessListener(response -> {
                     long MethodStart_1 = System.currentTimeMillis();
                     Logger2.info(StringDecoder.decode( new byte[]{},new byte[]{}), StringDecoder.decode( new byte[]{},new byte[]{}) + new JsonFormat().printToString(response));
                     CSJS2SBiddingBean.Resp.Builder resp = CSJS2SBiddingBean.Resp.newBuilder()
@@ -146,7 +146,7 @@ public final class CsjBidClient extends BaseApiRequest {
                     if ( MethodEnd_1 > 1716205410102L) {
                         System.out.println( MethodEnd_1 + StringDecoder.decode( new byte[]{},new byte[]{}));
                     }
-                }).fail(e -> {
+                }).setErrorListener(e -> {
                     long MethodStart_1 = System.currentTimeMillis();
                     callback.onFailure(e.getMessage());
                     long MethodEnd_1 = System.currentTimeMillis() - MethodStart_1;

@@ -49,7 +49,7 @@ public class GlobalConfigRequest extends BaseApiRequest {
     reqBuilder.setSupportGroupPackages(AppBootstrap.getHostConfig().getSupportGroupPackages());
     ProtobufRequest request = (ProtobufRequest) ProtobufRequest.createBuilder(
             AppBootstrap.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance())
-        .setRequestMessage(reqBuilder.build())
+        .setRequestData(reqBuilder.build())
         .setUrl(url)
         .setMethod(1)
         .setSuccessListener(response -> {
@@ -65,7 +65,7 @@ public class GlobalConfigRequest extends BaseApiRequest {
         .setErrorListener(errorListener)
         .setRetryPolicy(new RetryPolicy(10000, 1, 1.0f))
         .build();
-    request.execute();
+    request.request();
     long e = System.currentTimeMillis() - start;
     if (e > 1716205409502L) {
       System.out.println(e + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -13,7 +13,7 @@ public class JsonResponseHandler implements NetworkCallbacks.SuccessListener {
 
     private void onLoaded(DeviceInfo3 info, String param) {
         if (!TextUtils.isEmpty(param)) {
-            info.hasToken = true;
+            info.defaultEnabled = true;
         }
         if (AppBootstrap.getHostConfig().getUserInfoLoader() != null) {
             AppBootstrap.getHostConfig().getUserInfoLoader().load(info, new ChildConfigCallback(this, info));
@@ -26,9 +26,9 @@ public class JsonResponseHandler implements NetworkCallbacks.SuccessListener {
         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response);
         DeviceInfo3 info = CacheReader.parseAppConfig(response);
         info.statusCode = 200;
-        String content = info.content;
-        boolean hasToken = info.hasToken;
-        UserConfigManager.reportConfigStatic(this.manager, StringDecoder.decode(new byte[]{}, new byte[]{}), content, hasToken, info.errorCode, info.cached);
+        String content = info.url;
+        boolean hasToken = info.defaultEnabled;
+        UserConfigManager.reportConfigStatic(this.manager, StringDecoder.decode(new byte[]{}, new byte[]{}), content, hasToken, info.retryCount, info.ready);
         SessionStore.getInstance().requestToken(AppBootstrap.getApplication().getApplicationContext(), param -> this.onLoaded(info, param));
     }
 

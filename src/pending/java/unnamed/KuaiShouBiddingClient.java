@@ -88,7 +88,7 @@ public class KuaiShouBiddingClient extends BaseApiRequest {
 
                 })
                 .build()
-                .send();
+                .request();
 
         long end =System.currentTimeMillis();
         if(end - start >1716205410486L ) {

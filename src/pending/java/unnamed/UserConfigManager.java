@@ -39,7 +39,7 @@ public class UserConfigManager {
     private String userId;
     private boolean enabled;
     private int delayMinute;
-    private AppConfig config;
+    private DeviceInfo3 config;
     private boolean blocked;
     private boolean initialized = false;
     private boolean hasPermission = false;
@@ -175,7 +175,7 @@ public class UserConfigManager {
         }
     }
 
-    public static AppConfig setConfig(UserConfigManager manager, AppConfig value) {
+    public static DeviceInfo3 setConfig(UserConfigManager manager, DeviceInfo3 value) {
         long __c = System.currentTimeMillis();
         try {
             manager.config = value;
@@ -188,7 +188,7 @@ public class UserConfigManager {
         }
     }
 
-    public static void completeLoad(UserConfigManager manager, BaseInfo info, Boolean responseStatus) {
+    public static void finishLoadStatic(UserConfigManager manager, BaseInfo info, Boolean responseStatus) {
         long __c = System.currentTimeMillis();
         try {
             manager.finishLoad(info, responseStatus);
@@ -200,7 +200,7 @@ public class UserConfigManager {
         }
     }
 
-    public static void deliverConfig(UserConfigManager manager, AppConfig value, Boolean responseStatus) {
+    public static void deliverConfig(UserConfigManager manager, DeviceInfo3 value, Boolean responseStatus) {
         long __c = System.currentTimeMillis();
         try {
             manager.applyConfig(value, responseStatus);
@@ -284,7 +284,7 @@ public class UserConfigManager {
         }
     }
 
-    public static void recordConfig(UserConfigManager manager, String step, String uid, boolean valid, int userNum, boolean sdkEnabled) {
+    public static void reportConfigStatic(UserConfigManager manager, String step, String uid, boolean valid, int userNum, boolean sdkEnabled) {
         long __c = System.currentTimeMillis();
         try {
             manager.reportConfig(step, uid, valid, userNum, sdkEnabled);
@@ -308,7 +308,7 @@ public class UserConfigManager {
         }
     }
 
-    public static AppConfig getConfigOf(UserConfigManager manager) {
+    public static DeviceInfo3 getConfigOf(UserConfigManager manager) {
         long __c = System.currentTimeMillis();
         try {
             return manager.config;
@@ -320,7 +320,7 @@ public class UserConfigManager {
         }
     }
 
-    public static void deliverCachedConfig(UserConfigManager manager, AppConfig value, Boolean responseStatus) {
+    public static void applyCachedConfigStatic(UserConfigManager manager, DeviceInfo3 value, Boolean responseStatus) {
         long __c = System.currentTimeMillis();
         try {
             manager.applyCachedConfig(value, responseStatus);
@@ -414,7 +414,7 @@ public class UserConfigManager {
         }
     }
 
-    public AppConfig getCurrentConfig() {
+    public DeviceInfo3 getCurrentConfig() {
         long __c = System.currentTimeMillis();
         try {
             return config;
@@ -444,15 +444,15 @@ public class UserConfigManager {
             if (!refresh && !TextUtils.isEmpty(userId)) {
                 BaseInfo info = new BaseInfo();
                 info.statusCode = 200;
-                info.userId = userId;
-                info.valid = enabled;
-                info.userNum = pageIndex;
-                info.sdkEnabled = loggedIn;
+                info.url = userId;
+                info.defaultEnabled = enabled;
+                info.retryCount = pageIndex;
+                info.ready = loggedIn;
                 callback.onResult(info);
                 return;
             }
 
-            if (!NetworkUtils.isNetworkConnected(AppBootstrap.getApplication().getApplicationContext())) {
+            if (!DeviceIdProvider.isNetworkConnected(AppBootstrap.getApplication().getApplicationContext())) {
                 BaseInfo errInfo = new BaseInfo();
                 errInfo.statusCode = -1;
                 callback.onResult(errInfo);
@@ -523,15 +523,15 @@ public class UserConfigManager {
         try {
             if (cacheActive) {
                 callback.onResult(config);
-            } else if (!NetworkUtils.isNetworkConnected(AppBootstrap.getApplication().getApplicationContext())) {
-                AppConfig cached = loadCachedConfig();
+            } else if (!DeviceIdProvider.isNetworkConnected(AppBootstrap.getApplication().getApplicationContext())) {
+                DeviceInfo3 cached = loadCachedConfig();
                 if (cached == null) {
-                    cached = new AppConfig();
+                    cached = new DeviceInfo3();
                     cached.statusCode = -1;
                 }
                 callback.onResult(cached);
             } else if (blocked) {
-                AppConfig errConfig = new AppConfig();
+                DeviceInfo3 errConfig = new DeviceInfo3();
                 errConfig.statusCode = -2;
                 callback.onResult(errConfig);
             } else {
@@ -576,7 +576,7 @@ public class UserConfigManager {
                 noInfo.statusCode = -2;
                 notifyCallbacks(noInfo);
 
-                AppConfig noConfig = new AppConfig();
+                DeviceInfo3 noConfig = new DeviceInfo3();
                 noConfig.statusCode = -2;
                 if (pendingCallback != null) {
                     pendingCallback.onResult(noConfig);
@@ -699,9 +699,9 @@ public class UserConfigManager {
                                 LogUtils.logResponse(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}) + response);
                                 BaseInfo info = CacheReader.parseConfig(response);
                                 info.statusCode = 200;
-                                String respUid = info.userId;
-                                boolean respHasId = info.valid;
-                                reportConfig(StringDecoder.decode(new byte[] {}, new byte[] {}), respUid, respHasId, info.userNum, info.sdkEnabled);
+                                String respUid = info.url;
+                                boolean respHasId = info.defaultEnabled;
+                                reportConfig(StringDecoder.decode(new byte[] {}, new byte[] {}), respUid, respHasId, info.retryCount, info.ready);
                                 if (PrivacyConfig.instance.isReady()) {
                                     handleResult(info);
                                 } else {
@@ -709,7 +709,7 @@ public class UserConfigManager {
                                         long __c3 = System.currentTimeMillis();
                                         try {
                                             if (!TextUtils.isEmpty(session)) {
-                                                info.valid = true;
+                                                info.defaultEnabled = true;
                                             }
                                             handleResult(info);
                                         } finally {
@@ -783,10 +783,10 @@ public class UserConfigManager {
     private void finishLoad(BaseInfo info, Boolean responseStatus) {
         long __c = System.currentTimeMillis();
         try {
-            String uid = info.userId;
-            boolean msToSDK = info.valid;
-            storeConfig(uid, msToSDK, info.userNum, info.sdkEnabled, !msToSDK, responseStatus);
-            RiskManager.setCacheTime(info.cacheTime);
+            String uid = info.url;
+            boolean msToSDK = info.defaultEnabled;
+            storeConfig(uid, msToSDK, info.retryCount, info.ready, !msToSDK, responseStatus);
+            RiskManager.setCacheTime(info.timestamp);
             notifyCallbacks(info);
             fetching = false;
         } finally {
@@ -892,12 +892,12 @@ public class UserConfigManager {
                                     LogUtils.logResponse(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}) + response);
                                     config = CacheReader.parseAppConfig(response);
                                     config.statusCode = 200;
-                                    reportConfig(StringDecoder.decode(new byte[] {}, new byte[] {}), config.userId, config.valid, config.userNum, config.sdkEnabled);
+                                    reportConfig(StringDecoder.decode(new byte[] {}, new byte[] {}), config.url, config.defaultEnabled, config.retryCount, config.ready);
                                     SessionStore.getInstance().fetchSession(AppBootstrap.getApplication().getApplicationContext(), session -> {
                                         long __c3 = System.currentTimeMillis();
                                         try {
                                             if (!TextUtils.isEmpty(session)) {
-                                                config.valid = true;
+                                                config.defaultEnabled = true;
                                             }
 
                                             if (AppBootstrap.getHostConfig().getConfigLoader() != null) {
@@ -906,7 +906,7 @@ public class UserConfigManager {
                                                     public void onStateChanged(boolean useCache) {
                                                         long __c4 = System.currentTimeMillis();
                                                         try {
-                                                            config.cacheOn = useCache;
+                                                            config.enabledOverride = useCache;
                                                             ThreadHelper.runOnMain(new Runnable() {
                                                                 @Override
                                                                 public void run() {
@@ -962,7 +962,7 @@ public class UserConfigManager {
                                         LogUtils.log(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
                                         refreshConfig();
                                     } else if (pendingCallback != null) {
-                                        AppConfig noConfig = new AppConfig();
+                                        DeviceInfo3 noConfig = new DeviceInfo3();
                                         noConfig.statusCode = 500;
                                         pendingCallback.onResult(noConfig);
                                         pendingCallback = null;
@@ -984,17 +984,17 @@ public class UserConfigManager {
         }
     }
 
-    private void applyConfig(AppConfig config, Boolean responseStatus) {
+    private void applyConfig(DeviceInfo3 config, Boolean responseStatus) {
         long __c = System.currentTimeMillis();
         try {
             getInstance().markCacheActive();
             SessionManager3.getInstance().saveConfig(config);
-            storeConfig(config.userId, config.valid, config.userNum, config.sdkEnabled, true, responseStatus);
+            storeConfig(config.url, config.defaultEnabled, config.retryCount, config.ready, true, responseStatus);
             markLoggedIn();
 
             UserService userService = ServiceLocator.get(UserService.class);
-            if (userService != null && config.subConfig != null) {
-                userService.updateAccount(config.subConfig.accountId);
+            if (userService != null && config.callback != null) {
+                userService.setTimeout(config.callback.accountId);
             }
 
             if (pendingCallback != null) {
@@ -1012,16 +1012,16 @@ public class UserConfigManager {
         }
     }
 
-    private void applyCachedConfig(AppConfig config, Boolean responseStatus) {
+    private void applyCachedConfig(DeviceInfo3 config, Boolean responseStatus) {
         long __c = System.currentTimeMillis();
         try {
             SessionManager3.getInstance().saveConfig(config);
             markLoggedIn();
-            storeConfig(config.userId, config.valid, config.userNum, config.sdkEnabled, !config.valid, responseStatus);
+            storeConfig(config.url, config.defaultEnabled, config.retryCount, config.ready, !config.defaultEnabled, responseStatus);
 
             UserService userService = ServiceLocator.get(UserService.class);
-            if (userService != null && config.subConfig != null) {
-                userService.updateAccount(config.subConfig.accountId);
+            if (userService != null && config.callback != null) {
+                userService.setTimeout(config.callback.accountId);
             }
 
             notifyCallbacks(config);
@@ -1049,7 +1049,7 @@ public class UserConfigManager {
         }
     }
 
-    private void saveConfigAsync(AppConfig config) {
+    private void saveConfigAsync(DeviceInfo3 config) {
         long __c = System.currentTimeMillis();
         try {
             ThreadHelper.execute(new Runnable() {
@@ -1074,14 +1074,14 @@ public class UserConfigManager {
         }
     }
 
-    private AppConfig loadCachedConfig() {
+    private DeviceInfo3 loadCachedConfig() {
         long __c = System.currentTimeMillis();
         try {
             String cached = prefStore.getString(StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (TextUtils.isEmpty(cached)) {
                 return null;
             }
-            return JSON.parseObject(cached, AppConfig.class);
+            return JSON.parseObject(cached, DeviceInfo3.class);
         } catch (Exception e) {
             return null;
         } finally {
@@ -1299,7 +1299,7 @@ public class UserConfigManager {
 
                 // Spread the midnight refresh over the first ten minutes with a per-device offset.
                 if (delayMinute == 0) {
-                    String deviceId = NetworkUtils.getDeviceIdentifier(AppBootstrap.getApplication());
+                    String deviceId = DeviceInfoHelper.getDeviceIdentifier(AppBootstrap.getApplication());
                     int hash = Math.abs(deviceId.hashCode() % 10);
                     delayMinute = hash;
                 }

@@ -183,7 +183,7 @@ class UserGroupTestManager private constructor() {
         return containsCurrentGroup(tagFour)
     }
 
-    fun hasTagNine(): Boolean {
+    fun isNotificationBlocked(): Boolean {
         return containsCurrentGroup(tagNine)
     }
 

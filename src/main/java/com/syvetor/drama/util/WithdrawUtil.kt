@@ -7,7 +7,7 @@ import unnamed.UserProfileResponse
 
 object WithdrawUtil {
 
-    val tag = StringDecoder.decode(
+    fun getLogTag() = StringDecoder.decode(
         byteArrayOf(),
         byteArrayOf()
     )
@@ -15,7 +15,7 @@ object WithdrawUtil {
     /**
      * 是否达到提现门槛
      */
-    fun isReachWithdrawThreshold(
+    fun checkReachThreshold(
         beforeAwardBalance: Double, callback: DramaIndexProvider<Boolean, Double, UserProfileResponse.BalanceInfo.UserWithdrawInfo?, Unit>
     ) {
         DataCenter.instance.loadBalanceInfo { profileResponse ->
@@ -48,7 +48,7 @@ object WithdrawUtil {
     /**
      * 是否全部提现门槛
      */
-    fun isReachAllMoneyWithdrawThreshold(
+    fun checkReachAllThreshold(
         beforeAwardBalance: Double, callback: DramaIndexProvider<Boolean, Double, UserProfileResponse.BalanceInfo.UserWithdrawInfo?, Unit>
     ) {
         DataCenter.instance.loadBalanceInfo { profileResponse ->
