@@ -112,7 +112,7 @@ public class CacheReader {
             info.strSeven = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             info.strEight = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (KeyHolderAccess.isDebugMode()) {
+        if (AppBootstrap.isDebugMode()) {
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(info));
         }
         final long cost = System.currentTimeMillis() - now;
@@ -145,7 +145,7 @@ public class CacheReader {
         final long now = System.currentTimeMillis();
         final BaseInfo info = new BaseInfo();
         fillConfig(info, data);
-        if (KeyHolderAccess.isDebugMode()) {
+        if (AppBootstrap.isDebugMode()) {
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(info));
         }
         final long cost = System.currentTimeMillis() - now;
@@ -192,7 +192,7 @@ public class CacheReader {
         catch (JSONException e) {
             e.printStackTrace();
         }
-        if (KeyHolderAccess.isDebugMode()) {
+        if (AppBootstrap.isDebugMode()) {
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(rules));
         }
         final long cost2 = System.currentTimeMillis() - now;

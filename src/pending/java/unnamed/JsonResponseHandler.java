@@ -33,7 +33,7 @@ public class JsonResponseHandler implements NetworkCallbacks.SuccessListener {
     }
 
     @Override
-    public void onResponse(Object object) {
+    public void onSuccess(Object object) {
         this.handleResponse((JSONObject) object);
     }
 }

@@ -988,13 +988,13 @@ public class UserConfigManager {
         long __c = System.currentTimeMillis();
         try {
             getInstance().markCacheActive();
-            SessionManager3.getInstance().saveConfig(config);
+            SessionManager3.getInstance().handleResponse(config);
             storeConfig(config.url, config.defaultEnabled, config.retryCount, config.ready, true, responseStatus);
             markLoggedIn();
 
             UserService userService = ServiceLocator.get(UserService.class);
             if (userService != null && config.callback != null) {
-                userService.setTimeout(config.callback.accountId);
+                userService.setTimeout(config.callback.timeoutMillis);
             }
 
             if (pendingCallback != null) {
@@ -1015,13 +1015,13 @@ public class UserConfigManager {
     private void applyCachedConfig(DeviceInfo3 config, Boolean responseStatus) {
         long __c = System.currentTimeMillis();
         try {
-            SessionManager3.getInstance().saveConfig(config);
+            SessionManager3.getInstance().handleResponse(config);
             markLoggedIn();
             storeConfig(config.url, config.defaultEnabled, config.retryCount, config.ready, !config.defaultEnabled, responseStatus);
 
             UserService userService = ServiceLocator.get(UserService.class);
             if (userService != null && config.callback != null) {
-                userService.setTimeout(config.callback.accountId);
+                userService.setTimeout(config.callback.timeoutMillis);
             }
 
             notifyCallbacks(config);
