@@ -6,7 +6,8 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
 /**
- * 广告网络请求共用的 Volley 请求队列; newQueue 另建一个队列给自行管理(取消)请求的调用方
+ * 广告网络请求共用的 Volley 请求队列. 请求对象(BaseApiRequest 的子类)多为每次调用新建, 所以 newQueue 也给出
+ * 这一个队列: 每次另建的队列各带几个不会停下的分发线程
  */
 public final class QueueFactory {
 
@@ -38,7 +39,7 @@ public final class QueueFactory {
     }
 
     public static RequestQueue newQueue(Context context) {
-        return VolleyFactory.newQueue(context);
+        return getRequestQueue(context);
     }
 
     public <T> Request<T> addRequest(Request<T> request) {
