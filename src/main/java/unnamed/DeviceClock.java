@@ -7,6 +7,16 @@ import java.util.UUID;
 
 public final class DeviceClock {
 
+    // 本次进程启动的会话 id，统计事件用它串起来
+    private static String sessionId;
+
+    public static synchronized String getSessionId() {
+        if (sessionId == null) {
+            sessionId = generateId();
+        }
+        return sessionId;
+    }
+
     public static String generateId() {
         long enterTime = System.currentTimeMillis();
         String s = "";

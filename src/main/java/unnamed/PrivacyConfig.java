@@ -2,6 +2,31 @@ package unnamed;
 
 public class PrivacyConfig {
 
+    // 当前隐私设置：用户配置请求（isBlocked/isReady）和设备上报（restrict*）读取
+    public static final PrivacyConfig instance = new PrivacyConfig();
+    public static final PrivacyConfig current = instance;
+
+    private boolean blocked;
+    private boolean ready;
+    private boolean restrictPhoneInfo;
+    private boolean restrictOaid;
+
+    public boolean isBlocked() {
+        return blocked;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public boolean restrictPhoneInfo() {
+        return restrictPhoneInfo;
+    }
+
+    public boolean restrictOaid() {
+        return restrictOaid;
+    }
+
     public static boolean isPrimary() {
         long __s = System.currentTimeMillis();
         boolean __result;

@@ -73,7 +73,7 @@ public class UserManager {
         List<UserChangeListener> listeners = this.userChangeListeners;
         if (listeners != null) {
             for (UserChangeListener listener : listeners) {
-                listener.onUserInfoReady(this.userInfo);
+                listener.onUserInfoReceived(this.userInfo);
             }
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -148,7 +148,7 @@ public class UserManager {
             List<UserChangeListener> listeners = this.userChangeListeners;
             if (listeners != null) {
                 for (UserChangeListener listener : listeners) {
-                    listener.onUserInfoFailed(e.getMessage());
+                    listener.onMessageReceived(e.getMessage());
                 }
             }
         }
@@ -225,13 +225,13 @@ public class UserManager {
         long currentTimeMillis = System.currentTimeMillis();
         UserInfo currentUser = this.userInfo;
         if (currentUser != null) {
-            listener.onUserInfoReady(currentUser);
+            listener.onUserInfoReceived(currentUser);
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1716205409912L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (loginFailed) {
-            listener.onUserInfoFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onMessageReceived(StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1716205409912L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

@@ -85,7 +85,7 @@ public final class Logger6 {
 
                 msg = String.format("", msg, Log.getStackTraceString(t));
             }
-            Log.println(priority, ImageLoader2.tag, msg);
+            Log.println(priority, tag, msg);
         }
     }
 }

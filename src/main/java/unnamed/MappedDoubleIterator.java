@@ -16,6 +16,6 @@ public class MappedDoubleIterator extends IteratorSource.DoubleIterator {
 
     @Override
     public double nextDouble() {
-        return mapper.map(source.nextDouble());
+        return mapper.apply(source.nextInt());
     }
 }
