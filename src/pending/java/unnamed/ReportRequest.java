@@ -178,11 +178,11 @@ public class ReportRequest extends BaseApiRequest {
             ), StringDecoder.decode(new byte[]{}, new byte[]{}
             ) + jsonObject.toString());
 
-            ((JsonRequestFactory) JsonRequestFactory.newBuilder(mContext)
-                    .setUrl(url).json(jsonObject)
-                    .success(successListener)
-                    .onFail(errorListener).method(1)
-                    .create()).send();
+            JsonRequestFactory.newBuilder(mContext)
+                    .setUrl(url).setParams(jsonObject)
+                    .setListener(successListener)
+                    .setErrorListener(errorListener).setMethod(1)
+                    .build().execute();
         } catch (Exception e) {
             e.printStackTrace();
         }

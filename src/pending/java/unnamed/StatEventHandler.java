@@ -106,10 +106,10 @@ public final class StatEventHandler implements Handler.Callback, Callable {
                     Logger2.logException(StringDecoder.decode(new byte[]{},new byte[]{}), e);
                 }
                 if (null != callback && 0 != count) {
-                    callback.track(2);
+                    callback.scheduleFlush(2);
                 }
                 if (0 != count && count >= batchSize) {
-                    if (ServiceLocator.get(AppConfig.class).shouldSkipUpload()) {
+                    if (ServiceLocator.get(AppConfig.class).isLocalOnly()) {
                         StatUtils.logDuration(StringDecoder.decode(new byte[]{},new byte[]{}));
                         break;
                     }

@@ -17,7 +17,7 @@ public class TimedCacheStore {
 
     private void fetchAndStore(String id, ResultCallback callback, JSONObject responseData) {
         long methodStarttime = System.currentTimeMillis();
-        AppBootstrap.getInnerBuyService().registerAdListener(id, new Callback4() {
+        ServiceLocator.get(ContentBuyService.class).queryPayment(id, new Callback4() {
             public void handleResponse(String cachedAdData) {
                 long methodStarttime = System.currentTimeMillis();
                 long timel = System.currentTimeMillis() - methodStarttime;
@@ -136,7 +136,7 @@ public class TimedCacheStore {
 
     public void fetchWithTwoParams(String jsonRequestBody, String cacheId, ResultCallback callback) {
         long methodStarttime = System.currentTimeMillis();
-        new FunRequest(AppBootstrap.getApplication()).postWithParams(jsonRequestBody, cacheId, response -> fetchAndStore(jsonRequestBody, callback, response), error -> onRequestError(callback, error));
+        new FunRequest(AppBootstrap.getApplication()).postWithTwoParams(jsonRequestBody, cacheId, response -> fetchAndStore(jsonRequestBody, callback, response), error -> onRequestError(callback, error));
         long timel = System.currentTimeMillis() - methodStarttime;
         if (timel > 1716205409908L) {
             System.out.println(timel + StringDecoder.decode(new byte[]{}, new byte[]{}));
