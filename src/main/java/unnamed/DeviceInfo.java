@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 
 import java.util.List;
 
@@ -52,4 +54,36 @@ public interface DeviceInfo extends ApiConfig {
      * here, so callers can use the returned class as an AdHostProvider type.
      */
     Class<? extends AdHostProvider> getServiceClass();
+
+    /**
+     * 设备上报用的静态取值：WebView 与系统的 User-Agent、本机时间、开发者选项与 USB 调试开关、SIM 卡状态、CPU 核数
+     */
+    static String getWebUserAgent() {
+        return DeviceUtils2.getCachedString(AppBootstrap.getApplication());
+    }
+
+    static String getSystemUserAgent() {
+        return System.getProperty("http.agent");
+    }
+
+    static long getLocalTime(Context context) {
+        return System.currentTimeMillis();
+    }
+
+    static boolean isDevelopmentSettingEnabled(Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
+    }
+
+    static boolean isAdbEnabled(Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0) != 0;
+    }
+
+    static boolean isSimReady() {
+        TelephonyManager manager = (TelephonyManager) AppBootstrap.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        return manager != null && manager.getSimState() == TelephonyManager.SIM_STATE_READY;
+    }
+
+    static int getCpuCount() {
+        return Runtime.getRuntime().availableProcessors();
+    }
 }

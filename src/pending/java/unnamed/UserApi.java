@@ -71,9 +71,9 @@ public class UserApi extends BaseApiRequest {
     private void send(JSONObject body, int method,
                       NetworkCallbacks.SuccessListener<JSONObject> successListener,
                       NetworkCallbacks.ErrorListener errorListener) {
-        requestBuilder().url(getNewUrl(USER_PATH))
-                .jsonObject(body).successListener(successListener)
-                .errorListener(errorListener).method(method).build()
-                .request();
+        requestBuilder().setUrl(getNewUrl(USER_PATH))
+                .setParams(body).setSuccessListener(successListener)
+                .setErrorListener(errorListener).setMethod(method).build()
+                .sendSigned();
     }
 }
