@@ -5,6 +5,8 @@ import android.os.Build;
 import android.os.Process;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.ReflectUtils;
+
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
@@ -54,7 +56,7 @@ public class ProcessNameUtil {
     private static String getProcessNameFromActivityThread() {
         String result = null;
         try {
-            result = (String) ReflectUtils.forName("android.app.ActivityThread").call("currentProcessName").get();
+            result = (String) ReflectUtils.reflect("android.app.ActivityThread").method("currentProcessName").get();
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -79,7 +81,7 @@ public class ProcessNameUtil {
         } catch (Throwable ignored) {
             return null;
         } finally {
-            IoUtils.closeQuietly(reader);
+            CommonUtils.closeQuietly(reader);
         }
     }
 }
