@@ -1,7 +1,7 @@
 package unnamed;
 
 // Emits the running accumulation of the source values.
-public class MappedDoubleIterator2 extends IterHelpers.Base {
+public class MappedDoubleIterator2 extends IterHelpers.PrimitiveDoublePeekingIterator {
     private final IteratorSource.DoubleIterator source;
     private final DoubleCombiner mapper;
 
@@ -17,7 +17,7 @@ public class MappedDoubleIterator2 extends IterHelpers.Base {
             return;
         }
         double next = this.source.nextDouble();
-        if (this.isInit){
+        if (this.computed){
             this.nextValue = this.mapper.combine(this.nextValue, next);
         } else {
             this.nextValue = next;
