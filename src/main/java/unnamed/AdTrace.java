@@ -9,7 +9,7 @@ public class AdTrace implements PositionFilter {
     public static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     // 广告平台是否不可用
-    private boolean isPlatformDisabled(String name) {
+    boolean isPlatformDisabled(String name) {
         long d1 = System.currentTimeMillis();
         if (TextUtils.isEmpty(name)) {
             long d2 = System.currentTimeMillis() - d1;

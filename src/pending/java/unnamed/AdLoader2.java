@@ -63,8 +63,8 @@ public class AdLoader2 {
             super.onAdReady();
 
             if (adProvider.getParams() != null) {
-                if (adProvider.getParams().getPositionId() != null) {
-                    AppStateStore.INSTANCE.incrementCount(adProvider.getParams().getPositionId());
+                if (adProvider.getParams().getTitle() != null) {
+                    AppStateStore.INSTANCE.incrementCount(adProvider.getParams().getTitle());
                 }
             }
 
@@ -72,8 +72,8 @@ public class AdLoader2 {
                 Activity activity = ActivityUtils.getTopActivity();
                 if (activity != null) {
                     AdTipView adTipView = new AdTipView(activity);
-                    adTipView.setup(getAdRequest().getPositionId(), tipText, null);
-                    adTipView.show(getAdRequest().getPositionId());
+                    adTipView.setup(getAdRequest().getTitle(), tipText, null);
+                    adTipView.show(getAdRequest().getTitle());
                 }
                 tipText = null;
             }
@@ -131,15 +131,15 @@ public class AdLoader2 {
         }
 
         @Override
-        public void onAdTimeout() {
-            super.onAdTimeout();
+        public void onAdLoaded() {
+            super.onAdLoaded();
 
             handler.removeCallbacksAndMessages(null);
             if (timedOut) {
                 timedOut = false;
                 return;
             }
-            delegate.onAdTimeout();
+            delegate.onAdLoaded();
         }
 
         @Override
@@ -242,7 +242,7 @@ public class AdLoader2 {
     private void notifyLoaded() {
         ForwardingAdListener listener = this.listener;
         if (listener != null) {
-            listener.onAdTimeout();
+            listener.onAdLoaded();
         }
     }
 
@@ -344,7 +344,7 @@ public class AdLoader2 {
      */
     public void setAdListener(AdListener2 listener) {
         this.listener = new ForwardingAdListener(adProvider, listener);
-        adProvider.getParams().setAdListener(this.listener);
+        adProvider.getParams().setListener(this.listener);
     }
 
     /**
@@ -358,7 +358,7 @@ public class AdLoader2 {
      * 取消加载
      */
     public void cancelLoad() {
-        adProvider.cancelLoad();
+        adProvider.clear();
     }
 
     /**

@@ -203,7 +203,7 @@ public class AdLoader3 {
 
         primaryAd = ComponentManager.Companion.getInstance().getAdService().createAd(primaryParams, new AdListener2() {
             private boolean isReady() {
-                return primaryAd != null && primaryAd.getAdInfo() != null && ComponentManager.Companion.getInstance().getAdService().isPlatformAvailable(primaryAd.getAdInfo().getPlatformId());
+                return primaryAd != null && primaryAd.getAdInfo() != null && ComponentManager.Companion.getInstance().getAdService().isPlatformAvailable(primaryAd.getAdInfo().getPlatform());
             }
 
             @Override
@@ -284,7 +284,7 @@ public class AdLoader3 {
 
         secondaryAd = ComponentManager.Companion.getInstance().getAdService().createAd(secondaryParams, new AdListener2() {
             private boolean isReady() {
-                return secondaryAd != null && secondaryAd.getAdInfo() != null && ComponentManager.Companion.getInstance().getAdService().isPlatformAvailable(secondaryAd.getAdInfo().getPlatformId());
+                return secondaryAd != null && secondaryAd.getAdInfo() != null && ComponentManager.Companion.getInstance().getAdService().isPlatformAvailable(secondaryAd.getAdInfo().getPlatform());
             }
 
             @Override

@@ -65,19 +65,19 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
         }
 
         private fun notifyLimitReachedOnLoad(presenter: AdPresenter) {
-            presenter.params.listener?.onEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            presenter.params.listener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         private fun notifyLimitReachedOnPreload(presenter: AdPresenter) {
-            presenter.params.listener?.onEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            presenter.params.listener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         private fun notifyDistanceFarOnPreload(presenter: AdPresenter) {
-            presenter.params.listener?.onEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            presenter.params.listener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         private fun notifyDistanceFarOnLoad(presenter: AdPresenter) {
-            presenter.params.listener?.onEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            presenter.params.listener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         private fun createAdViewLazy(
@@ -123,7 +123,7 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
         }
 
         delegate = AdDelegate(
-            params.context, adParams, adSlotState, AdEventListener(params, this)
+            params.context, adParams, adSlotState, AdPresenterListener(params, this)
         )
     }
 

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.componentprovider.account.IAccountService
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
 import com.syvetor.basis.componentprovider.module.IAdModule
+import com.syvetor.basis.componentprovider.module.IAdService
 import com.syvetor.basis.componentprovider.module.IAppProvider
 import com.syvetor.basis.componentprovider.syh.ISyhInnerBuyService
 import com.syvetor.basis.componentprovider.syh.ISyhService
@@ -131,6 +132,13 @@ class ComponentManager private constructor() {
     fun getAdModule(): IAdModule = adModuleImpl
 
     fun getSecondaryAdModule(): IAdModule = secondaryAdModuleImpl
+
+    /** 广告服务（unnamed.AdService，应用自己的广告核心）；它随 AdPresenter 进入构建前按类名取得 */
+    private val adServiceImpl: IAdService by lazy {
+        Class.forName("unnamed.AdService").getDeclaredConstructor().newInstance() as IAdService
+    }
+
+    fun getAdService(): IAdService = adServiceImpl
 
     /** 前后台切换交给宿主业务服务（DramaMainBusinessService） */
     private val appProviderImpl = object : IAppProvider {

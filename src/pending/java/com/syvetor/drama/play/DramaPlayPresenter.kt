@@ -133,7 +133,7 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringBuilder()
                     .append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    .append(error?.title)
+                    .append(error?.message)
                     .toString()
                 AsyncRunner.runOnUiThread { EventBus.getDefault().post(DramaStatusEvent(1)) }
             }

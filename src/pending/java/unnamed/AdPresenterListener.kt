@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType
 
-internal class AdEventListener(
+internal class AdPresenterListener(
     private val viewParams: ViewParams,
     private val presenter: AdPresenter
 ) : ResultCallback9 {
@@ -13,7 +13,7 @@ internal class AdEventListener(
     private var adRecord: ActivityEvent? = null
 
     override fun onSuccess(event: AdEvent?) {
-        viewParams.listener?.onAdSuccess()
+        viewParams.listener?.onSuccess()
     }
 
     override fun onFailure(info: AdPlatformInfo?) {
@@ -23,18 +23,18 @@ internal class AdEventListener(
         // 调试日志内容只拼接，不输出
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + viewParams.title + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (if (info == null) "" else StringDecoder.decode(byteArrayOf(), byteArrayOf()) + info)
-        viewParams.listener?.onError(AdError2().apply {
+        viewParams.listener?.onAdError(AdError2().apply {
             this.platform = info?.platform
             this.priority = info?.priority!!
         })
     }
 
     override fun onAdShown() {
-        viewParams.listener?.onShow()
+        viewParams.listener?.onAdHidden()
     }
 
     override fun onAdClicked() {
-        viewParams.listener?.onClick()
+        viewParams.listener?.onAdClicked()
     }
 
     override fun onAdClosed() {
@@ -44,8 +44,8 @@ internal class AdEventListener(
             }
             presenter.started = false
         }
-        presenter.disableRewardCallbackFor()
-        viewParams.listener?.onClose()
+        presenter.disableRewardCallback()
+        viewParams.listener?.onAdClosed()
     }
 
     override fun onAdFailed(msg: String?) {
@@ -53,7 +53,7 @@ internal class AdEventListener(
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + viewParams.title + StringDecoder.decode(byteArrayOf(), byteArrayOf())
         AdManager.getInstance().notifyAdStatus(viewParams.title)
-        viewParams.listener?.onError(msg)
+        viewParams.listener?.onAdFailed(msg)
     }
 
     override fun onAdLoaded() {
@@ -61,28 +61,28 @@ internal class AdEventListener(
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + viewParams.title + StringDecoder.decode(byteArrayOf(), byteArrayOf())
         AdManager.getInstance().notifyAdStatus(viewParams.title)
-        viewParams.listener?.onLoad()
+        viewParams.listener?.onAdLoaded()
     }
 
     override fun onSkippedVideo() {
-        viewParams.listener?.onSkip()
+        viewParams.listener?.onAdSkipped()
     }
 
     override fun onAdPreloaded() {
         // 调试日志内容只拼接，不输出
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + viewParams.title + StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        adRecord = ActivityEvent.create(presenter.getAdSource())?.apply {
+        adRecord = ActivityEvent.create(presenter.getAdInfo())?.apply {
             this.cover = viewParams.cover
         }
         AdStackManager.getInstance().push(adRecord)
         presenter.started = true
 
-        presenter.enableRewardCallbackFor()
-        viewParams.listener?.onPreload()
+        presenter.enableRewardCallback()
+        viewParams.listener?.onAdShown()
         AdTrackerManager.getInstance().trackPreload(viewParams.title)
         if (viewParams.visible) {
-            when (presenter.getAdSource().sourceType) {
+            when (presenter.getAdInfo().sourceType) {
                 AInfoAdSourceType.REWARD_VIDEO, AInfoAdSourceType.FULL_VIDEO -> {
                     ActivityUtils.getTopActivity()?.let {
                         try {
@@ -112,28 +112,28 @@ internal class AdEventListener(
     }
 
     override fun onAdPresented() {
-        viewParams.listener?.onPresent()
+        viewParams.listener?.onAdCompleted()
     }
 
     override fun onAdCompleted() {
-        presenter.disableRewardCallbackFor()
+        presenter.disableRewardCallback()
     }
 
     override fun onAdExpired() {
-        viewParams.listener?.onExpire()
+        viewParams.listener?.onAdRewarded()
     }
 
 
     private fun closeOnce() {
         if (!presenter.groupAttached) {
-            viewParams.listener?.onClose()
+            viewParams.listener?.onAdClosed()
             presenter.groupAttached = true
         }
     }
 
     private fun showOnce() {
         if (!presenter.renderEnabled) {
-            viewParams.listener?.onSkip()
+            viewParams.listener?.onAdSkipped()
             presenter.renderEnabled = true
         }
     }
