@@ -30,7 +30,7 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
                 }
                 return
             }
-            if (AdFrequencyController.getInstance().isLimitReached(presenter.params.title)) {
+            if (!AdFrequencyController.getInstance().canShowAd(presenter.params.title)) {
                 val newTag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val newMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + presenter.params.title
                 DelayedTaskScheduler.schedule { notifyLimitReachedOnLoad(presenter) }
@@ -55,7 +55,7 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
                 }
                 return
             }
-            if (AdFrequencyController.getInstance().isLimitReached(presenter.params.title)) {
+            if (!AdFrequencyController.getInstance().canShowAd(presenter.params.title)) {
                 val newTAG = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val newMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + presenter.params.title
                 DelayedTaskScheduler.schedule { notifyLimitReachedOnPreload(presenter) }
@@ -85,8 +85,8 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
             timeout: Int,
             context: Context,
             root: ViewGroup,
-            adView: BaseAdView2
-        ): NativeAdView? {
+            adView: BaseAdView2<*>
+        ): AdContainer? {
             return AdViewRenderer(context, root, info).render()
         }
 
@@ -95,8 +95,8 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
             timeout: Int,
             context: Context,
             root: ViewGroup,
-            adView: BaseAdView2
-        ): NativeAdView? {
+            adView: BaseAdView2<*>
+        ): AdContainer? {
             return AdViewRenderer(context, root, info).render()
         }
     }
@@ -112,7 +112,7 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
         }
         val info = params.info
         if (info != null) {
-            adSlotState.listener = RoomAdaptation.NativeAdViewCreationStrategy { timeout, context, root, adView ->
+            adSlotState.listener = AdListener3 { timeout, context, root, adView ->
                 createAdView(info, timeout, context, root, adView)
             }
         }
@@ -157,7 +157,7 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
         }
         val info = params.info
         if (info != null) {
-            adSlotState.listener = RoomAdaptation.NativeAdViewCreationStrategy { timeout, context, root, adView ->
+            adSlotState.listener = AdListener3 { timeout, context, root, adView ->
                 createAdViewLazy(
                     info, timeout, context, root, adView
                 )
@@ -234,8 +234,8 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
             ret.setSdkName(ch?.sdkName)
             ret.setIndex(loader.index)
             ret.setRequestId(loader.requestId)
-            ret.setSourceName(loader.sourceInfo?.sourceName)
-            ret.setPlacementId(loader.sourceInfo?.placementId)
+            ret.setSourceName(loader.sourceName)
+            ret.setPlacementId(loader.adId)
             ret.setMediaUrl(loader.sourceInfo?.mediaUrl)
             ret.setLoaded(loader.isLoaded)
         }

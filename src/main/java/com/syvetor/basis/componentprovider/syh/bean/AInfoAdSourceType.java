@@ -11,7 +11,8 @@ public enum AInfoAdSourceType {
     FULL_VIDEO(3),
     INTERACTION(4),
     FEED(5),
-    BANNER(6);
+    BANNER(6),
+    NOTIFICATION(7);
 
     private final int type;
 
