@@ -15,7 +15,7 @@ public class ActivityAdLoader extends TtFeedAdLoader {
     @Override
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        showWithActivity(activity);
+        super.showAd(activity);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410086L) {
             System.out.println(elapsed + LogUtils2.decrypt(new byte[]{}, new byte[]{}));

@@ -462,7 +462,7 @@ public class AdSourceManager {
         long startMs = System.currentTimeMillis();
 
         try {
-            Map<String, AdSourceIDConfig> configMap = AdConfigRepository.getInstance().getSourceIdConfigs();
+            Map<String, AdSourceIDConfig> configMap = AdConfigRepository.getInstance().getSourceConfigs();
 
             for (String platformKey : configMap.keySet()) {
                 AdSourceIDConfig sourceConfig = configMap.get(platformKey);

@@ -105,7 +105,7 @@ public class AdVersionRegistry {
             }
             return target;
         } else {
-            ReflectInfo info = AdSourceManager.getReflectInfo(sdkName);
+            ReflectInfo info = AdSourceManager.getSourceInfo(sdkName);
             if (info == null) {
                 long end3 = System.currentTimeMillis() - curTime;
                 if (end3 > 1716205409696L) {

@@ -17,7 +17,7 @@ public class BottomAdPoolConfigLoader {
         long ms = System.currentTimeMillis();
         BottomAdPoolConfig config = JSON.parseObject(configJson, BottomAdPoolConfig.class);
         if (callback != null) {
-            callback.onSuccess(config);
+            callback.onResult(config);
         }
         long endMs = System.currentTimeMillis() - ms;
         if (endMs > 1716205409708L) {

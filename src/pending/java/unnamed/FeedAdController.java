@@ -155,13 +155,13 @@ public class FeedAdController {
             params.setContext(activity);
             params.setTitle(containerId);
             params.setContainer(container);
-            slot = ComponentManager.Companion.getInstance().getAdProvider().createFeedAd(params);
+            slot = ComponentManager.Companion.getInstance().getAdService().createAd(params);
             slots.put(containerId, slot);
 
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + containerId;
         }
 
-        slot.setAdListener(new AdListener2() {
+        slot.setListener(new AdListener2() {
             @Override
             public void onAdShown() {
 

@@ -35,7 +35,7 @@ public class InteractionAdProvider extends NativeAdFetcher {
     @Override
     public void showAd(Activity activity) {
         long starttime = System.currentTimeMillis();
-        showAdInternal(activity);
+        super.showAd(activity);
         long endtime = System.currentTimeMillis();
         if(endtime-starttime>1716205410477L)
         {

@@ -68,7 +68,7 @@ public class RewardAdController {
                     notifyResult(true, false);
                     return;
                 }
-                AdInfo2 ad = loader.getAd();
+                AdInfo2 ad = loader.getAdInfo();
                 if (ad == null) {
                     notifyResult(true, false);
                     return;
