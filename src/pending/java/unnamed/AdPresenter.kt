@@ -30,7 +30,7 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
                 }
                 return
             }
-            if (!AdFrequencyController.getInstance().canShowAd(presenter.params.title)) {
+            if (AdFrequencyController.getInstance().isLimitReached(presenter.params.title)) {
                 val newTag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val newMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + presenter.params.title
                 DelayedTaskScheduler.schedule { notifyLimitReachedOnLoad(presenter) }
@@ -55,7 +55,7 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
                 }
                 return
             }
-            if (!AdFrequencyController.getInstance().canShowAd(presenter.params.title)) {
+            if (AdFrequencyController.getInstance().isLimitReached(presenter.params.title)) {
                 val newTAG = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val newMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + presenter.params.title
                 DelayedTaskScheduler.schedule { notifyLimitReachedOnPreload(presenter) }

@@ -60,7 +60,7 @@ public class AdFrequencyController {
     private void parseRules(String rules) {
 
         /*此时没有拿到设备id, 不解析规则*/
-        if (TextUtils.isEmpty(DeviceInfoUtils.getDeviceId(AppContextHolder.getContext()))) {
+        if (TextUtils.isEmpty(DeviceInfoHelper.getDeviceIdentifier(AppContextHolder.getContext()))) {
             return;
         }
         if (rules != null) {
@@ -75,7 +75,7 @@ public class AdFrequencyController {
                         String[] ruleGroups = rule.getUserGroups();
 
                         for (String group : ruleGroups) {
-                            if (GroupKeyProvider.isValid(group)) {
+                            if (GroupKeyProvider.matchesCurrentCode(group)) {
 
                                 this.ruleMap.put(rule.adPlacement, rule);
                             }
@@ -89,7 +89,7 @@ public class AdFrequencyController {
         }
     }
 
-    public boolean canShowAd(String adPlacementId) {
+    public boolean isLimitReached(String adPlacementId) {
         // 以下未使用的消息字符串保留原有的计算
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
@@ -154,7 +154,7 @@ public class AdFrequencyController {
                             return true;
                         }
 
-                        long launchCount = DeviceStatus.getLaunchCount();
+                        long launchCount = AppSettings.getLaunchCount();
                         String launchMessage = adPlacementId + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + launchCount
                                 + StringDecoder.decode(new byte[]{},

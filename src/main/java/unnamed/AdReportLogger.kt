@@ -25,37 +25,37 @@ object AdReportLogger {
     fun reportWarning(msg: String) {
         if (warnSent.compareAndSet(false, true)) {
             val json = buildReport(msg, 2)
-            EventSender.send(StringDecoder.decode(byteArrayOf(), byteArrayOf()), json)
+            EventSender.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), json)
         }
     }
 
     fun reportError(msg: String) {
         if (errorSent.compareAndSet(false, true)) {
             val json = buildReport(msg, 3)
-            EventSender.send(StringDecoder.decode(byteArrayOf(), byteArrayOf()), json)
+            EventSender.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), json)
         }
     }
 
     fun reportStart() {
         if (startSent.compareAndSet(false, true)) {
             val json = buildReport(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1)
-            EventSender.send(StringDecoder.decode(byteArrayOf(), byteArrayOf()), json)
+            EventSender.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), json)
         }
     }
 
     fun reportProgress(currentTimeMs: Int) {
         val json = buildReport(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + currentTimeMs, 5)
-        EventSender.send(StringDecoder.decode(byteArrayOf(), byteArrayOf()), json)
+        EventSender.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), json)
     }
 
     fun reportResult(progressPercentage: Int, isInstalled: Boolean) {
         val json = buildReport(progressPercentage.toString() + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + if (isInstalled) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else StringDecoder.decode(byteArrayOf(), byteArrayOf()), 4)
-        EventSender.send(StringDecoder.decode(byteArrayOf(), byteArrayOf()), json)
+        EventSender.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), json)
     }
 
     fun reportFlags(value1: Int, value2: Boolean, value3: Boolean, value4: Boolean) {
         val logMsg = value1.toString() + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + value2 + "_" + value3 + "_" + value4
         val json = buildReport(logMsg, 6)
-        EventSender.send(StringDecoder.decode(byteArrayOf(), byteArrayOf()), json)
+        EventSender.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), json)
     }
 }
