@@ -9,7 +9,7 @@ import android.content.Context;
 public class AdSdkInitializer extends AdBaseController {
 
     public AdSdkInitializer() {
-        init();
+        enable();
     }
 
     /**
@@ -19,7 +19,7 @@ public class AdSdkInitializer extends AdBaseController {
      * @param loadBean 广告加载参数
      */
     @Override
-    public void doLoad(Context context, AdLoadParam loadBean) {
+    public void doLoad(Context context, AdConfigBundle loadBean) {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1716205409742L) {

@@ -28,6 +28,8 @@ import org.json.JSONObject;
 public class AdSdkManager extends AdBaseController {
     private final Set<OnResultCallback> pendingCallbacks = new HashSet<>();
     private final AtomicBoolean initStarted = new AtomicBoolean(false);
+    /** 首次附加 Activity 时申请权限，之后不再申请 */
+    private boolean needRequestPermissions = true;
 
     /**
      * Android 6.0 及以上设备申请 TT SDK 缺少的权限。
@@ -308,7 +310,7 @@ public class AdSdkManager extends AdBaseController {
         @Override
         public String getDevImei() {
             long _T = System.currentTimeMillis();
-            String dlmVersion = DeviceInfo.getImei(context);
+            String dlmVersion = DeviceUtils2.getImei(context);
             if ((System.currentTimeMillis() - _T) > 1716205410084L) {
                 System.out.println((System.currentTimeMillis() - _T) + StringDecoder.decode(new byte[]{},
                         new byte[]{}));

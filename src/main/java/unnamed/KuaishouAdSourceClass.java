@@ -83,7 +83,7 @@ public class KuaishouAdSourceClass extends AdBaseController {
                     @Override
                     public String getAndroidId() {
                         long startTime = System.currentTimeMillis();
-                        String androidId = DeviceInfo.getDeviceIdentifier(context);
+                        String androidId = DeviceInfoHelper.getDeviceIdentifier(context);
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1716205410472L) {
                             System.out.println(elapsed + LogUtils2.decrypt(new byte[]{}, new byte[]{}));
@@ -94,7 +94,7 @@ public class KuaishouAdSourceClass extends AdBaseController {
                     @Override
                     public String getImei() {
                         long startTime = System.currentTimeMillis();
-                        String imei = DeviceInfo.getImei(context);
+                        String imei = DeviceUtils2.getImei(context);
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1716205410472L) {
                             System.out.println(elapsed + LogUtils2.decrypt(new byte[]{}, new byte[]{}));
@@ -105,7 +105,7 @@ public class KuaishouAdSourceClass extends AdBaseController {
                     @Override
                     public String getOaid() {
                         long startTime = System.currentTimeMillis();
-                        String oaid = OaidManager.getInstance().getOaid();
+                        String oaid = ConfigFetcher.getInstance().getOaid();
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1716205410472L) {
                             System.out.println(elapsed + LogUtils2.decrypt(new byte[]{}, new byte[]{}));
