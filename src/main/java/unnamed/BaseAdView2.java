@@ -31,6 +31,8 @@ public abstract class BaseAdView2<T> {
 
     public T adData;
     public List<String> tags;
+    /** 图片地址，子类在 getImageUrls 首次取时填入 */
+    public List<String> imageUrls;
     public AdEventListener adListener;
     public NativeAdView adContainer;
     //用于主线程消息调度

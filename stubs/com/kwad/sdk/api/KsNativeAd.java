@@ -36,6 +36,10 @@ public class KsNativeAd {
         return "Ad";
     }
 
+    public String getAdSource() {
+        return "";
+    }
+
     public String getAppName() {
         return "";
     }
@@ -68,7 +72,7 @@ public class KsNativeAd {
         return new HashMap<>();
     }
 
-    public View getVideoView(Context ctx, KsAdVideoPlayConfigHolder unused) {
+    public View getVideoView(Context ctx, KsVideoPlayConfig unused) {
         return StandIn.placeholder(ctx != null ? ctx : context);
     }
 
@@ -81,9 +85,5 @@ public class KsNativeAd {
         if (listener != null) {
             listener.onAdShow(this);
         }
-    }
-
-    /** Marker for the play-config overload. */
-    public interface KsAdVideoPlayConfigHolder {
     }
 }

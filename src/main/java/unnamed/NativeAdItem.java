@@ -107,7 +107,7 @@ public class NativeAdItem extends BaseAdView2<NativeResponse>  {
                             StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     ((NativeResponse) NativeAdItem.accessAdData(NativeAdItem.this)).recordImpression(exposureView);
-                    NativeAdItem.this.notifyAdShown();
+                    NativeAdItem.this.handleAdShow();
                     long exposeElapsed = System.currentTimeMillis() - exposeStartTime;
                     if (exposeElapsed > 1716205410333L) {
                         System.out.println(exposeElapsed + StringDecoder.decode(new byte[]{},
@@ -141,7 +141,7 @@ public class NativeAdItem extends BaseAdView2<NativeResponse>  {
                     LogUtils.log(null,
                             StringDecoder.decode(new byte[]{},
                             new byte[]{}));
-                    NativeAdItem.this.notifyAdClicked();
+                    NativeAdItem.this.handleAdClick();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1716205410333L) {
                         System.out.println(elapsed + StringDecoder.decode(new byte[]{},
