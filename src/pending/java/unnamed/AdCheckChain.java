@@ -15,7 +15,7 @@ public class AdCheckChain {
 
     public static boolean canProceed(Context context, String url) {
         long _startTime = System.currentTimeMillis();
-        boolean _return = rootHandler.canProceed(context, url);
+        boolean _return = rootHandler.handle(context, url);
         long _elapsed = System.currentTimeMillis() - _startTime;
         if(_elapsed > 1716205409784L) {
             System.out.println(_elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));

@@ -234,9 +234,9 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
             ret.setSdkName(ch?.sdkName)
             ret.setIndex(loader.index)
             ret.setRequestId(loader.requestId)
-            ret.setSourceName(loader.sourceName)
-            ret.setPlacementId(loader.adId)
-            ret.setMediaUrl(loader.sourceInfo?.mediaUrl)
+            ret.setSourceName(loader.eventInfo?.sourceName)
+            ret.setPlacementId(loader.eventInfo?.placementId)
+            ret.setMediaUrl(loader.eventInfo?.mediaUrl)
             ret.setLoaded(loader.isLoaded)
         }
         val conf = delegate.currentConfig()

@@ -18,7 +18,7 @@ public class ForwardingAdFilter extends Scheduler {
     }
 
     @Override // unnamed.Scheduler
-    public boolean canShow(AdSourceResult ecpm) {
+    public boolean canShow(UpdateInfo2 ecpm) {
         return this.delegate.canShow(ecpm);
     }
 }
