@@ -25,7 +25,7 @@ class NetworkApiClient(@JvmField var appLogInstance: AppLogContext) {
                 60 * 1000 // timeout
             )
             val json = String(responseBytes)
-            ApiResponse.fromJson(json, SettingsResponse::class.java)
+            ApiResponse.parseModel(json, SettingsResponse::class.java)
         } catch (ignore: Throwable) {
             null
         }
@@ -54,7 +54,7 @@ class NetworkApiClient(@JvmField var appLogInstance: AppLogContext) {
                 60 * 1000 // timeout
             )
             val json = String(responseBytes)
-            ApiResponse.fromJson(json, m::class.java)
+            ApiResponse.parseModel(json, m::class.java)
         } catch (ignore: Throwable) {
             null
         }
