@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Build;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -52,4 +54,10 @@ public interface DeviceInfo extends ApiConfig {
      * here, so callers can use the returned class as an AdHostProvider type.
      */
     Class<? extends AdHostProvider> getServiceClass();
+
+    /** Huawei and Honor devices, whose HMS gives the open anms id. */
+    static boolean isManufacturerMatchTwo() {
+        String manufacturer = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.toLowerCase(Locale.ROOT);
+        return manufacturer.contains("huawei") || manufacturer.contains("honor");
+    }
 }

@@ -114,7 +114,7 @@ public final class TrackParamsHelper {
         );
         builder.put(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                ServiceLocator.get(NetworkInfo2.class).getNetworkType()
+                ServiceLocator.get(NetworkInfo2.class).getName()
         );
         builder.put(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -160,7 +160,7 @@ public final class TrackParamsHelper {
         );
         builder.put(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                JsonUtils4.getJson()
+                JsonUtils4.getNormalizedManufacturer()
         );
 
         try {
@@ -213,7 +213,7 @@ public final class TrackParamsHelper {
             );
         }
 
-        String androidId = DeviceInfo.getAndroidId(context);
+        String androidId = DeviceUtils2.getAndroidId(context);
         if (!TextUtils.isEmpty(androidId)) {
             builder.put(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -232,7 +232,7 @@ public final class TrackParamsHelper {
     public static String generateRequestId() {
         long l = System.currentTimeMillis();
 
-        String androidId = DeviceInfo.getAndroidId(AppBootstrap.getApplication());
+        String androidId = DeviceUtils2.getAndroidId(AppBootstrap.getApplication());
         UUID uuid = UUID.randomUUID();
         long millisecond = System.currentTimeMillis();
         long nanoTime = SystemClock.elapsedRealtimeNanos();

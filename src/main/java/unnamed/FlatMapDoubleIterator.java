@@ -5,11 +5,11 @@ import java.util.NoSuchElementException;
 
 public class FlatMapDoubleIterator extends PrimitiveIterators.DoubleIterator {
     private final PrimitiveIterators.DoubleIterator outer;
-    private final DoubleMapper<? extends DoubleSequence> mapper;
+    private final java.util.function.DoubleFunction<? extends DoubleSequence> mapper;
     private DoubleSequence currentInner;
     private PrimitiveIterators.DoubleIterator innerIterator;
 
-    public FlatMapDoubleIterator(PrimitiveIterators.DoubleIterator outer, DoubleMapper<? extends DoubleSequence> mapper) {
+    public FlatMapDoubleIterator(PrimitiveIterators.DoubleIterator outer, java.util.function.DoubleFunction<? extends DoubleSequence> mapper) {
         this.outer = outer;
         this.mapper = mapper;
     }
