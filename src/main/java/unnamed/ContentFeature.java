@@ -5,8 +5,12 @@ import android.content.Context;
 
 import com.talratra.guang.content.base.model.ContentConfig;
 
-public interface ContentFeature extends SceneModule, ContentLoader, ContentSource {
+public interface ContentFeature extends SceneModule {
     boolean isAvailable();
+
+    void loadInfo(Context context, ContentHost contentHost, ContentConfig contentConfig);
+
+    void loadContent(Activity activity, ContentListener contentListener, ContentConfig contentConfig);
 
     final class DefaultContentFeature extends SceneModule.BaseContentHost implements ContentFeature {
         @Override
