@@ -2,12 +2,12 @@ package unnamed;
 
 public class InstanceHolder {
 
-  private static volatile ServiceComponent instance = null;
+  private static volatile AdHostProvider instance = null;
 
-  public static ServiceComponent getInstance() {
+  public static AdHostProvider getInstance() {
     long s = System.currentTimeMillis();
     if (instance == null) {
-      synchronized (ServiceComponent.class) {
+      synchronized (AdHostProvider.class) {
         try {
           if (instance == null) {
             createInstance();
@@ -21,7 +21,7 @@ public class InstanceHolder {
         }
       }
     }
-    ServiceComponent r = instance;
+    AdHostProvider r = instance;
     long e = System.currentTimeMillis() - s;
     if (e > 1716205410156L) {
       System.out.println(e + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -32,7 +32,7 @@ public class InstanceHolder {
   private static void createInstance() {
     long s = System.currentTimeMillis();
     AppConfig appConfig = ServiceLocator.get(AppConfig.class);
-    if (appConfig.isDisabled() || appConfig.getCustomClass() == null) {
+    if (appConfig.isNotInitialized() || appConfig.getActivityClass() == null) {
       instance = new DefaultServiceInstance();
       long e = System.currentTimeMillis() - s;
       if (e > 1716205410156L) {
@@ -40,7 +40,7 @@ public class InstanceHolder {
       }
       return;
     }
-    Class<? extends ServiceComponent> customClass = appConfig.getCustomClass();
+    Class<? extends AdHostProvider> customClass = appConfig.getActivityClass();
     try {
       instance = customClass.newInstance();
 
