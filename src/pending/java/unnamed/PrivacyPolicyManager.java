@@ -258,7 +258,7 @@ public class PrivacyPolicyManager {
             // 初始化数据采集器
             Analytics2.getInstance().init(newAgreed);
             // 初始化uroi并且上报缓存上报数据
-            UroiReporter.getInstance(AppBootstrap.getApplication()).flushPendingEvents(newAgreed);
+            AdReporter.getInstance(AppBootstrap.getApplication()).flushPendingEvents(newAgreed);
             // 再次回传用户数据
             if (reportAgain && !UserConfigManager.getInstance().readFlag()) {
                 UserConfigManager.getInstance().requestUserInfo(new ConsentListener() {
