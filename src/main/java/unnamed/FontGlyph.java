@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.model.content.ShapeGroup;
+
 import java.util.List;
 
 /**
@@ -10,14 +12,14 @@ import java.util.List;
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class FontGlyph {
 
-  private final List<GlyphShape> children;
+  private final List<ShapeGroup> children;
   private final char character;
   private final double width;
   private final double advance;
   private final String fontName;
   private final String fontFamily;
 
-  public FontGlyph(List<GlyphShape> children, char character, double width,
+  public FontGlyph(List<ShapeGroup> children, char character, double width,
                     double advance, String fontName, String fontFamily) {
     this.children = children;
     this.character = character;
@@ -42,7 +44,7 @@ public class FontGlyph {
     return advance;
   }
 
-  public List<GlyphShape> getChildren() {
+  public List<ShapeGroup> getChildren() {
     return children;
   }
 }
