@@ -10,6 +10,7 @@ public class KeyframeProperty<T> {
     private BaseKeyframeAnimation<?, ?> animation;
     @Nullable
     protected T staticValue;
+    private final Placement<T> placement = new Placement<>();
 
     public KeyframeProperty() {
     }
@@ -25,6 +26,14 @@ public class KeyframeProperty<T> {
     @Nullable
     public T calculateValue(Placement<T> placement) {
         return staticValue;
+    }
+
+    /** Fills the placement with the current keyframe and progress and asks calculateValue for the value. */
+    @Nullable
+    public final T interpolate(float startFrame, float endFrame, T startValue, T endValue, float linearProgress,
+            float interpolatedProgress, float overallProgress) {
+        return calculateValue(placement.configure(startFrame, endFrame, startValue, endValue, linearProgress,
+                interpolatedProgress, overallProgress));
     }
 
     public final void setAnimation(@Nullable BaseKeyframeAnimation<?, ?> animation) {

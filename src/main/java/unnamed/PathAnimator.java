@@ -4,12 +4,14 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /**
  * Interpolates a point along the path of the current keyframe.
  */
-public class PathAnimator extends KeyframeAnimation<PointF> {
+public class PathAnimator extends ValueInterpolator<PointF, PointF> {
 
 
 
@@ -25,7 +27,7 @@ public class PathAnimator extends KeyframeAnimation<PointF> {
 
 
     @Override
-    public PointF getValue(Keyframe<PointF> keyframe2, float keyframeProgress) {
+    public PointF getValueAt(Keyframe<PointF> keyframe2, float keyframeProgress) {
         PathKeyframe pathKeyframe = (PathKeyframe) keyframe2;
         Path path = pathKeyframe.getPath();
         if (path == null) {
@@ -33,13 +35,13 @@ public class PathAnimator extends KeyframeAnimation<PointF> {
         }
         if (valueCallback != null) {
             PointF value = valueCallback.interpolate(
-                    pathKeyframe.startPoint,
-                    pathKeyframe.endPoint,
-                    pathKeyframe.endValue,
+                    pathKeyframe.startFrame,
                     pathKeyframe.endFrame,
-                    getLinearCurrentKeyframeProgress(),
+                    pathKeyframe.startValue,
+                    pathKeyframe.endValue,
+                    getLinearProgress(),
                     keyframeProgress,
-                    getInterpolatedCurrentKeyframeProgress());
+                    getInterpolatedProgress());
             if (value != null) {
                 return value;
             }
