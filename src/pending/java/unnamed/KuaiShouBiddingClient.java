@@ -40,8 +40,8 @@ public class KuaiShouBiddingClient extends BaseApiRequest {
     public final void requestBid(String sdkToken, String posId,String version,ResultCallback<KuaiShouS2SBiddingBean.Resp>callback) {
 
         long start = System.currentTimeMillis();
-        if(AdConfigHolder.getInstance().getStrategyFlag()) {
-            sendBidRequest(sdkToken, posId, AdConfigHolder.getInstance().getConfigLabel(),version,callback);
+        if(AdConfigManager3.getInstance().getStrategyFlag()) {
+            sendBidRequest(sdkToken, posId, AdConfigManager3.getInstance().getConfigLabel(),version,callback);
         }else {
             sendProtoBidRequest(sdkToken, posId,callback);
         }
