@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * An app-log instance as its network client sees it: the api (url resolver), the network client that sends the
@@ -10,6 +12,25 @@ public class AppLogContext {
     public Api api;
     public NetClient netClient;
     public InitConfig config;
+    public final Runtime runtime = new Runtime();
+    /** Names of the options this instance has turned on. */
+    public final Set<String> options = new HashSet<>();
+    /** Sends what the instance holds; set by the instance's engine. */
+    public Runnable flushTask;
+
+    public boolean hasOption(String name) {
+        return options.contains(name);
+    }
+
+    public void flush() {
+        if (flushTask != null) {
+            flushTask.run();
+        }
+    }
+
+    public static class Runtime {
+        public AppConfig3 config;
+    }
 
     public static class Api {
         /** Turns a request url into the one actually sent. */

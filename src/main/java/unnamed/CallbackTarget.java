@@ -4,4 +4,5 @@ package unnamed;
  * ListenerOwner 持有的回调目标
  */
 public interface CallbackTarget {
+    void onPosition(int position);
 }

@@ -31,6 +31,64 @@ public class LibraryLoader {
                      LoadRequest options);
     }
 
+    /**
+     * One load of a native library: by name through the backend and, in full mode when that fails, from its file in
+     * the app's native library folder. Without a callback it loads on the caller's thread, with one on a new thread.
+     */
+    public static class LoadRequest {
+        private final NativeBackend backend = new AndroidLibraryLoader();
+        private boolean full;
+        private LoadedListener listener;
+
+        public LoadRequest fullMode() {
+            full = true;
+            return this;
+        }
+
+        public LoadRequest basicMode() {
+            full = false;
+            return this;
+        }
+
+        public LoadRequest withListener(LoadedListener l) {
+            listener = l;
+            return this;
+        }
+
+        public void load(final Context ctx, final String name, final String version, final LoadCallback callback) {
+            if (callback == null) {
+                loadNow(ctx, name);
+                return;
+            }
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        loadNow(ctx, name);
+                        callback.success();
+                    } catch (Throwable t) {
+                        callback.onFailure(t);
+                    }
+                }
+            }).start();
+        }
+
+        private void loadNow(Context ctx, String name) {
+            try {
+                backend.loadLibrary(name);
+            } catch (UnsatisfiedLinkError e) {
+                File file = new File(ctx.getApplicationInfo().nativeLibraryDir, backend.findLibraryFile(name));
+                if (!full || !file.exists()) {
+                    throw e;
+                }
+                backend.markLoaded(file.getAbsolutePath());
+            }
+            if (listener != null) {
+                listener.onLoaded(name);
+            }
+        }
+    }
+
     private LibraryLoader() {
     }
 

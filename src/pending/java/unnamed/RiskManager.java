@@ -90,7 +90,7 @@ public class RiskManager {
                 if (!TextUtils.isEmpty(str)) {
                     MmkvStore.saveStringAndTime(str);
                 }
-                new BlackBoxReporter(context).report(str, null, null);
+                new BlackBoxReporter(context).requestWithParam(str, null, null);
                 long callbackElapsed = System.currentTimeMillis() - start2;
                 if (callbackElapsed > 1716205409901L) {
                     System.out.println("" + callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -14,10 +14,10 @@ public class ScrollAnimatorHolder extends ScrollAnimatorBase {
     }
 
     @Override
-    public ValueAnimator.AnimatorUpdateListener createUpdateListener(int offset) {
-        View scrollView = this.scrollView;
-        if (scrollView != null && offset != 0 && ((offset < 0 && ScrollUtils.canScrollUp(scrollView)) || (offset > 0 && ScrollUtils.canScrollDown(this.scrollView)))) {
-            this.lastOffset = offset;
+    public ValueAnimator.AnimatorUpdateListener createAnimatorUpdateListener(int offset) {
+        View scrollView = this.targetView;
+        if (scrollView != null && offset != 0 && ((offset < 0 && ScrollUtils.canScrollUp(scrollView)) || (offset > 0 && ScrollUtils.canScrollDown(this.targetView)))) {
+            this.scrollOffset = offset;
             return this;
         }
         return null;
@@ -27,15 +27,15 @@ public class ScrollAnimatorHolder extends ScrollAnimatorBase {
     public void onAnimationUpdate(ValueAnimator animation) {
         int offset = (Integer) animation.getAnimatedValue();
         try {
-            View scrollView = this.scrollView;
+            View scrollView = this.targetView;
             if (scrollView instanceof AbsListView) {
-                ListViewUtils.scrollBy((AbsListView) scrollView, offset - this.lastOffset);
+                ListViewUtils.scrollBy((AbsListView) scrollView, offset - this.scrollOffset);
             } else {
-                scrollView.scrollBy(offset - this.lastOffset, 0);
+                scrollView.scrollBy(offset - this.scrollOffset, 0);
             }
         } catch (Throwable e) {
             // scrolling failures are ignored
         }
-        this.lastOffset = offset;
+        this.scrollOffset = offset;
     }
 }

@@ -9,10 +9,9 @@ import org.json.JSONObject;
  * CDID provider
  *
  */
-public final class CdidParam extends BaseProvider {
+public final class CdidParam extends AbstractInfoProvider {
     public final AppConfig3 config;
 
-    @Override
     public String getName() {
         return "Cdid";
     }
@@ -24,8 +23,8 @@ public final class CdidParam extends BaseProvider {
     }
 
     @Override
-    public boolean appendCdid(JSONObject header) throws JSONException {
-        String cdid = CdidHelper.getCdid(config.prefs);
+    public boolean fillJson(JSONObject header) throws JSONException {
+        String cdid = DeviceIdProvider2.deviceIdProvider.get(config.prefs);
 
         // Empty or null cdid leaves the header unchanged and returns false; true only when "cdid"
         // was written.

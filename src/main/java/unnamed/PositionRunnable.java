@@ -14,7 +14,7 @@ public class PositionRunnable implements Runnable {
     public void run() {
         CallbackTarget callback = holder.callback;
         if(callback != null) {
-            ((PositionListener) callback).onPosition(this.position);
+            callback.onPosition(this.position);
         }
     }
 

@@ -55,7 +55,7 @@ public class IdleMonitor {
             BackgroundThreadManager.getSharedThreadWrapper()
                                    .postDelayed(checkRunnable, 500L);
 
-            ProgressReporter.report(getLastActivityTime());
+            ProgressReporter.recordThrottled(getLastActivityTime());
         }
     };
 

@@ -212,7 +212,7 @@ public class ScrollAnimatorBase implements RefreshLayout, StateChangeListener, V
             child = tmp;
             // 为找到的可滚动视图设置协调器（如AppBarHelper）。
             if (!isEditMode) {
-                AppBarHelper.configureCoordinator(child, kernel, this);
+                AppBarHelper.configureCoordinator(child, kernel, this::onStateChanged);
             }
             validParent = child;
         }
