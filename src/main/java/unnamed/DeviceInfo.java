@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.os.Build;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -85,5 +87,11 @@ public interface DeviceInfo extends ApiConfig {
 
     static int getCpuCount() {
         return Runtime.getRuntime().availableProcessors();
+    }
+
+    /** Huawei and Honor devices, whose HMS gives the open anms id. */
+    static boolean isManufacturerMatchTwo() {
+        String manufacturer = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.toLowerCase(Locale.ROOT);
+        return manufacturer.contains("huawei") || manufacturer.contains("honor");
     }
 }

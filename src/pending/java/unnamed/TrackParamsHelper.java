@@ -160,7 +160,7 @@ public final class TrackParamsHelper {
         );
         builder.put(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                JsonUtils4.getJson()
+                JsonUtils4.getNormalizedManufacturer()
         );
 
         try {

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * An app-log instance as its network client sees it: the api (url resolver), the network client that sends the
+ * requests, and the init config whose http headers go on every request (null until set).
+ */
+public class AppLogContext {
+    public Api api;
+    public NetClient netClient;
+    public InitConfig config;
+    public final Runtime runtime = new Runtime();
+    /** Names of the options this instance has turned on. */
+    public final Set<String> options = new HashSet<>();
+    /** Sends what the instance holds; set by the instance's engine. */
+    public Runnable flushTask;
+
+    public boolean hasOption(String name) {
+        return options.contains(name);
+    }
+
+    public void flush() {
+        if (flushTask != null) {
+            flushTask.run();
+        }
+    }
+
+    public static class Runtime {
+        public AppConfig3 config;
+    }
+
+    public static class Api {
+        /** Turns a request url into the one actually sent. */
+        public StringResolver urlResolver;
+    }
+
+    public interface NetClient {
+        /** Sends a request (method 0 GET, 1 POST) and gives back the response body. */
+        byte[] execute(int method, String url, byte[] body, Map<String, String> headers, int responseType,
+                boolean encrypt, int timeoutMillis) throws Exception;
+    }
+
+    public static class InitConfig {
+        public Map<String, String> httpHeaders;
+    }
+}
