@@ -1,15 +1,18 @@
 /*
  * Stand-in for the syh SDK's app modules (statistics, app service, resident service, remote config, user
- * properties, privacy permissions, traffic allocation, device ids), which no registry serves. Plain: every call lets the
- * start-up code run and does no work; no user id or channel is known to it (callers fall back to their own).
+ * properties, privacy permissions, traffic allocation, device ids, ad monitor, new-task switch), which no registry serves. Plain: every call lets the
+ * start-up code run and does no work; no user id or channel is known to it (callers fall back to their own);
+ * the ad monitor runs the caller's task, the new-task switch is off.
  */
 package com.syvetor.syhsdk.module
 
 import android.app.Application
 import android.content.Context
 import com.syvetor.basis.componentprovider.module.IAppModule
+import com.syvetor.basis.componentprovider.module.ICommonApi
 import com.syvetor.basis.componentprovider.module.IConfigModule
 import com.syvetor.basis.componentprovider.module.IDeviceModule
+import com.syvetor.basis.componentprovider.module.INewTaskService
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean
 import com.syvetor.basis.componentprovider.module.IPermissionModule
 import com.syvetor.basis.componentprovider.module.IServiceModule
@@ -18,7 +21,7 @@ import com.syvetor.basis.componentprovider.module.ITrackModule
 import com.syvetor.basis.componentprovider.module.ITrafficModule
 
 object SyhSdkModules : IStatModule, IAppModule, IServiceModule, IConfigModule, ITrackModule,
-    IPermissionModule, ITrafficModule, IDeviceModule {
+    IPermissionModule, ITrafficModule, IDeviceModule, ICommonApi, INewTaskService {
 
     override fun openApp() {}
 
@@ -62,4 +65,10 @@ object SyhSdkModules : IStatModule, IAppModule, IServiceModule, IConfigModule, I
     override fun requestPermissions(application: Application) {}
 
     override fun init(context: Context) {}
+
+    override fun sendTtAdMonitor(task: () -> Unit) {
+        task()
+    }
+
+    override fun isNewTaskEnabled(): Boolean = false
 }

@@ -19,9 +19,11 @@ import com.syvetor.syhsdk.service.SyhService
 import com.syvetor.basis.componentprovider.main.IMainService
 import com.syvetor.basis.componentprovider.module.IActivityProvider
 import com.syvetor.basis.componentprovider.module.IAppModule
+import com.syvetor.basis.componentprovider.module.ICommonApi
 import com.syvetor.basis.componentprovider.module.IConfigModule
 import com.syvetor.basis.componentprovider.module.IContentModule
 import com.syvetor.basis.componentprovider.module.IDeviceModule
+import com.syvetor.basis.componentprovider.module.INewTaskService
 import com.syvetor.basis.componentprovider.module.IPermissionModule
 import com.syvetor.basis.componentprovider.module.IServiceModule
 import com.syvetor.basis.componentprovider.module.IStatModule
@@ -105,6 +107,10 @@ class ComponentManager private constructor() {
     fun getTrafficModule(): ITrafficModule = SyhSdkModules
 
     fun getDeviceComponent(): IDeviceModule = SyhSdkModules
+
+    fun getCommonApi(): ICommonApi = SyhSdkModules
+
+    fun getNewTaskService(): INewTaskService = SyhSdkModules
 
     /** 按接口取服务：路由表 Providers 里以接口全名登记的实现 */
     fun <T> getService(service: Class<out T>): T? = ARouter.getInstance().navigation(service)

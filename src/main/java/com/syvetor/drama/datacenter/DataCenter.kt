@@ -6,13 +6,17 @@ import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.drama.model.DramaNetModel
 import org.json.JSONObject
 import unnamed.CacheSettings
+import unnamed.AppContextHolder
 import unnamed.DelayedTaskScheduler
+import unnamed.DramaInfo2
 import unnamed.DramaItem
 import unnamed.DramaRequest
 import unnamed.DramaRewardInfo
 import unnamed.IntArrayPairCallback
 import unnamed.NetworkCallbacks
+import unnamed.RedpackConfig
 import unnamed.StringDecoder
+import unnamed.UserAccount
 import unnamed.UserProfileResponse
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -186,11 +190,89 @@ class DataCenter {
      * 上报任务进度(红包任务 id, 进度, 类型), 回调服务端返回的提示文案, 失败时为空
      */
     fun requestTextInfo(id: Int, progress: Int, type: Int, callback: (String?) -> Unit) {
+        requestTextInfo(id, progress, type, null, callback)
+    }
+
+    /**
+     * 上报任务进度, 带上附加信息(雷达红包: 要展示的余额)
+     */
+    fun requestTextInfo(id: Int, progress: Int, type: Int, extra: String?, callback: (String?) -> Unit) {
         DramaNetModel.getInstance().postStatistics(
-            id, progress, type, null,
+            id, progress, type, extra,
             object : NetworkCallbacks.SuccessListener<JSONObject> {
                 override fun onSuccess(response: JSONObject?) {
                     callback(response?.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                }
+            },
+            object : NetworkCallbacks.ErrorListener {
+                override fun onError(e: com.android.volley.VolleyError?) {
+                    callback(null)
+                }
+            }
+        )
+    }
+
+    /**
+     * 领一集的奖励(ecpm: 所看广告的价格): 成功时回调奖励信息, 带上按余额展示规则算出的奖励金额
+     */
+    fun requestReceiveAward(
+        item: DramaItem,
+        ecpm: Double?,
+        success: ((UserAccount) -> Unit)?,
+        error: (String) -> Unit
+    ) {
+        DramaNetModel.getInstance().postValue(ecpm, awardListener(error) { account ->
+            dealShowBalance(account.awardBalance.toString(), DataCenterReceiveAward1Closure1x1x1x1x1(account, success))
+        }, awardErrorListener(error))
+    }
+
+    /**
+     * 领新用户红包: 成功时回调奖励信息, 带上按余额展示规则算出的奖励金额
+     */
+    fun receiveNewUserAward(success: ((UserAccount) -> Unit)?, error: (String) -> Unit) {
+        DramaNetModel.getInstance().postTypeTwo(awardListener(error) { account ->
+            dealShowBalance(account.awardBalance.toString(), DataCenterReceiveAward2Closure1x1x1x1x1(account, success))
+        }, awardErrorListener(error))
+    }
+
+    private fun awardListener(error: (String) -> Unit, onAccount: (UserAccount) -> Unit) =
+        object : NetworkCallbacks.SuccessListener<JSONObject> {
+            override fun onSuccess(response: JSONObject?) {
+                val data = response?.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                val account = try {
+                    data?.let { JSON.parseObject(it.toString(), UserAccount::class.java) }
+                } catch (e: Exception) {
+                    null
+                }
+                if (account != null) {
+                    onAccount(account)
+                } else {
+                    error(response?.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())) ?: "")
+                }
+            }
+        }
+
+    private fun awardErrorListener(error: (String) -> Unit) = object : NetworkCallbacks.ErrorListener {
+        override fun onError(e: com.android.volley.VolleyError?) {
+            error(e?.message ?: "")
+        }
+    }
+
+    /**
+     * 看剧页的红包任务(进度红包或雷达红包), 失败时回调空
+     */
+    fun fetchEarnProgress(callback: (RedpackConfig?) -> Unit) {
+        DramaNetModel.getInstance().fetchPayload(
+            object : NetworkCallbacks.SuccessListener<JSONObject> {
+                override fun onSuccess(response: JSONObject?) {
+                    val data = response?.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    callback(
+                        try {
+                            data?.let { JSON.parseObject(it.toString(), RedpackConfig::class.java) }
+                        } catch (e: Exception) {
+                            null
+                        }
+                    )
                 }
             },
             object : NetworkCallbacks.ErrorListener {
@@ -325,6 +407,11 @@ class DataCenter {
         requestData(CACHE_ANY) { callback(getConfig()?.minEcpm) }
     }
 
+    /** 全局解锁集数: 免费看到第几集 */
+    fun queryUnlockInfo(callback: (Int) -> Unit) {
+        requestData(CACHE_ANY) { callback(getConfig()?.unlockEpisodeConfigInfo?.globalUnlockEpisode ?: 0) }
+    }
+
     fun checkIsMemberUser(callback: (Boolean) -> Unit) {
         isMemberUser(callback)
     }
@@ -378,6 +465,16 @@ class DataCenter {
 
     /** 累计提现次数 */
     fun getStoredWithdrawCount(): Int = dramaIndexByCache?.balanceInfo?.userWithdrawInfo?.withdrawTimes ?: 0
+
+    /** 记下所有提现档位的触达次数 */
+    fun updateRemainingCount(reachTimes: Int) {
+        dramaIndexByCache?.balanceInfo?.userWithdrawInfo?.reachConfigAllWithdrawTimes = reachTimes
+    }
+
+    /** 记下最低提现档位的触达次数 */
+    fun updateLevelState(reachTimes: Int) {
+        dramaIndexByCache?.balanceInfo?.userWithdrawInfo?.reachMinWithdrawTimes = reachTimes
+    }
 
     /** 剧已领到的完结奖励档位, 以缓存里较新的那份为准 */
     fun resolveLevel(drama: DramaItem): Int {
@@ -559,6 +656,42 @@ class DataCenter {
     fun updateItem(item: DramaItem) {
         val id = item.getDramaId() ?: return
         dramaCache[id] = item
+    }
+
+    /**
+     * 穿山甲短剧详情: 按剧 id 向内容 SDK 取剧, 在主线程回调, 取不到时为空
+     */
+    fun requestDramaDetail(dramaId: String, callback: (DramaItem?) -> Unit) {
+        ComponentManager.getInstance().getDramaProvider()
+            .requestDramaByIds(AppContextHolder.getContext(), listOfNotNull(dramaId.toLongOrNull())) { infos ->
+                DataCenterRequestDramaDetailClosure2(callback).invoke(infos.map { DramaItem().apply { gzdpDrama = it } })
+            }
+    }
+
+    /**
+     * 快手短剧详情: 由快手给的剧信息组成剧目, 在主线程回调
+     */
+    fun requestDramaDetail(dramaInfo: DramaInfo2, callback: (DramaItem?) -> Unit) {
+        val item = DramaItem().apply {
+            dramaSourceType = 2
+            gzKsDrama = dramaInfo
+        }
+        DataCenterRequestDramaDetailClosure2(callback).invoke(listOf(item))
+    }
+
+    /**
+     * 自有短剧详情: 在首页配置的置顶短剧里按剧 id 找, 找不到时为空
+     */
+    fun requestDramaDetailZP(dramaId: String, callback: (DramaItem?) -> Unit) {
+        requestData(CACHE_ANY) {
+            val items = getConfig()?.topDramaConfigs.orEmpty().filter { it.dramaId == dramaId }.map {
+                DramaItem().apply {
+                    dramaSourceType = 3
+                    gzZpDrama = it
+                }
+            }
+            DataCenterRequestDramaDetailZPClosure2(callback).invoke(items)
+        }
     }
 
     /**

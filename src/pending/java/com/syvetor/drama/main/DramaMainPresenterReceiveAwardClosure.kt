@@ -12,7 +12,7 @@ class DramaMainPresenterReceiveAwardClosure(val quiet: Boolean, val presenter: D
     (UserAccount) -> Unit {
     override fun invoke(account: UserAccount) {
         UserUtil.instance.setRedPocketCache(false)
-        ComponentManager.Instance.getComponent().getCommonApi()
+        ComponentManager.getInstance().getCommonApi()
             .sendTtAdMonitor {
                 EventReporter.awardStart(account.awardBalance)
             }

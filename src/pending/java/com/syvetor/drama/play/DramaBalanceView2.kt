@@ -557,7 +557,7 @@ class DramaBalanceView2 @JvmOverloads constructor(
             tvBalanceNum.text = balanceInfo.showBalance
             tvBalanceNumUnit.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
-        DataCenter.getInstance().loadTicketInfo { _, ticketNum ->
+        DataCenter.getInstance().requestUserMovieTicket { _, ticketNum ->
             tvTicketNum.text = ticketNum.toString()
         }
         UserCenter.getInstance().fetchUserInfo(true) { info ->

@@ -478,7 +478,7 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
     }
 
     fun receiveAwardNewUser() {
-        DataCenter.getInstance().requestHomeList(
+        DataCenter.getInstance().receiveNewUserAward(
             { account: UserAccount ->
                 UserUtil.setRedPocketCache(false)
                 MovieTicketHelper.reportNewUserAward(account.userLevel)

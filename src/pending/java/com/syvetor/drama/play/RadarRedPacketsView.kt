@@ -381,7 +381,7 @@ class RadarRedPacketsView : FrameLayout {
             fanliClickCallback?.invoke {
                 if (it != null && it.getData().getAward() != null) {
                     val total = BigDecimalUtils.divide(it.getData().getAmount(), 1000.0)
-                    DataCenter.getInstance().requestFanli(
+                    DataCenter.getInstance().dealShowRebate(
                         total.toString(),
                         RadarRedPacketsViewClickFanliViewClosure1x1(this)
                     )
@@ -657,7 +657,7 @@ class RadarRedPacketsView : FrameLayout {
                         val desc = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         doubleItRedEnvelopeCirqueView.pause()
                         EventBus.getDefault().post(RadarStateEvent(0))
-                        DataCenter.getInstance().requestFanli(
+                        DataCenter.getInstance().dealShowRebate(
                             BigDecimalUtils.convert(
                                 cache.ecpm.toString(),
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())

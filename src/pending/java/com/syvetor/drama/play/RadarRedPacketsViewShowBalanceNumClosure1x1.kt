@@ -12,6 +12,6 @@ import unnamed.RadarRedpack
  */
 internal class RadarRedPacketsViewShowBalanceNumClosure1x1(private val radarRedpack: RadarRedpack, private val view: RadarRedPacketsView) : (String?) -> Unit {
     override fun invoke(needShowBalance: String?) {
-        DataCenter.getInstance().requestDramaPage(radarRedpack.dramaId, view.currentCount, 0, needShowBalance, ShowBalanceNumCallback(view))
+        DataCenter.getInstance().requestTextInfo(radarRedpack.redEnvelopeId, view.currentCount, 0, needShowBalance, ShowBalanceNumCallback(view))
     }
 }

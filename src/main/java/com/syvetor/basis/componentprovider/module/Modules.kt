@@ -53,6 +53,16 @@ interface ITrackModule {
     fun uploadUserProperties()
 }
 
+/** 公共接口：头条广告监测（发送后执行 task） */
+interface ICommonApi {
+    fun sendTtAdMonitor(task: () -> Unit)
+}
+
+/** 新任务系统开关 */
+interface INewTaskService {
+    fun isNewTaskEnabled(): Boolean
+}
+
 /** 隐私权限申请 */
 interface IPermissionModule {
     fun requestPermissions(application: Application)
