@@ -65,7 +65,7 @@ public class AdStackManager {
                 } else if (top.isActivityEvent()) {
                     ActivityEvent.ActivityEventBuilder builder = top.activityBuilder;
                     if (builder != null && AppSettings.getInstance().isStoredFlagOn()) {
-                        AdReporter2.reportActivityEvent(builder.eventName, top.eventId);
+                        AdReporter2.reportActivityEvent(builder.activityName, top.eventId);
                     }
                 }
             }
