@@ -7,7 +7,10 @@ import com.syvetor.drama.model.DramaNetModel
 import org.json.JSONObject
 import unnamed.CacheSettings
 import unnamed.AppContextHolder
+import unnamed.AsyncRunner
+import unnamed.BackgroundExecutor
 import unnamed.DelayedTaskScheduler
+import unnamed.DramaCategory
 import unnamed.DramaInfo2
 import unnamed.DramaItem
 import unnamed.DramaRequest
@@ -692,6 +695,67 @@ class DataCenter {
             }
             DataCenterRequestDramaDetailZPClosure2(callback).invoke(items)
         }
+    }
+
+    /**
+     * 全部短剧: 首页数据在 cacheTime 之内刷新过就直接用, 再取内容 SDK 的推荐列表组成剧目
+     */
+    fun requestAllDramaList(cacheTime: Long, callback: (List<DramaItem>) -> Unit) {
+        requestData(cacheTime) {
+            loadDramaList { infos -> callback(infos.map { DramaItem().apply { gzdpDrama = it } }) }
+        }
+    }
+
+    /**
+     * 第一个热度分类的剧目
+     */
+    fun requestAllDramaListByFirstHeatType(cacheTime: Long, callback: (List<DramaCategory>) -> Unit) {
+        requestAllDramaList(
+            cacheTime,
+            DataCenterRequestAllDramaListByFirstHeatTypeClosure(SystemClock.elapsedRealtime(), this, cacheTime, callback)
+        )
+    }
+
+    /**
+     * 按首页配置的热度分类整理全部剧目, 一个分类一组
+     */
+    fun requestAllDramaListByHeatType(cacheTime: Long, callback: (List<DramaCategory>) -> Unit) {
+        requestAllDramaList(cacheTime) { originItems ->
+            BackgroundExecutor.getInstance().execute {
+                val data = getConfig()?.dramaTypeConfigs.orEmpty().map { itemConfig ->
+                    DramaCategory().apply {
+                        type = itemConfig.type
+                        typeName = itemConfig.typeName
+                        dramaList = buildItems(
+                            cacheTime, itemConfig.excludeIds, itemConfig.type, itemConfig.typeName,
+                            itemConfig.specialIdxConfigs, originItems
+                        )
+                    }
+                }
+                AsyncRunner.runOnUiThread { callback(data) }
+            }
+        }
+    }
+
+    /**
+     * 看过的剧(最多 8 部), 带上观看记录
+     */
+    fun requestDramaListHistory(cacheTime: Long, callback: (List<DramaItem>) -> Unit) {
+        requestAllDramaList(cacheTime, DataCenterRequestDramaListHistoryClosure1x1x2(this, callback))
+    }
+
+    /**
+     * 最近看过的剧的 id, 没有观看记录时为空
+     */
+    fun requestDramaListHistoryOnlyID(callback: (String?) -> Unit) {
+        requestData(CACHE_ANY) { callback(episodeList?.firstOrNull()?.id) }
+    }
+
+    /**
+     * 按剧名搜索全部剧目
+     */
+    fun searchDrama(dramaName: String, callback: (List<DramaItem>) -> Unit) {
+        requestAllDramaList(CACHE_ANY, DataCenterSearchDramaClosure(dramaName, mutableListOf(), callback))
     }
 
     /**

@@ -25,7 +25,7 @@ class DramaHomeDetailPresenter : BasePresenter {
 
 
     fun requestAllDramaListByHeatType() {
-        DataCenter.getInstance().fetchAllDramaListByHeatType {
+        DataCenter.getInstance().requestAllDramaListByHeatType(Long.MAX_VALUE) {
             view?.allDramaListByHeatTypeCallback(it)
         }
     }

@@ -83,7 +83,7 @@ class DramaHomePresenter : BasePresenter {
 
     ///获取剧列表历史记录
     fun requestDramaListHistory() {
-        DataCenter.getInstance().requestDramaList { dramaItems ->
+        DataCenter.getInstance().requestDramaListHistory(Long.MAX_VALUE) { dramaItems ->
             callback?.dramaListHistoryCallback(dramaItems)
         }
     }
@@ -175,7 +175,7 @@ class DramaHomePresenter : BasePresenter {
         DataCenter.getInstance().getUserMode { mode ->
             val dataCenter = DataCenter.getInstance()
             if (dataCenter.containsKeyword(mode)) {
-                dataCenter.refreshUserLevel { _, level ->
+                dataCenter.getUserExpAndLevel { _, level ->
                     callback?.userLevelCallback(level)
                 }
             }
@@ -183,7 +183,7 @@ class DramaHomePresenter : BasePresenter {
     }
 
     fun requestAllDramaListByHeatType() {
-        DataCenter.getInstance().requestListByHeatType { categories ->
+        DataCenter.getInstance().requestAllDramaListByHeatType(Long.MAX_VALUE) { categories ->
             callback?.allDramaListByHeatTypeCallback(categories)
         }
 

@@ -130,7 +130,7 @@ public class DramaNotificationRemoteViews extends IDramaNotificationRemoteViews 
             if (currentDrama != null) {
                 bindDramaItem(currentDrama, false, callback);
             } else {
-                companion.getInstance().requestDramaList(new DramaListCallback(this, callback));
+                companion.getInstance().requestDramaListHistory(Long.MAX_VALUE, new DramaListCallback(this, callback));
             }
         } else {
             bindDramaItem(cachedDrama, true, callback);

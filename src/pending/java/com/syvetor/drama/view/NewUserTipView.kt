@@ -134,12 +134,12 @@ class NewUserTipView : FrameLayout {
 
         DataCenter.instance.getDramaSourceType {
             if (it == 1) {
-                DataCenter.instance.observeUserState(NewUserTipViewClosure2x1(this@NewUserTipView))
+                DataCenter.instance.getWithdrawGuideTest(NewUserTipViewClosure2x1(this@NewUserTipView))
             } else {
                 freeGetTv?.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
         }
-        DataCenter.instance.observeUserState { status ->
+        DataCenter.instance.getWithdrawGuideTest { status ->
             if (UserUtil.isCode1004(status)) {
                 setTimeOutEnabled(true)
                 titleCl?.setBackgroundResource(R.drawable.drama_new_user_tip_title_bg2)
@@ -232,10 +232,10 @@ class NewUserTipView : FrameLayout {
             // 设置全局变量DramaItem，其他地方使用时取值
             DataCenter.instance.setCurrentDrama(listData[pageIndex])
         }
-        DataCenter.instance.observeUserState { status ->
+        DataCenter.instance.getWithdrawGuideTest { status ->
             if (UserUtil.isCode1002(status) || UserUtil.isCode1107(status) || UserUtil.isCode1004(status)) {
                 DataCenter.instance.getFastAdConfig(NewUserTipViewShowDramaAClosure1x1(this@NewUserTipView, status))
-                return@observeUserState
+                return@getWithdrawGuideTest
             }
             val titSt: String
             val buildBean = ViewParams()
@@ -477,7 +477,7 @@ class NewUserTipView : FrameLayout {
     }
 
     internal fun needAd(function: (Boolean) -> Unit) {
-        DataCenter.instance.observeUserState(NewUserTipViewNeedAdClosure(function))
+        DataCenter.instance.getWithdrawGuideTest(NewUserTipViewNeedAdClosure(function))
     }
 
     private fun requestData() {

@@ -52,7 +52,7 @@ public class DramaWebInterface implements WebViewLifecycle {
     public void dramaHistory(JSONObject msg, final CompletionHandler handler) {
         int count = msg.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 10);
         boolean isContainExpired = msg.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        DataCenter.Companion.getInstance().getDramaListHistory(isContainExpired ? Long.MAX_VALUE : 30000L, new DramaHistoryCallback(count, handler));
+        DataCenter.Companion.getInstance().requestDramaListHistory(isContainExpired ? Long.MAX_VALUE : 30000L, new DramaHistoryCallback(count, handler));
     }
 
     @JavascriptInterface
