@@ -534,6 +534,11 @@ class DataCenter {
         requestData(CACHE_ANY, DataCenterGetMemberGoodsConfigsClosure2(callback, this))
     }
 
+    /** 新用户推荐的剧 */
+    fun getNewUserRecommend(callback: (List<UserProfileResponse.ConfigInfo.RecommendDrama>) -> Unit) {
+        requestData(CACHE_ANY) { callback(getConfig()?.recommendDramaConfigs.orEmpty()) }
+    }
+
     fun getCarouselDramas(callback: (List<UserProfileResponse.ConfigInfo.RecommendDrama>?) -> Unit) {
         requestData(CACHE_ANY, DataCenterGetCarouselDramasClosure2(callback, this))
     }
@@ -665,9 +670,16 @@ class DataCenter {
      * 穿山甲短剧详情: 按剧 id 向内容 SDK 取剧, 在主线程回调, 取不到时为空
      */
     fun requestDramaDetail(dramaId: String, callback: (DramaItem?) -> Unit) {
+        requestDramaDetail(listOf(dramaId), DataCenterRequestDramaDetailClosure2(callback))
+    }
+
+    /**
+     * 穿山甲短剧详情: 按一组剧 id 向内容 SDK 取剧, 组成剧目
+     */
+    fun requestDramaDetail(dramaIds: List<String>, callback: (List<DramaItem>) -> Unit) {
         ComponentManager.getInstance().getDramaProvider()
-            .requestDramaByIds(AppContextHolder.getContext(), listOfNotNull(dramaId.toLongOrNull())) { infos ->
-                DataCenterRequestDramaDetailClosure2(callback).invoke(infos.map { DramaItem().apply { gzdpDrama = it } })
+            .requestDramaByIds(AppContextHolder.getContext(), dramaIds.mapNotNull { it.toLongOrNull() }) { infos ->
+                callback(infos.map { DramaItem().apply { gzdpDrama = it } })
             }
     }
 
@@ -686,14 +698,21 @@ class DataCenter {
      * 自有短剧详情: 在首页配置的置顶短剧里按剧 id 找, 找不到时为空
      */
     fun requestDramaDetailZP(dramaId: String, callback: (DramaItem?) -> Unit) {
+        requestDramaDetailZP(listOf(dramaId), DataCenterRequestDramaDetailZPClosure2(callback))
+    }
+
+    /**
+     * 自有短剧详情: 一组剧 id 在置顶短剧里找到的剧目
+     */
+    fun requestDramaDetailZP(dramaIds: List<String>, callback: (List<DramaItem>) -> Unit) {
         requestData(CACHE_ANY) {
-            val items = getConfig()?.topDramaConfigs.orEmpty().filter { it.dramaId == dramaId }.map {
+            val items = getConfig()?.topDramaConfigs.orEmpty().filter { dramaIds.contains(it.dramaId) }.map {
                 DramaItem().apply {
                     dramaSourceType = 3
                     gzZpDrama = it
                 }
             }
-            DataCenterRequestDramaDetailZPClosure2(callback).invoke(items)
+            callback(items)
         }
     }
 

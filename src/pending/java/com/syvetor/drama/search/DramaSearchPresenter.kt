@@ -110,7 +110,7 @@ class DramaSearchPresenter(private var callback: SearchCallback? = null) : BaseP
 
     fun getRecommendDramaList() {
         DataCenter.getInstance().requestDramaIdList({ dramaIdList ->
-            DataCenter.getInstance().requestDramaListByIds(dramaIdList) { netDramaList ->
+            DataCenter.getInstance().requestDramaDetail(dramaIdList) { netDramaList ->
                 //数量比之前的少
                 if (dramaIdList.size > netDramaList.size) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -124,7 +124,7 @@ class DramaSearchPresenter(private var callback: SearchCallback? = null) : BaseP
                 }
             }
         }, { dramaIdList ->
-            DataCenter.getInstance().requestDramaListByIds(dramaIdList) { netDramaList ->
+            DataCenter.getInstance().requestDramaDetail(dramaIdList) { netDramaList ->
                 //数量比之前的少
                 if (dramaIdList.size > netDramaList.size) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())

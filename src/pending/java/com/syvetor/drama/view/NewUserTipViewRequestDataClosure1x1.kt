@@ -16,8 +16,8 @@ class NewUserTipViewRequestDataClosure1x1(
             val csjDramaItemDone = Ref.BooleanRef()
             val zpDramaItemList = arrayListOf<DramaItem?>()
             val zpDramaItemDone = Ref.BooleanRef()
-            DataCenter.getInstance().requestRecommendConfigs(recommendDramaConfigIds, RecommendDramaCallback(recommendDramaConfigIds, csjDramaItemList, csjDramaItemDone, zpDramaItemDone, view, p1, zpDramaItemList))
-            DataCenter.getInstance().requestDramaDetails(zpRecommendDramaConfigIds, ZpDramaCallback(zpDramaItemList, zpDramaItemDone, csjDramaItemDone, view, p1, csjDramaItemList))
+            DataCenter.getInstance().requestDramaDetail(recommendDramaConfigIds, RecommendDramaCallback(recommendDramaConfigIds, csjDramaItemList, csjDramaItemDone, zpDramaItemDone, view, p1, zpDramaItemList))
+            DataCenter.getInstance().requestDramaDetailZP(zpRecommendDramaConfigIds, ZpDramaCallback(zpDramaItemList, zpDramaItemDone, csjDramaItemDone, view, p1, csjDramaItemList))
         } else {
             val filteredList = DramaUtil.buildDramaList(p1, view.recommendDramas)
             if (filteredList.isNotEmpty()) {
