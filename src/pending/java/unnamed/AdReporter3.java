@@ -15,11 +15,11 @@ import org.json.JSONObject;
 public class AdReporter3 extends BaseApiRequest {
 
     private long lastTimestamp;
-    private PrefsStore timestampStore;
+    private PreferenceStore2 timestampStore;
 
     public AdReporter3(Context context) {
         super(context);
-        timestampStore = new PrefsStore(AppBootstrap.getApplication(),
+        timestampStore = new PreferenceStore2(AppBootstrap.getApplication(),
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
         lastTimestamp = timestampStore.getLong(StringDecoder.decode(new byte[]{},

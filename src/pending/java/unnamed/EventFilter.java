@@ -66,7 +66,7 @@ public abstract class EventFilter {
 
     public static final EventFilter create(Context context, String str, JSONObject jSONObject) {
         try {
-            SharedPreferences.Editor edit = PrefsStore.open(context, str, 0).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences(str, 0).edit();
             edit.clear().commit();
             if (jSONObject == null || !jSONObject.has("event_list")) {
                 return null;

@@ -20,7 +20,7 @@ public class UsageTracker {
     private final String targetActivity;
     private RepeatingTaskScheduler timer;             // 周期任务调度器
     private final Runnable reportRunnable;   // 复用的上报任务
-    private PrefsStore prefs;                  // 持久化对象
+    private PreferenceStore2 prefs;                  // 持久化对象
 
     private long sessionStart;                  // 一次会话的起始时间（ms）
     private long elapsed;                  // 当前会话累计时长（ms）
@@ -96,7 +96,7 @@ public class UsageTracker {
      */
     private void loadDailyState() {
         long start_time = System.currentTimeMillis();
-        prefs = new PrefsStore(
+        prefs = new PreferenceStore2(
                 AppBootstrap.getApplication(),
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );

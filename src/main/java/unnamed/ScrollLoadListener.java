@@ -2,17 +2,19 @@ package unnamed;
 
 import android.widget.AbsListView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 /**
  * 根据列表滚动状态暂停或恢复图片加载
  */
 public class ScrollLoadListener implements AbsListView.OnScrollListener {
-    private ImageLoader2 loader;
+    private ImageLoader loader;
     private final boolean loadOnTouch;
     private final boolean loadOnFling;
     private final AbsListView.OnScrollListener delegate;
 
-    public ScrollLoadListener(ImageLoader2 ImageLoader2, boolean loadOnTouch, boolean loadOnFling) {
-        this(ImageLoader2, loadOnTouch, loadOnFling, null);
+    public ScrollLoadListener(ImageLoader imageLoader, boolean loadOnTouch, boolean loadOnFling) {
+        this(imageLoader, loadOnTouch, loadOnFling, null);
     }
 
     @Override
@@ -47,8 +49,8 @@ public class ScrollLoadListener implements AbsListView.OnScrollListener {
     }
 
     //滚动过程中不加载的一些配置
-    public ScrollLoadListener(ImageLoader2 ImageLoader2, boolean loadOnTouch, boolean loadOnFling, AbsListView.OnScrollListener delegate) {
-        this.loader = ImageLoader2;
+    public ScrollLoadListener(ImageLoader imageLoader, boolean loadOnTouch, boolean loadOnFling, AbsListView.OnScrollListener delegate) {
+        this.loader = imageLoader;
         //手指触摸滚动过程中
         this.loadOnTouch = loadOnTouch;
         //惯性滚动过程中

@@ -2,7 +2,7 @@ package unnamed;
 
 public class TimestampCache {
     private static final int INTERVAL_MILLIS = 30 * 1000;
-    private final PrefsStore prefs = new PrefsStore(AppBootstrap.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private final PreferenceStore2 prefs = new PreferenceStore2(AppBootstrap.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     private long timestamp = 0;
 
     public long getTimestamp() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 public final class Logger6 {
 
     /**
@@ -85,7 +87,7 @@ public final class Logger6 {
 
                 msg = String.format("", msg, Log.getStackTraceString(t));
             }
-            Log.println(priority, ImageLoader2.tag, msg);
+            Log.println(priority, ImageLoader.TAG, msg);
         }
     }
 }
