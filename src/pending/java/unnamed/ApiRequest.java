@@ -42,7 +42,7 @@ public class ApiRequest {
 
     public static Builder createBuilder(Context context) {
         long startTime = System.currentTimeMillis();
-        RequestQueue queue = QueueFactory.getQueue(context);
+        RequestQueue queue = LogConfigBuilder.getQueue();
         Builder builder = Builder.create(context, queue);
         // Elapsed-time trace; the threshold is never reached in practice
         long elapsed = System.currentTimeMillis() - startTime;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Request;
 import com.blankj.utilcode.util.AppUtils;
@@ -149,7 +150,7 @@ public final class BiddingClient extends BaseApiRequest{
 			Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
 			Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + params.toString());
 			Logger2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-			QueueFactory.getRequestQueue(AppBootstrap.getApplication()).enqueue(new BidRequestTask(Request.Method.POST, str, params, response -> {
+			LogConfigBuilder.getQueue().add(new JsonObjectRequest(Request.Method.POST, str, params, response -> {
 				long responseStart = System.currentTimeMillis();
 				Logger2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 				Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + str);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
 
@@ -119,7 +120,7 @@ public class KuaiShouBiddingClient extends BaseApiRequest {
             LogHelper.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + body.toString());
             LogHelper.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            BidRequestTask task = new BidRequestTask(1, url, body, jo -> {
+            JsonObjectRequest task = new JsonObjectRequest(1, url, body, jo -> {
 
                 long responseStart = System.currentTimeMillis();
                 // 打印出参
@@ -192,7 +193,7 @@ public class KuaiShouBiddingClient extends BaseApiRequest {
                         }
 
                     });
-            QueueFactory.getInstance(AppBootstrap.getApplication()).addRequest(task);
+            LogConfigBuilder.addRequest(task);
         } catch (Exception e) {
 
             callback.onFailure(e.getMessage());
