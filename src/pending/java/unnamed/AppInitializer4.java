@@ -18,7 +18,7 @@ public class AppInitializer4 extends BaseApplicationHolder implements NetworkCon
     }
 
     @Override
-    public void onAttach(Context context) {
+    public void init(Context context) {
         long start = System.currentTimeMillis();
         delegate.init(context);
         long elapsed = System.currentTimeMillis() - start;
@@ -32,7 +32,7 @@ public class AppInitializer4 extends BaseApplicationHolder implements NetworkCon
      * @param function 接收结果的回调
      */
     @Override
-    public void setConsent(Callback4<Boolean> function) {
+    public void checkPermission(Callback4<Boolean> function) {
         long start = System.currentTimeMillis();
         delegate.checkPermission(function);
         long elapsed = System.currentTimeMillis() - start;
