@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A report that goes out as JSON: its subclasses' fields named by @JSONField are what FieldPropertyFilter writes.
+ * 上报事件数据的基类：子类带 @JSONField 的字段经 FieldPropertyFilter 序列化后上报（EventReporter4.reportEvent）
  */
 public class BaseResponse {
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import java.io.Closeable;
-import java.io.PrintWriter;
-import java.io.StringWriter;
 
 /**
- * Closing streams and turning bundles and throwables into text for the logs.
+ * 日志用的小工具：关闭流，把异常栈和 Bundle 转成文字
  */
 public final class IoUtils {
 
@@ -15,33 +14,35 @@ public final class IoUtils {
     }
 
     public static void close(Closeable closeable) {
-        closeQuietly(closeable);
+        CommonUtils.closeQuietly(closeable);
     }
 
     public static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Exception ignored) {
-        }
+        CommonUtils.closeQuietly(closeable);
     }
 
     public static String getStackTraceString(Throwable throwable) {
-        StringWriter writer = new StringWriter();
-        PrintWriter printWriter = new PrintWriter(writer);
-        throwable.printStackTrace(printWriter);
-        printWriter.flush();
-        return writer.toString();
+        return Log.getStackTraceString(throwable);
     }
 
-    /** One "key = value" line for each key of the bundle. */
+    /**
+     * Bundle 的键值，形如 Bundle[{key=value, ...}]，值为 Bundle 时同样展开
+     */
     public static String bundleToString(Bundle bundle) {
-        StringBuilder builder = new StringBuilder();
-        for (String key : bundle.keySet()) {
-            builder.append(key).append(" = ").append(bundle.get(key)).append('\n');
+        if (bundle == null) {
+            return "null";
         }
-        return builder.toString();
+        StringBuilder builder = new StringBuilder("Bundle[{");
+        boolean first = true;
+        for (String key : bundle.keySet()) {
+            if (!first) {
+                builder.append(", ");
+            }
+            first = false;
+            Object value = bundle.get(key);
+            builder.append(key).append('=')
+                    .append(value instanceof Bundle ? bundleToString((Bundle) value) : String.valueOf(value));
+        }
+        return builder.append("}]").toString();
     }
 }

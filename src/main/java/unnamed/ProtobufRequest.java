@@ -39,7 +39,7 @@ public class ProtobufRequest<M extends MessageLite> extends Request<M> {
     }
 
     public void request() {
-        QueueFactory.getRequestQueue(context).add(this);
+        LogConfigBuilder.getQueue().add(this);
     }
 
     @Override
