@@ -17,14 +17,12 @@ import com.google.protobuf.Parser;
  */
 public class ProtobufRequest<M extends MessageLite> extends Request<M> {
 
-    private final Context context;
     private final MessageLite requestData;
     private final Parser<M> parser;
     private final NetworkCallbacks.SuccessListener<M> listener;
 
     private ProtobufRequest(ProtobufRequestBuilder<M> builder) {
         super(builder.method, builder.url, builder.errorListener);
-        this.context = builder.context;
         this.requestData = builder.requestData;
         this.parser = builder.parser;
         this.listener = builder.listener;
