@@ -38,7 +38,7 @@ public final class BaiduContentProvider implements ContentProvider {
 
 
     @Override
-    public void fetchContent(String placementId, ContentFetchListener listener) {
+    public void fetchContent(String placementId, ContentLoadListener2 listener) {
         long startTime = System.currentTimeMillis();
         LogDebug.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId);
         if (TextUtils.isEmpty(placementId)) {

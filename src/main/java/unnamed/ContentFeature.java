@@ -20,7 +20,7 @@ public interface ContentFeature extends SceneModule, ContentLoader, ContentSourc
         }
 
         @Override
-        public void loadInfo(final Context context, final ContentHost contentHost, final ContentConfig contentConfig) {
+        public void loadInfo(final Context context, final InfoText contentHost, final ContentConfig contentConfig) {
             final long currentTimeMillis = System.currentTimeMillis();
             DebugLog.logErrorForwarded(StringDecoder.decode(new byte[] {}, new byte[] {}));
             final long n = System.currentTimeMillis() - currentTimeMillis;

@@ -7,7 +7,7 @@ import com.talratra.guang.content.base.model.ContentConfig;
 /**
  * 内容加载器工厂，默认实现返回空加载器
  */
-public interface ContentLoaderFactory extends SceneModule, ContentModule {
+public interface ContentLoaderFactory extends SceneModule, ContentLoader {
     ContentProvider createLoader(Context context, InfoText InfoText, ContentConfig config);
 
     final class DefaultContentLoaderFactory extends SceneModule.BaseContentHost implements ContentLoaderFactory {

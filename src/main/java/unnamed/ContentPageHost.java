@@ -9,7 +9,7 @@ public interface ContentPageHost extends SceneModule, ContentSource {
     final class DefaultContentPageHost extends SceneModule.BaseContentHost implements ContentPageHost {
 
         @Override
-        public void startContentPage(Activity activity, ContentListener contentListener, ContentConfig contentConfig) {
+        public void loadContent(Activity activity, ContentListener contentListener, ContentConfig contentConfig) {
             long start = System.currentTimeMillis();
             DebugLog.logErrorForwarded(StringDecoder.decode(new byte[]{}, new byte[]{}));
             long duration = System.currentTimeMillis() - start;
