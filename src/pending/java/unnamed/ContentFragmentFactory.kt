@@ -18,7 +18,7 @@ class ContentFragmentFactory {
             .adListener(PassThroughAdListener())
         val fragment = DPSdk.factory().createNewsTabs(params).fragment
         EventTracker2.newEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            .config(config)
+            .withContent(config)
             .send()
         return fragment
     }
@@ -31,7 +31,7 @@ class ContentFragmentFactory {
             .adListener(AdListenerWrapper(config, NoOpAdListener()))
         val fragment = DPSdk.factory().createNewsOneTab(params).fragment
         EventTracker2.newEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            .config(config)
+            .withContent(config)
             .send()
         return fragment
     }
@@ -67,7 +67,7 @@ class ContentFragmentFactory {
 
         override fun onDPNewsItemClick(map: MutableMap<String?, Any?>?) {
             EventTracker2.newEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                .config(config)
+                .withContent(config)
                 .send()
             NewsClickHandler.handleClick(config)
             this.delegate.onDPNewsItemClick(map)
@@ -110,7 +110,7 @@ class ContentFragmentFactory {
             if (this.firstLoad) {
                 this.firstLoad = false
                 EventTracker2.newEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    .config(config)
+                    .withContent(config)
                     .send()
             }
             this.delegate.onDPRefreshFinish()
@@ -240,7 +240,7 @@ class ContentFragmentFactory {
             super.onDPAdShow(map)
             this.delegate.onDPAdShow(map)
             EventTracker2.newEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                .config(
+                .withContent(
                     config.apply {
                         map?.get(StringDecoder.decode(byteArrayOf(), byteArrayOf()))?.let {
                             if (it is String) {

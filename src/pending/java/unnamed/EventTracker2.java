@@ -144,7 +144,7 @@ public final class EventTracker2 {
 
                     AppLogger.logDebugWithTag(
                             StringDecoder.decode(new byte[] {}, new byte[] {}),
-                            Encoder.encode(sb));
+                            Encoder.format(sb));
                 }
 
                 EventTracker2.report(this.eventName, this.params);
@@ -170,7 +170,7 @@ public final class EventTracker2 {
 
                     AppLogger.logDebugWithTag(
                             StringDecoder.decode(new byte[] {}, new byte[] {}),
-                            Encoder.encode(sb));
+                            Encoder.format(sb));
                 }
 
                 AdReporter.getInstance(AppBootstrap.getApplication())
