@@ -54,7 +54,7 @@ public final class BaiduContentProvider implements ContentProvider {
                 new CpuRequestFactory(contentListener, contentConfig, placementId),
                 listener);
         loader.loadContent();
-        ContentEventTracker.create(StringDecoder.decode(new byte[]{}, new byte[]{})).setConfig(contentConfig).track();
+        EventTracker2.newEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).withContent(contentConfig).send();
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1716205417736L) {
             System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -70,7 +70,7 @@ public final class BaiduContentProvider implements ContentProvider {
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), placementId);
         fragment.setArguments(bundle);
         fragment.loadInfo(contentListener);
-        ContentEventTracker.create(StringDecoder.decode(new byte[]{}, new byte[]{})).setConfig(contentConfig).track();
+        EventTracker2.newEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).withContent(contentConfig).send();
         if (contentListener.isLockScreenEnabled()) {
             AppActivity.canLpShowWhenLocked(true);
         }

@@ -335,7 +335,7 @@ public final class BaiduCpuInfoWrapper implements ContentItem {
     @SensorsDataInstrumented
     public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        EventTracker2.of(StringDecoder.decode(new byte[]{},new byte[]{})).withConfig(this.config).track();
+        EventTracker2.newEvent(StringDecoder.decode(new byte[]{},new byte[]{})).withContent(this.config).send();
         ClickReporter.report(this.config);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         long currentTimeMillis2 = System.currentTimeMillis()-currentTimeMillis;
@@ -347,7 +347,7 @@ public final class BaiduCpuInfoWrapper implements ContentItem {
     @Override
     public void onImpression(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        EventTracker2.of(StringDecoder.decode(new byte[]{},new byte[]{})).withConfig(this.config).track();
+        EventTracker2.newEvent(StringDecoder.decode(new byte[]{},new byte[]{})).withContent(this.config).send();
 
         long currentTimeMillis2 = System.currentTimeMillis()-currentTimeMillis;
         if (currentTimeMillis2>1716205417735L){

@@ -20,7 +20,7 @@ public final class ClickReporter implements Application.ActivityLifecycleCallbac
     private static ContentConfig contentConfig;
     private final Map<String, Long> activityStartTimes = new HashMap<>();
 
-    public static void setContentConfig(ContentConfig contentConfig) {
+    public static void report(ContentConfig contentConfig) {
         long start = System.currentTimeMillis(); ClickReporter.contentConfig = contentConfig; long end = System.currentTimeMillis(); if (end - start > 1716205417735L) { System.out.println( (end - start) + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{})); };
     }
 
@@ -41,7 +41,7 @@ public final class ClickReporter implements Application.ActivityLifecycleCallbac
             long startTime = activityStartTime == null ? 0 : activityStartTime;
             long durationMs = System.currentTimeMillis() - startTime;
             EventTracker2.newEvent(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}))
-                    .setConfig(contentConfig).putDuration(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), durationMs)
+                    .withContent(contentConfig).put(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), durationMs)
                     .send();
         }
         long end = System.currentTimeMillis(); if (end - start > 1716205417735L) { System.out.println( (end - start) + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{})); };

@@ -121,9 +121,9 @@ public final class CpuAdWrapper implements AdComponent {
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                     
-                    EventTracker2.getTracker(
+                    EventTracker2.newEvent(
                         StringDecoder.decode(new byte[]{}, new byte[]{})
-                    ).withSource(getAdConfig(CpuAdWrapper.this).getConfig()).send();
+                    ).withContent(getAdConfig(CpuAdWrapper.this).getConfig()).send();
                     
                     ClickReporter.report(getAdConfig(CpuAdWrapper.this).getConfig());
                     
@@ -160,16 +160,16 @@ public final class CpuAdWrapper implements AdComponent {
                     }
                     
                     if (getContentPending(CpuAdWrapper.this)) {
-                        EventTracker2.getTracker(
+                        EventTracker2.newEvent(
                             StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .withSource(getAdConfig(CpuAdWrapper.this).getConfig()).send();
+                            .withContent(getAdConfig(CpuAdWrapper.this).getConfig()).send();
                         setContentPending(CpuAdWrapper.this, false);
                     }
                     
                     for (int i = 0; i < count; i++) {
-                        EventTracker2.getTracker(
+                        EventTracker2.newEvent(
                             StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .withSource(getAdConfig(CpuAdWrapper.this).getConfig()).send();
+                            .withContent(getAdConfig(CpuAdWrapper.this).getConfig()).send();
                     }
                     ContentEventListener2 listener =
                         getAdConfig(CpuAdWrapper.this).getContentSlot();

@@ -77,8 +77,8 @@ public final class NativeCpuLoader {
                         }
 
                         if (isInitialLoad(NativeCpuLoader.this)) {
-                            EventTracker2.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .withConfig(requestFactory.getConfig()).track();
+                            EventTracker2.newEvent(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .withContent(requestFactory.getConfig()).send();
                             setInitialLoad(NativeCpuLoader.this, false);
                         }
 
