@@ -29,7 +29,7 @@ public final class CpuRequestFactory {
 
     public CPUAdRequest buildAdRequest() {
         CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
-        builder.setCustomUserId(UserIdProvider.getUserId());
+        builder.setCustomUserId(AppBootstrap.getHostUserId());
         builder.setLpFontSize(getFontSize());
         builder.setLpDarkMode(settings.isUnderlined());
         int channelId = getChannelId();
@@ -49,7 +49,7 @@ public final class CpuRequestFactory {
     }
 
     public CPUWebAdRequestParam buildWebParam() {
-        String userId = UserIdProvider.getUserId();
+        String userId = AppBootstrap.getHostUserId();
         boolean darkMode = settings.isUnderlined();
         String city = settings.getSummary();
         CPUWebAdRequestParam.Builder builder = new CPUWebAdRequestParam.Builder()

@@ -37,7 +37,7 @@ public final class NativeCpuLoader {
             DebugLog.logErrorWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             initialLoad = true;
-            CpuAdListener adListener = new CpuAdListener() {
+            NativeCPUManager.CPUAdListener adListener = new NativeCPUManager.CPUAdListener() {
                 @Override
                 public void onAdError(String reason, int statusCode) {
                     long timestamp = System.currentTimeMillis();
