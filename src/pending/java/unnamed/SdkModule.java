@@ -85,7 +85,7 @@ public final class SdkModule {
         long loadModuleStartTime = System.currentTimeMillis();
 
         //获取宿主配置信息
-        AdRequestParams hostAdConfig = AppContextHolder.getHostConfig();
+        AdConfigBundle hostAdConfig = AppBootstrap.getHostConfig();
         if (param == null) {
             // 如果应用上下文为空，则直接返回
             long loadModuleEndTime = System.currentTimeMillis();
