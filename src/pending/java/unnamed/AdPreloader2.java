@@ -49,7 +49,7 @@ public class AdPreloader2 {
                 });
             }
         }).build();
-        ContentLoader.getInstance().load(context, adRequest);
+        ContentManager.getInstance().load(context, adRequest);
     }
 
     public ContentProvider getLoadedAd(String key) {
