@@ -5,8 +5,12 @@ import android.content.Context;
 
 import com.talratra.guang.content.base.model.ContentConfig;
 
-public interface ContentFeature extends SceneModule, ContentLoader, ContentSource {
+public interface ContentFeature extends SceneModule {
     boolean isAvailable();
+
+    void loadInfo(Context context, ContentHost contentHost, ContentConfig contentConfig);
+
+    void loadContent(Activity activity, ContentListener contentListener, ContentConfig contentConfig);
 
     final class DefaultContentFeature extends SceneModule.BaseContentHost implements ContentFeature {
         @Override
@@ -20,7 +24,7 @@ public interface ContentFeature extends SceneModule, ContentLoader, ContentSourc
         }
 
         @Override
-        public void loadInfo(final Context context, final InfoText contentHost, final ContentConfig contentConfig) {
+        public void loadInfo(final Context context, final ContentHost contentHost, final ContentConfig contentConfig) {
             final long currentTimeMillis = System.currentTimeMillis();
             DebugLog.logErrorForwarded(StringDecoder.decode(new byte[] {}, new byte[] {}));
             final long n = System.currentTimeMillis() - currentTimeMillis;

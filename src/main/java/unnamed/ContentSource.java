@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.talratra.guang.content.base.model.ContentConfig;
 
 /**
- * 按内容配置打开内容页
+ * Opens a content page for a content config and tells the listener how it goes.
  */
 public interface ContentSource {
-    void loadContent(Activity activity, ContentListener listener, ContentConfig config);
+    void startContentPage(Activity activity, ContentListener contentListener, ContentConfig contentConfig);
 }
