@@ -28,6 +28,8 @@ public class DramaRewardInfo {
     public boolean isVip;
     public String avatarUrl;
     public boolean isUnlocked;
+    /** 剧集看完后领取的奖励 (结束弹窗样式) */
+    public boolean isOver;
     public boolean hasBound;
     public int level;
 

@@ -21,7 +21,7 @@ class MovieTicketOverSuccessHandler(private val activity: DramaPlayActivity, pri
             }
             activity.dramaOverDramaDialog.show()
         } else if (movieTicketBalanceBean.awardMovieTicket != 0) {
-            movieTicketBalanceBean.isMovieTicketSuccessDramaDialogShow = true
+            movieTicketBalanceBean.isOver = true
             // the first parameter keeps its default value
             activity.successMovieTicketDramaDialog { MovieTicketOverSuccessDialogSetup(movieTicketBalanceBean, activity).invoke(it) }
         }

@@ -103,7 +103,7 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
             }
         }
        dialogListener?.let { listener ->
-           if (listener.isSuccess){
+           if (listener.awardBalance > 0){
                aniContainer?.run {
                    balanceView?.bind(this,moveTicketRect,redPocketRect,listener)
                }
@@ -189,9 +189,9 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
             }
             DataCenter.getInstance().getEpisodeBalanceAward { award ->
                 balanceDescText?.text =
-                    "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${(maxCount.totalAmount() * award).toInt()}"
+                    "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${(awardMovieTicket * award).toInt()}"
             }
-            if (isSuccess){
+            if (awardBalance > 0){
                 titleImage?.run {
                     layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_205)
                     layoutParams.height = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_40)

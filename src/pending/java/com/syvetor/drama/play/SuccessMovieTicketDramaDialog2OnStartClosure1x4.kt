@@ -62,7 +62,7 @@ class SuccessMovieTicketDramaDialog2OnStartClosure1x4(
         }
         dialog.ticketTitleText?.text = "+${rewardInfo.expAmount}"
         dialog.balanceUnitText?.text =
-            "+${rewardInfo.balanceAmount}"
+            "+${rewardInfo.awardBalance}"
         dialog.balanceDescText?.text =
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         dialog.expUnit2Text?.text =

@@ -87,7 +87,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
         if (rewardInfo != null) {
             DataCenter.getInstance().getEpisodeBalanceAward {
                 balanceDescText?.text =
-                    "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${(rewardInfo.maxCount.count() * it).toInt()}"
+                    "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${(rewardInfo.awardMovieTicket * it).toInt()}"
             }
             if (rewardInfo.isOver) {
                 titleImage?.run {
@@ -118,7 +118,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
                 movieTicketImage?.visibility = ViewGroup.VISIBLE
                 expNumText?.visibility = ViewGroup.VISIBLE
                 expUnitText?.visibility = ViewGroup.VISIBLE
-                expNumText?.text = "+${rewardInfo.balanceAmount}"
+                expNumText?.text = "+${rewardInfo.awardBalance}"
                 expUnitText?.text =
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }

@@ -140,7 +140,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
     @SuppressLint("")
     override fun onStart() {
         super.onStart()
-        val mDialogListener = mDialogListener ?: return
+        val mDialogListener = dialogListener ?: return
         if (mDialogListener.autoClose && autoCloseTimeView != null) {
             autoCloseTimeView?.visibility = View.VISIBLE
             startCountdown()
@@ -148,9 +148,9 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
             autoCloseTimeView?.visibility = View.GONE
         }
         DataCenter.instance.getEpisodeBalanceAward {
-            balanceDescView?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (it * mDialogListener.maxCount.value()).toInt() + ""
+            balanceDescView?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (it * mDialogListener.awardMovieTicket).toInt() + ""
         }
-        if (mDialogListener.success) {
+        if (mDialogListener.awardBalance > 0) {
             titleView?.let {
                 it.layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_205)
                 it.layoutParams.height = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_40)
@@ -165,7 +165,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
             }
             successOverTitleView?.visibility = View.INVISIBLE
         } else {
-            if (mDialogListener.over) {
+            if (mDialogListener.isOver) {
                 titleView?.let {
                     it.layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_175)
                     it.layoutParams.height = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_40)
@@ -212,7 +212,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
                 ticketRect = computeRect(it)
             }
         }
-        val mDialogListener = mDialogListener ?: return
+        val mDialogListener = dialogListener ?: return
         if (mDialogListener.secretTag != StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
             return
         }

@@ -95,7 +95,7 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
     @SuppressLint("")
     override fun onStart() {
         super.onStart()
-        rewardInfo?.run {
+        dialogListener?.run {
             if (isOver) {
                 titleImage?.apply {
                     layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_175)
@@ -112,7 +112,7 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
                     setImageResource(R.drawable.drama_success_movie_ticket_drama_dialog_title2)
                     requestLayout()
                 }
-                if (hasBalance) goButton?.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf())) else goButton?.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                if (awardBalance > 0) goButton?.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf())) else goButton?.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 overTitleImage?.setVisibility(View.INVISIBLE)
             }
             DataCenter.instance.loadBalanceInfo {
@@ -160,8 +160,8 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
     override fun show() {
         super.show()
         movieTicketImage?.let { endRect = getViewRect(it) }
-        rewardInfo?.run {
-            if (hasBalance) {
+        dialogListener?.run {
+            if (awardBalance > 0) {
                 val container = this@SuccessMovieTicketDramaDialog6.animationContainer
                 val balanceView = this@SuccessMovieTicketDramaDialog6.balanceView
                 if (container != null && balanceView != null) {
