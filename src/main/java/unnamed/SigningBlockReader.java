@@ -21,7 +21,7 @@ public final class SigningBlockReader {
             RandomAccessFile randomAccessFile = null;
             FileChannel channel = null;
             try {
-                randomAccessFile = new RandomAccessFile(file, "");
+                randomAccessFile = new RandomAccessFile(file, "r");
                 channel = randomAccessFile.getChannel();
                 blocks = SigningBlockParser.parseBlocks((ByteBuffer) SigningBlockParser.findSigningBlock(channel).getFirst());
             } catch (IOException ignored) {

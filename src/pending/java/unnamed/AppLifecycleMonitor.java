@@ -70,7 +70,7 @@ public class AppLifecycleMonitor {
             return;
         }
         lastCheckTime = SystemClock.elapsedRealtime();
-        AdStackManager.getInstance().flush();
+        AdStackManager.getInstance().reportCurrentAd();
         ComponentManager.Companion.getInstance().getAppProvider().onBackgroundRefresh();
     }
 
@@ -106,7 +106,7 @@ public class AppLifecycleMonitor {
                             .getCurrentActivityName(), activityClassName)) {
                         return;
                     }
-                    ActivityTracker.getInstance().onCreated(activity);
+                    ActivityTracker.getInstance().pushActivity(activity);
                 }
                 if (activity instanceof MainActivity) {
                     AppLifecycleMonitor.this.lastBackgroundTime = -1;
@@ -119,7 +119,7 @@ public class AppLifecycleMonitor {
                     ActivityEvent.ActivityEventBuilder builder = new ActivityEvent.ActivityEventBuilder();
                     builder.activityName = activity.getLocalClassName();
                     ActivityEvent event = ActivityEvent.create(builder);
-                    AdStackManager.getInstance().addEvent(event);
+                    AdStackManager.getInstance().push(event);
                 }
             }
 
@@ -138,7 +138,7 @@ public class AppLifecycleMonitor {
                         if (!AppLifecycleMonitor.this.matchesIgnoredActivity(activity)) {
                             long adDelayMs = AppSettings.getInstance().getRetryCount() * 1000L;
                             if (adDelayMs < 0) {
-                                adDelayMs = AppState.defaultForegroundInterval;
+                                adDelayMs = AppState.setting37;
                             }
                             if (AppLifecycleMonitor.this.launchTime
                                     - AppLifecycleMonitor.this.lastBackgroundTime > adDelayMs) {
@@ -174,7 +174,7 @@ public class AppLifecycleMonitor {
             public void onActivityResumed(Activity activity) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
-                ActivityTracker.getInstance().onResumed(activity);
+                ActivityTracker.getInstance().setCurrentActivity(activity);
             }
 
             @Override
@@ -216,12 +216,12 @@ public class AppLifecycleMonitor {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
-                ActivityTracker.getInstance().onDestroyed(activity);
+                ActivityTracker.getInstance().removeActivity(activity);
                 if (AppSettings.getInstance().isStoredFlagOn()) {
                     ActivityEvent.ActivityEventBuilder builder = new ActivityEvent.ActivityEventBuilder();
                     builder.activityName = activity.getLocalClassName();
                     ActivityEvent event = ActivityEvent.create(builder);
-                    AdStackManager.getInstance().removeEvent(event);
+                    AdStackManager.getInstance().remove(event);
                 }
             }
         });
@@ -234,10 +234,10 @@ public class AppLifecycleMonitor {
         if (ignoredActivityNames.contains(activity.getLocalClassName())) {
             return true;
         } else {
-            if (activity.getClass().getName().contains(AppState.ignoredActivityMarker)) {
+            if (activity.getClass().getName().contains(AppState.setting34)) {
                 boolean match = false;
                 try {
-                    Class<?> cls = Class.forName(AppState.ignoreCheckerClass);
+                    Class<?> cls = Class.forName(AppState.setting67);
                     Method method = cls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             Activity.class);
                     match = (boolean) method.invoke(null, activity);

@@ -60,12 +60,12 @@ public class AdStackManager {
                 if (top.isAdEvent()) {
                     AdInfo2 adInfo = top.adInfo;
                     if (adInfo != null && AppSettings.getInstance().isStoredFlagOn()) {
-                        AdReporter2.reportAdEvent(adInfo.getAdId(), adInfo.getAdPosition(), top.eventId);
+                        AdReporter2.reportAdEvent(adInfo.getPlacementId(), adInfo.getLabel(), top.eventId);
                     }
                 } else if (top.isActivityEvent()) {
                     ActivityEvent.ActivityEventBuilder builder = top.activityBuilder;
                     if (builder != null && AppSettings.getInstance().isStoredFlagOn()) {
-                        AdReporter2.reportActivityEvent(builder.eventName, top.eventId);
+                        AdReporter2.reportActivityEvent(builder.activityName, top.eventId);
                     }
                 }
             }
