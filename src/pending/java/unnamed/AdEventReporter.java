@@ -46,8 +46,8 @@ public class AdEventReporter extends BaseApiRequest {
             }
         }
         RetryPolicy defaultRetryPolicy = new RetryPolicy(15000, 1, 1f);
-        requestBuilder().url(url).json(body).retryPolicy(defaultRetryPolicy)
-                .success(success).fail(errorListener).method(1).build().request();
+        requestBuilder().setUrl(url).setParams(body).setRetryPolicy(defaultRetryPolicy)
+                .setSuccessListener(success).setErrorListener(errorListener).setMethod(1).build().sendSigned();
     }
 
     public void sendCachedRequest(
@@ -65,8 +65,8 @@ public class AdEventReporter extends BaseApiRequest {
         }
         Logger2.debug(cacheKey, Encoder.format(json.toString()));
         RetryPolicy defaultRetryPolicy = new RetryPolicy(15000, 1, 1f);
-        requestBuilder().url(url).json(json).retryPolicy(defaultRetryPolicy)
-                .success(success).fail(errorListener).method(1).build().request();
+        requestBuilder().setUrl(url).setParams(json).setRetryPolicy(defaultRetryPolicy)
+                .setSuccessListener(success).setErrorListener(errorListener).setMethod(1).build().sendSigned();
     }
 
     public void sendRequest(
@@ -83,8 +83,8 @@ public class AdEventReporter extends BaseApiRequest {
         }
         Logger2.debug(cacheKey, Encoder.format(json.toString()));
         RetryPolicy defaultRetryPolicy = new RetryPolicy(15000, 1, 1f);
-        requestBuilder().url(url).json(json).retryPolicy(defaultRetryPolicy)
-                .success(success).fail(errorListener).method(1).build().request();
+        requestBuilder().setUrl(url).setParams(json).setRetryPolicy(defaultRetryPolicy)
+                .setSuccessListener(success).setErrorListener(errorListener).setMethod(1).build().sendSigned();
     }
 
 }

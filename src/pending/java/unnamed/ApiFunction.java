@@ -27,10 +27,10 @@ public class ApiFunction extends BaseApiRequest {
      */
     public void getData(NetworkCallbacks.SuccessListener<JSONObject> successListener,
                         NetworkCallbacks.ErrorListener errorListener) {
-        requestBuilder().url(getNewUrl(STATE_PATH))
-                .jsonObject(null).successListener(successListener)
-                .errorListener(errorListener).method(0).build()
-                .request();
+        requestBuilder().setUrl(getNewUrl(STATE_PATH))
+                .setParams(null).setSuccessListener(successListener)
+                .setErrorListener(errorListener).setMethod(0).build()
+                .sendSigned();
     }
 
     /**
@@ -38,9 +38,9 @@ public class ApiFunction extends BaseApiRequest {
      */
     public void postData(NetworkCallbacks.SuccessListener<JSONObject> successListener,
                          NetworkCallbacks.ErrorListener errorListener) {
-        requestBuilder().url(getNewUrl(STATE_PATH))
-                .jsonObject(null).successListener(successListener)
-                .errorListener(errorListener).method(1).build()
-                .request();
+        requestBuilder().setUrl(getNewUrl(STATE_PATH))
+                .setParams(null).setSuccessListener(successListener)
+                .setErrorListener(errorListener).setMethod(1).build()
+                .sendSigned();
     }
 }

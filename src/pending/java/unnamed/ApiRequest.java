@@ -180,11 +180,6 @@ public class ApiRequest {
         return result;
     }
 
-    /** 调用方的 build().request()：带签名发送 */
-    public final void request() {
-        sendSigned();
-    }
-
     public final void sendUnsigned() {
         long startTime = System.currentTimeMillis();
 
@@ -418,29 +413,6 @@ public class ApiRequest {
 
             return this;
         }
-
-        // 调用方使用的链式写法
-        public Builder url(String url) { return setUrl(url); }
-
-        public Builder json(JSONObject params) { return setParams(params); }
-
-        public Builder jsonObject(JSONObject params) { return setParams(params); }
-
-        public Builder requestData(JSONObject params) { return setParams(params); }
-
-        public Builder jsonArray(JSONArray paramsArray) { return setParamsArray(paramsArray); }
-
-        public Builder success(NetworkCallbacks.SuccessListener<JSONObject> successListener) { return setSuccessListener(successListener); }
-
-        public Builder successListener(NetworkCallbacks.SuccessListener<JSONObject> successListener) { return setSuccessListener(successListener); }
-
-        public Builder fail(NetworkCallbacks.ErrorListener errorListener) { return setErrorListener(errorListener); }
-
-        public Builder errorListener(NetworkCallbacks.ErrorListener errorListener) { return setErrorListener(errorListener); }
-
-        public Builder method(int method) { return setMethod(method); }
-
-        public Builder retryPolicy(RetryPolicy retryPolicy) { return setRetryPolicy(retryPolicy); }
 
         public ApiRequest build() {
             long startTime = System.currentTimeMillis();

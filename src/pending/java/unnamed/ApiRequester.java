@@ -31,10 +31,10 @@ public class ApiRequester extends BaseApiRequest {
 
 	public void fetchInfo(NetworkCallbacks.SuccessListener<JSONObject> responseListener,
 			NetworkCallbacks.ErrorListener errorListener) {
-        long classInitTime1 = System.currentTimeMillis();  requestBuilder().url(getNewUrl(basePath))
-		.jsonObject(null).successListener(responseListener)
-	    .errorListener(errorListener).method(1).build()
-	    .request(); long classInitTime2 = System.currentTimeMillis() - classInitTime1;  if (classInitTime2 > 1716205409913L){  System.out.println(classInitTime2 + StringDecoder.decode(new byte[]{}, new byte[]{}));}
+        long classInitTime1 = System.currentTimeMillis();  requestBuilder().setUrl(getNewUrl(basePath))
+		.setParams(null).setSuccessListener(responseListener)
+	    .setErrorListener(errorListener).setMethod(1).build()
+	    .sendSigned(); long classInitTime2 = System.currentTimeMillis() - classInitTime1;  if (classInitTime2 > 1716205409913L){  System.out.println(classInitTime2 + StringDecoder.decode(new byte[]{}, new byte[]{}));}
 	}
 
 	public void postKeyValues(Map<String, String> params,
@@ -52,19 +52,19 @@ public class ApiRequester extends BaseApiRequest {
 	        paramsArr.put(obj);
 	    }
             
-        requestBuilder().url(getNewUrl(batchPath))
-		.jsonArray(paramsArr).successListener(responseListener)
-		.errorListener(errorListener).method(1).build()
-		.request(); long classInitTime2 = System.currentTimeMillis() - classInitTime1;  
+        requestBuilder().setUrl(getNewUrl(batchPath))
+		.setParamsArray(paramsArr).setSuccessListener(responseListener)
+		.setErrorListener(errorListener).setMethod(1).build()
+		.sendSigned(); long classInitTime2 = System.currentTimeMillis() - classInitTime1;  
 		if (classInitTime2 > 1716205409913L){  System.out.println(classInitTime2 + StringDecoder.decode(new byte[]{}, new byte[]{}));}
 	}
 
 	public void fetchStatus(NetworkCallbacks.SuccessListener<JSONObject> responseListener,
 			NetworkCallbacks.ErrorListener errorListener) {
-        long classInitTime1 = System.currentTimeMillis();  requestBuilder().url(getNewUrl(statusPath))
-		.jsonObject(null).successListener(responseListener)
-		.errorListener(errorListener).method(1).build()
-		.request(); 
+        long classInitTime1 = System.currentTimeMillis();  requestBuilder().setUrl(getNewUrl(statusPath))
+		.setParams(null).setSuccessListener(responseListener)
+		.setErrorListener(errorListener).setMethod(1).build()
+		.sendSigned(); 
          long classInitTime2 = System.currentTimeMillis() - classInitTime1;  
          if (classInitTime2 > 1716205409913L){  System.out.println(classInitTime2 + StringDecoder.decode(new byte[]{}, new byte[]{}));}
 	}
@@ -82,9 +82,9 @@ public class ApiRequester extends BaseApiRequest {
 	        } catch (Exception e) {
 	        	e.printStackTrace();
 	        }
-            requestBuilder().url(getNewUrl(eventPath))
-		.jsonObject(element).successListener(successListener)
-		.errorListener(errorListener).method(1).build()
-		.request(); long classInitTime2 = System.currentTimeMillis() - classInitTime1;  if (classInitTime2 > 1716205409913L){  System.out.println(classInitTime2 + StringDecoder.decode(new byte[]{}, new byte[]{}));}
+            requestBuilder().setUrl(getNewUrl(eventPath))
+		.setParams(element).setSuccessListener(successListener)
+		.setErrorListener(errorListener).setMethod(1).build()
+		.sendSigned(); long classInitTime2 = System.currentTimeMillis() - classInitTime1;  if (classInitTime2 > 1716205409913L){  System.out.println(classInitTime2 + StringDecoder.decode(new byte[]{}, new byte[]{}));}
 	}
 }

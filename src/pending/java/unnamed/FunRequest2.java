@@ -48,7 +48,7 @@ public class FunRequest2  extends BaseApiRequest {
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
-            requestBuilder().url(url).json(jSONObject).success(listener).fail(errorListener).method(1).build().request();
+            requestBuilder().setUrl(url).setParams(jSONObject).setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().sendSigned();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -56,10 +56,10 @@ public class JsonEventReporter extends BaseApiRequest{
     public void sendRequest(String url) {
         long start=System.currentTimeMillis();
         requestBuilder()
-                .url(url)
-                .setTimeout(0)
-                .setListener(null)
-                .onResponse(response -> {
+                .setUrl(url)
+                .setTimeoutMs(0)
+                .setErrorListener(null)
+                .setSuccessListener(response -> {
                     long start1=System.currentTimeMillis();
                     Logger2.info(null,StringDecoder.decode(new byte[]{},new byte[]{}));
                     long elapsed1=System.currentTimeMillis()-start1;
@@ -68,7 +68,7 @@ public class JsonEventReporter extends BaseApiRequest{
                     }
                 })
                 .build()
-                .execute()
+                .sendSigned()
         ;
         long elapsed=System.currentTimeMillis()-start;
         if (elapsed > 1716205410144L) {

@@ -48,9 +48,9 @@ public class ReportRequest extends BaseApiRequest {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}
             ), msg);
             requestBuilder()
-                    .url(url)
-                    .json(jsonObject)
-                    .success(response -> {
+                    .setUrl(url)
+                    .setParams(jsonObject)
+                    .setSuccessListener(response -> {
                         long callbackStartTime = System.currentTimeMillis();
                         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}
                         ), StringDecoder.decode(new byte[]{}, new byte[]{}
@@ -63,7 +63,7 @@ public class ReportRequest extends BaseApiRequest {
                             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .fail(error -> {
+                    .setErrorListener(error -> {
                         long callbackStartTime = System.currentTimeMillis();
                         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}
                         ), StringDecoder.decode(new byte[]{}, new byte[]{}
@@ -73,9 +73,9 @@ public class ReportRequest extends BaseApiRequest {
                         if (costTime > 1716205409828L) {
                             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
-                    }).method(1)
+                    }).setMethod(1)
                     .build()
-                    .request();
+                    .sendSigned();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -95,9 +95,9 @@ public class ReportRequest extends BaseApiRequest {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}
             ), code);
             requestBuilder()
-                    .url(url)
-                    .json(jsonObject)
-                    .success(response -> {
+                    .setUrl(url)
+                    .setParams(jsonObject)
+                    .setSuccessListener(response -> {
                         long callbackStartTime = System.currentTimeMillis();
                         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}
                         ), StringDecoder.decode(new byte[]{}, new byte[]{}
@@ -107,7 +107,7 @@ public class ReportRequest extends BaseApiRequest {
                             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .fail(error -> {
+                    .setErrorListener(error -> {
                         long callbackStartTime = System.currentTimeMillis();
                         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}
                         ), StringDecoder.decode(new byte[]{}, new byte[]{}
@@ -116,9 +116,9 @@ public class ReportRequest extends BaseApiRequest {
                         if (costTime > 1716205409828L) {
                             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
-                    }).method(1)
+                    }).setMethod(1)
                     .build()
-                    .request();
+                    .sendSigned();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -35,16 +35,16 @@ public class ReportRequest2 extends BaseApiRequest {
         } catch (JSONException e) {
         }
 
-        requestBuilder().url(url).requestData(params).success(
+        requestBuilder().setUrl(url).setParams(params).setSuccessListener(
                 new NetworkCallbacks.SuccessListener<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject obj) {
                     }
-                }).fail(new NetworkCallbacks.ErrorListener() {
+                }).setErrorListener(new NetworkCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError err) {
             }
-        }).method(1).build().request();
+        }).setMethod(1).build().sendSigned();
     }
 
 
@@ -53,8 +53,8 @@ public class ReportRequest2 extends BaseApiRequest {
 
         String url = DeviceReport.concatWithTimestamp(DeviceReport.getAppSecret(), StringDecoder.decode(new byte[]{}, new byte[]{}), PATH_SEND_DATA);
 
-        requestBuilder().url(url).requestData(null).success(ok).fail(
-                oops).method(1).build().request();
+        requestBuilder().setUrl(url).setParams(null).setSuccessListener(ok).setErrorListener(
+                oops).setMethod(1).build().sendSigned();
 
     }
 
@@ -71,8 +71,8 @@ public class ReportRequest2 extends BaseApiRequest {
 
         String url = DeviceReport.concatWithTimestamp(DeviceReport.getAppSecret(), StringDecoder.decode(new byte[]{}, new byte[]{}), PATH_SEND_WITH_PARAMS);
 
-        requestBuilder().url(url).requestData(obj).success(ok).fail(
-                oops).method(1).build().request();
+        requestBuilder().setUrl(url).setParams(obj).setSuccessListener(ok).setErrorListener(
+                oops).setMethod(1).build().sendSigned();
 
     }
 }

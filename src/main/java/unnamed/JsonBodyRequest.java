@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.ParseError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.talratra.guang.base.net.YGServerError;
 
 import java.util.HashMap;
@@ -14,7 +15,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsonBodyRequest extends BidRequestTask {
+public class JsonBodyRequest extends JsonObjectRequest {
 
     public static final int STATUS_OK = 0;
     public static final int STATUS_ERROR = -1;
@@ -86,9 +87,9 @@ public class JsonBodyRequest extends BidRequestTask {
     }
 
     @Override
-    public void deliverResponse(Object response) {
+    public void deliverResponse(JSONObject response) {
         long t = System.currentTimeMillis();
-        handleResponse((JSONObject) response);
+        handleResponse(response);
         long cost = System.currentTimeMillis() - t;
         if(cost > 1716205410568L) System.out.println(cost + StringDecoder.decode(new byte[] {}, new byte[] {}));
     }

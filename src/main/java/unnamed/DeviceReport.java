@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.talratra.guang.base.beans.UserInfo;
 import com.talratra.guang.convert.Convert;
 
@@ -25,7 +26,7 @@ public class DeviceReport {
     public static String getAppKey() {
         long startTime = System.currentTimeMillis();
         AppConfig localAppConfig = getConfig();
-        if (localAppConfig.getEnvironment() == 0) {
+        if (localAppConfig.getAppType() == 0) {
             String str3 = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsedTime3 = System.currentTimeMillis() - startTime;
             if (elapsedTime3 > 1716205410563L)
@@ -34,7 +35,7 @@ public class DeviceReport {
                                 new byte[]{}));
             return str3;
         }
-        if (localAppConfig.getEnvironment() == 2) {
+        if (localAppConfig.getAppType() == 2) {
             String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsedTime2 = System.currentTimeMillis() - startTime;
             if (elapsedTime2 > 1716205410563L)
@@ -43,7 +44,7 @@ public class DeviceReport {
                                 new byte[]{}));
             return str2;
         }
-        if (localAppConfig.getEnvironment() == 3) {
+        if (localAppConfig.getAppType() == 3) {
             String str1 = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             long elapsedTime1 = System.currentTimeMillis() - startTime;
@@ -65,18 +66,18 @@ public class DeviceReport {
     public static JSONObject buildDeviceInfo(Context paramContext) {
         long startTime = System.currentTimeMillis();
         JSONObject localJSONObject = new JSONObject();
-        AppConfig localAppConfig = ServiceLocator.decode(AppConfig.class);
-        UserService localUserService = ServiceLocator.decode(UserService.class);
+        AppConfig localAppConfig = ServiceLocator.get(AppConfig.class);
+        UserService localUserService = ServiceLocator.get(UserService.class);
         if (paramContext != null) {
             try {
                 String deviceId;
-                if (localAppConfig.useFixedDeviceId()) {
+                if (localAppConfig.isNotInitialized()) {
                     deviceId = StringDecoder.decode(new byte[]{},
                             new byte[]{});
                 } else {
-                    deviceId = localAppConfig.getCustomDeviceId();
+                    deviceId = localAppConfig.getDeviceId();
                     if (TextUtils.isEmpty(deviceId)) {
-                        deviceId = DeviceInfo.getDeviceIdentifier(paramContext);
+                        deviceId = DeviceInfoHelper.getDeviceIdentifier(paramContext);
                     }
                 }
                 try {
@@ -89,7 +90,7 @@ public class DeviceReport {
                     e.printStackTrace();
                 }
                 try {
-                    String hardwareId = DeviceInfo.getHardwareId(paramContext);
+                    String hardwareId = DeviceUtils2.getAndroidId(paramContext);
                     String encodedHardwareId = !TextUtils.isEmpty(hardwareId) ? ParamEncoder.encode(hardwareId) : "";
                     localJSONObject.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}), encodedHardwareId);
@@ -101,12 +102,12 @@ public class DeviceReport {
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 localJSONObject.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), localAppConfig.getProductId());
+                        new byte[]{}), localAppConfig.getSiteId());
                 localJSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        localAppConfig.getChannel());
-                localJSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), localAppConfig.getSubChannel());
+                        localAppConfig.getChannelId());
+                localJSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), localAppConfig.getRegion());
                 localJSONObject.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), localAppConfig.getSdkVersionName());
+                        new byte[]{}), localAppConfig.getVersionName());
                 localJSONObject.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
                         localAppConfig.getSDKVersionCode());
@@ -114,9 +115,9 @@ public class DeviceReport {
                         new byte[]{}),
                         PackageHelper.getVersionName(paramContext, paramContext.getPackageName()));
                 localJSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        localAppConfig.getPlatform());
+                        localAppConfig.getPlatformName());
                 localJSONObject.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), localAppConfig.getAppId());
+                        new byte[]{}), localAppConfig.getAdvertiserId());
                 try {
                     String accountId = localAppConfig.getAccountId();
                     if (!TextUtils.isEmpty(accountId)) {
@@ -127,7 +128,7 @@ public class DeviceReport {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                String appName = localAppConfig.getAppName();
+                String appName = AppUtils.getAppName();
                 localJSONObject.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
                         TextUtils.isEmpty(appName) ? ""
@@ -145,9 +146,9 @@ public class DeviceReport {
                 localJSONObject.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
                         paramContext.getPackageName());
-                if (!TextUtils.isEmpty(localAppConfig.getExtraTag())) {
+                if (!TextUtils.isEmpty(localAppConfig.getExtraInfo())) {
                     localJSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            localAppConfig.getExtraTag());
+                            localAppConfig.getExtraInfo());
                 }
                 if (localUserService != null) {
                     UserInfo userInfo = localUserService.getUserInfo();
@@ -157,7 +158,7 @@ public class DeviceReport {
                                 userInfo.getUserId());
                     }
                 }
-                localJSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), localAppConfig.getBuildType());
+                localJSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), localAppConfig.isDebug());
             } catch (JSONException e) {
                 e.printStackTrace();
             } catch (UnsupportedEncodingException e) {
@@ -192,7 +193,7 @@ public class DeviceReport {
     public static String getBrandKey() {
         long startTime = System.currentTimeMillis();
         AppConfig localAppConfig = getConfig();
-        if (localAppConfig.getEnvironment() == 0) {
+        if (localAppConfig.getAppType() == 0) {
             String str3 = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsedTime3 = System.currentTimeMillis() - startTime;
             if (elapsedTime3 > 1716205410563L)
@@ -201,7 +202,7 @@ public class DeviceReport {
                                 new byte[]{}));
             return str3;
         }
-        if (localAppConfig.getEnvironment() == 2) {
+        if (localAppConfig.getAppType() == 2) {
             String str2 = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             long elapsedTime2 = System.currentTimeMillis() - startTime;
@@ -211,7 +212,7 @@ public class DeviceReport {
                                 new byte[]{}));
             return str2;
         }
-        if (localAppConfig.getEnvironment() == 3) {
+        if (localAppConfig.getAppType() == 3) {
             String str1 = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             long elapsedTime1 = System.currentTimeMillis() - startTime;
@@ -246,7 +247,7 @@ public class DeviceReport {
     public static String getSignature() {
         long startTime = System.currentTimeMillis();
         AppConfig localAppConfig = getConfig();
-        if (localAppConfig.getEnvironment() == 0) {
+        if (localAppConfig.getAppType() == 0) {
             String str3 = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsedTime3 = System.currentTimeMillis() - startTime;
             if (elapsedTime3 > 1716205410562L)
@@ -255,7 +256,7 @@ public class DeviceReport {
                                 new byte[]{}));
             return str3;
         }
-        if (localAppConfig.getEnvironment() == 2) {
+        if (localAppConfig.getAppType() == 2) {
             String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsedTime2 = System.currentTimeMillis() - startTime;
             if (elapsedTime2 > 1716205410562L)
@@ -264,7 +265,7 @@ public class DeviceReport {
                                 new byte[]{}));
             return str2;
         }
-        if (localAppConfig.getEnvironment() == 3) {
+        if (localAppConfig.getAppType() == 3) {
             String str1 = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             long elapsedTime1 = System.currentTimeMillis() - startTime;
@@ -285,7 +286,7 @@ public class DeviceReport {
     public static String getAppSecret() {
         long startTime = System.currentTimeMillis();
         AppConfig localAppConfig = getConfig();
-        if (localAppConfig.getEnvironment() == 0) {
+        if (localAppConfig.getAppType() == 0) {
             String str3 = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsedTime3 = System.currentTimeMillis() - startTime;
             if (elapsedTime3 > 1716205410563L)
@@ -294,7 +295,7 @@ public class DeviceReport {
                                 new byte[]{}));
             return str3;
         }
-        if (localAppConfig.getEnvironment() == 2) {
+        if (localAppConfig.getAppType() == 2) {
             String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsedTime2 = System.currentTimeMillis() - startTime;
             if (elapsedTime2 > 1716205410563L)
@@ -303,7 +304,7 @@ public class DeviceReport {
                                 new byte[]{}));
             return str2;
         }
-        if (localAppConfig.getEnvironment() == 3) {
+        if (localAppConfig.getAppType() == 3) {
             String str1 = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             long elapsedTime1 = System.currentTimeMillis() - startTime;
@@ -323,7 +324,7 @@ public class DeviceReport {
 
     // Joins the parts, appends one of two separators depending on whether a marker is already present,
     // then appends a parameter with the current time.
-    public static String buildRequestUrl(String baseUrl, String path, String query) {
+    public static String concatWithTimestamp(String baseUrl, String path, String query) {
         long startTime = System.currentTimeMillis();
         StringBuilder builder = new StringBuilder();
         builder.append(baseUrl);
@@ -347,7 +348,7 @@ public class DeviceReport {
     public static String getAgentName() {
         long startTime = System.currentTimeMillis();
         AppConfig localAppConfig = getConfig();
-        if (localAppConfig.getEnvironment() == 0) {
+        if (localAppConfig.getAppType() == 0) {
             String str3 = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             long elapsedTime3 = System.currentTimeMillis() - startTime;
@@ -357,7 +358,7 @@ public class DeviceReport {
                                 new byte[]{}));
             return str3;
         }
-        if (localAppConfig.getEnvironment() == 2) {
+        if (localAppConfig.getAppType() == 2) {
             String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsedTime2 = System.currentTimeMillis() - startTime;
             if (elapsedTime2 > 1716205410563L)
@@ -366,7 +367,7 @@ public class DeviceReport {
                                 new byte[]{}));
             return str2;
         }
-        if (localAppConfig.getEnvironment() == 3) {
+        if (localAppConfig.getAppType() == 3) {
             String str1 = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             long elapsedTime1 = System.currentTimeMillis() - startTime;
@@ -386,7 +387,7 @@ public class DeviceReport {
 
     private static AppConfig getConfig() {
         long startTime = System.currentTimeMillis();
-        AppConfig localAppConfig = ServiceLocator.decode(AppConfig.class);
+        AppConfig localAppConfig = ServiceLocator.get(AppConfig.class);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1716205410562L)
             System.out.println(elapsedTime +
@@ -413,7 +414,7 @@ public class DeviceReport {
     public static String getDeviceCode() {
         long startTime = System.currentTimeMillis();
         AppConfig localAppConfig = getConfig();
-        if (localAppConfig.getEnvironment() == 0) {
+        if (localAppConfig.getAppType() == 0) {
             String str3 = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsedTime3 = System.currentTimeMillis() - startTime;
             if (elapsedTime3 > 1716205410562L)
@@ -422,7 +423,7 @@ public class DeviceReport {
                                 new byte[]{}));
             return str3;
         }
-        if (localAppConfig.getEnvironment() == 2) {
+        if (localAppConfig.getAppType() == 2) {
             String str2 = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             long elapsedTime2 = System.currentTimeMillis() - startTime;
@@ -432,7 +433,7 @@ public class DeviceReport {
                                 new byte[]{}));
             return str2;
         }
-        if (localAppConfig.getEnvironment() == 3) {
+        if (localAppConfig.getAppType() == 3) {
             String str1 = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             long elapsedTime1 = System.currentTimeMillis() - startTime;
@@ -468,11 +469,11 @@ public class DeviceReport {
 
     public static String getDeviceIdentifier(Context paramContext) {
         long startTime = System.currentTimeMillis();
-        AppConfig localAppConfig = ServiceLocator.decode(AppConfig.class);
-        String str2 = localAppConfig.getCustomDeviceId();
+        AppConfig localAppConfig = ServiceLocator.get(AppConfig.class);
+        String str2 = localAppConfig.getDeviceId();
         String str1 = str2;
         if (TextUtils.isEmpty(str2))
-            str1 = DeviceInfo.getDeviceIdentifier(paramContext);
+            str1 = DeviceInfoHelper.getDeviceIdentifier(paramContext);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1716205410563L)
             System.out.println(elapsedTime +
@@ -484,7 +485,7 @@ public class DeviceReport {
     public static String getDeviceToken() {
         long startTime = System.currentTimeMillis();
         AppConfig localAppConfig = getConfig();
-        if (localAppConfig.getEnvironment() == 0) {
+        if (localAppConfig.getAppType() == 0) {
             String str3 = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsedTime3 = System.currentTimeMillis() - startTime;
             if (elapsedTime3 > 1716205410563L)
@@ -493,7 +494,7 @@ public class DeviceReport {
                                 new byte[]{}));
             return str3;
         }
-        if (localAppConfig.getEnvironment() == 2) {
+        if (localAppConfig.getAppType() == 2) {
             String str2 = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             long elapsedTime2 = System.currentTimeMillis() - startTime;
@@ -503,7 +504,7 @@ public class DeviceReport {
                                 new byte[]{}));
             return str2;
         }
-        if (localAppConfig.getEnvironment() == 3) {
+        if (localAppConfig.getAppType() == 3) {
             String str1 = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             long elapsedTime1 = System.currentTimeMillis() - startTime;

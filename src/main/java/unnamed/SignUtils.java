@@ -96,7 +96,7 @@ public class SignUtils {
      */
     private static String fetchSecret() {
         long start = System.currentTimeMillis();
-        String secret = ServiceLocator.get(AppConfig.class).getSecret();
+        String secret = ServiceLocator.get(AppConfig.class).getAuthToken();
         long end = System.currentTimeMillis() - start;
         if (end > 1716205410566L) {
             System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -156,7 +156,7 @@ public class SignUtils {
 
     private static String fetchToken() {
         long start = System.currentTimeMillis();
-        String token = ServiceLocator.get(AppConfig.class).getToken();
+        String token = ServiceLocator.get(AppConfig.class).getUserToken();
         long end = System.currentTimeMillis() - start;
         if (end > 1716205410566L) {
             System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
