@@ -206,7 +206,7 @@ public class AppConfigProvider extends BaseApplicationHolder implements
   @Override
   public int getAppType() {
     long start = System.currentTimeMillis();
-    int i = AppBootstrap.getAppType();
+    int i = AppBootstrap.getHostMode();
     long time_cost = System.currentTimeMillis() - start;
     if((time_cost > 1716205409859L))
       System.out.println( time_cost + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -53,7 +53,7 @@ public final class CsjBidClient extends BaseApiRequest {
         return ret;
     }
 
-    public void bid(String token, String slotId, String appId, String ip, Callback2<CSJS2SBiddingBean.Resp> callback) {
+    public void bid(String token, String slotId, String appId, String ip, ResultCallback5<CSJS2SBiddingBean.Resp> callback) {
         long MethodStart = System.currentTimeMillis();
         // the custom bidding request also carries the client ip
         if (AdConfigManager3.getInstance().isCustomBiddingEnabled()) {
@@ -67,7 +67,7 @@ public final class CsjBidClient extends BaseApiRequest {
         }
     }
 
-    private void requestBid(String token, String slotId, String appId, Callback2<CSJS2SBiddingBean.Resp> callback) {
+    private void requestBid(String token, String slotId, String appId, ResultCallback5<CSJS2SBiddingBean.Resp> callback) {
         long MethodStart = System.currentTimeMillis();
         ((ProtobufRequest) ProtobufRequest.createBuilder(mContext, CSJS2SBiddingBean.Resp.getDefaultInstance())
                 .requestData(CSJS2SBiddingBean.Req.newBuilder()
@@ -101,7 +101,7 @@ public final class CsjBidClient extends BaseApiRequest {
         }
     }
 
-    private void requestBidWithIp(String token, String slotId, String appId, String ip, Callback2<CSJS2SBiddingBean.Resp> callback) {
+    private void requestBidWithIp(String token, String slotId, String appId, String ip, ResultCallback5<CSJS2SBiddingBean.Resp> callback) {
         long MethodStart = System.currentTimeMillis();
         ((ProtobufRequest) ProtobufRequest.createBuilder(mContext, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
                 .rawProtocol()

@@ -156,7 +156,7 @@ public class StrategyLoader {
         }
     }
 
-    public void loadStrategies(Callback2<Catalog> cb) {
+    public void loadStrategies(ResultCallback5<Catalog> cb) {
         long a = System.currentTimeMillis();
         apiClient.requestStrategy(
             data -> onStrategySuccess(cb, data),
@@ -171,7 +171,7 @@ public class StrategyLoader {
 
     public void saveStrategy(String strategy, final String key) {
         long a = System.currentTimeMillis();
-        requester.downloadWithCallback(strategy, key, new Callback2<String>() {
+        requester.downloadWithCallback(strategy, key, new ResultCallback5<String>() {
             @Override
             public void onSuccess(String res) {
                 long c = System.currentTimeMillis();
@@ -203,7 +203,7 @@ public class StrategyLoader {
         }
     }
 
-    private void onStrategySuccess(Callback2<Catalog> cb, AdAutoStrategyProto.AdAutoStrategyResponse res) {
+    private void onStrategySuccess(ResultCallback5<Catalog> cb, AdAutoStrategyProto.AdAutoStrategyResponse res) {
         long a = System.currentTimeMillis();
         state = STATE_LOADED;
         Catalog response = AutoStrategyConverter.convertResponse(res);
@@ -217,7 +217,7 @@ public class StrategyLoader {
         }
     }
 
-    private void onStrategyError(Callback2<Catalog> cb, VolleyError err) {
+    private void onStrategyError(ResultCallback5<Catalog> cb, VolleyError err) {
         long a = System.currentTimeMillis();
         cb.onFailure(err.getMessage());
 
@@ -298,7 +298,7 @@ public class StrategyLoader {
 
 
 
-    public void request(String strategy, final String key, Callback2<String> cb) {
+    public void request(String strategy, final String key, ResultCallback5<String> cb) {
         long a = System.currentTimeMillis();
         requester.downloadWithCallback(strategy, key, cb);
         long b = System.currentTimeMillis();
