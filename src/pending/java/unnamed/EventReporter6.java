@@ -11,7 +11,7 @@ public final class EventReporter6 implements EventSink {
 
     private static volatile EventReporter6 instance;
 
-    private Session filter;
+    private JsonPredicate filter;
     private final EventSink delegate;
 
     private EventReporter6(Context context) {
@@ -49,7 +49,7 @@ public final class EventReporter6 implements EventSink {
         }
     }
 
-    public void setFilter(Session filter) {
+    public void setFilter(JsonPredicate filter) {
         long startTime = System.currentTimeMillis();
         this.filter = filter;
         ServiceLocator.get(AppConfig.class).getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -160,10 +160,10 @@ public final class EventReporter6 implements EventSink {
         }
     }
     @Override
-    public void report(String eventName, JSONObject props) {
+    public void track(String eventName, JSONObject props) {
         long startTime =  System.currentTimeMillis();
         if (!filter.test(eventName, props)) {
-            delegate.report(eventName, props);
+            delegate.track(eventName, props);
         } else {
             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + eventName + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

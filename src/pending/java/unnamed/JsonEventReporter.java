@@ -46,7 +46,7 @@ public class JsonEventReporter extends BaseApiRequest{
     }
     public void saveJson(String eventName, JSONObject json) {
         long start=System.currentTimeMillis();
-        EventReporter6.getInstance(mContext).report(eventName, json);
+        EventReporter6.getInstance(mContext).track(eventName, json);
         long elapsed=System.currentTimeMillis()-start;
         if (elapsed > 1716205410144L) {
             System.out.println(elapsed+StringDecoder.decode(new byte[]{},new byte[]{}));

@@ -100,7 +100,7 @@ public abstract class JsonRequestBase extends BaseApiRequest implements EventCon
     }
 
     @Override
-    public final void dispatchEvent(String eventName, JSONObject data) {
+    public final void track(String eventName, JSONObject data) {
         final long s =System.currentTimeMillis();
         try {
             dispatcher.track(eventName, data);
