@@ -150,7 +150,7 @@ class DramaBalanceView2 @JvmOverloads constructor(
         ivTicketNum.setImageResource(R.drawable.hh_drama_detail_exp)
         ivExpAdd.setImageResource(R.drawable.hh_drama_detail_exp)
         tvExpAdd.text = "+${dramaRewardInfo.awardExp}"
-        tvTicketNum.text = "${dramaRewardInfo.ticketNum}"
+        tvTicketNum.text = "${dramaRewardInfo.awardMovieTicket}"
 
         parentView?.let {
             if (dramaRewardInfo.awardExp > 0) {
@@ -163,7 +163,7 @@ class DramaBalanceView2 @JvmOverloads constructor(
                     llExpAddTip,
                     "")
             } else imgTicketLocation = null
-            if (dramaRewardInfo.rewardAmount > 0.0) {
+            if (dramaRewardInfo.awardBalance > 0.0) {
                 startBounceAndCountAnimation(llBalanceNum,
                     ivBalanceNum,
                     tvBalanceNum,

@@ -24,7 +24,7 @@ class MovieTicketSuccessCallback(
     override fun invoke(it: String?) {
         if (DataCenter.getInstance().containsKeyword(it) ||
             DataCenter.getInstance().containsFlag(it) ||
-            movieTicketBalanceBean.amount != 0
+            movieTicketBalanceBean.awardMovieTicket != 0
         ) {
 
             fun successMovieTicketDramaDialogRunnable(ivMoveTicketLocation: IntArray?, ivRedPocketLocation: IntArray?) {
