@@ -7,21 +7,21 @@ import java.util.Iterator;
 import java.util.List;
 
 public class AutoStrategyParser {
-    private static ArrayList<StrategyConfig.MediaInfo> buildStrategyGroups(List<AdAutoStrategyFileProto.AdAutoStrategyGroup> groupList) {
+    private static ArrayList<Catalog.Group2> buildStrategyGroups(List<AdAutoStrategyFileProto.AdAutoStrategyGroup> groupList) {
         long startTime = System.currentTimeMillis();
-        ArrayList<StrategyConfig.MediaInfo> groups;
+        ArrayList<Catalog.Group2> groups;
         if (groupList != null && groupList.size() > 0) {
             groups = new ArrayList<>();
 
-            StrategyConfig.MediaInfo info;
+            Catalog.Group2 info;
             for(Iterator<AdAutoStrategyFileProto.AdAutoStrategyGroup> iterator = groupList.iterator(); iterator.hasNext(); groups.add(info)) {
                 AdAutoStrategyFileProto.AdAutoStrategyGroup group = iterator.next();
-                info = new StrategyConfig.MediaInfo();
-                info.setAbscissa(group.getAbscissa());
-                info.setBidPriceHigh((int)group.getBidPriceHigh());
-                info.setBidPriceLow((int)group.getBidPriceLow());
-                info.setStrategyItems(buildStrategyItems(group.getAutoStrategyDetailsList()));
-                info.setAdPlatforms(group.getAdPlatformsList());
+                info = new Catalog.Group2();
+                info.setPriority(group.getAbscissa());
+                info.setRank((int)group.getBidPriceHigh());
+                info.setTotal((int)group.getBidPriceLow());
+                info.setMetrics(buildStrategyItems(group.getAutoStrategyDetailsList()));
+                info.setNames(group.getAdPlatformsList());
             }
         } else {
             groups = null;
@@ -35,20 +35,20 @@ public class AutoStrategyParser {
         return groups;
     }
 
-    private static ArrayList<StrategyConfig.AdPriceInfo> buildStrategyItems(List<AdAutoStrategyFileProto.AdAutoStrategyItem> itemList) {
+    private static ArrayList<Catalog.Metrics> buildStrategyItems(List<AdAutoStrategyFileProto.AdAutoStrategyItem> itemList) {
         long startTime = System.currentTimeMillis();
-        ArrayList<StrategyConfig.AdPriceInfo> items;
+        ArrayList<Catalog.Metrics> items;
         if (itemList != null && itemList.size() > 0) {
             items = new ArrayList<>();
 
-            StrategyConfig.AdPriceInfo priceInfo;
+            Catalog.Metrics priceInfo;
             for(Iterator<AdAutoStrategyFileProto.AdAutoStrategyItem> iterator = itemList.iterator(); iterator.hasNext(); items.add(priceInfo)) {
                 AdAutoStrategyFileProto.AdAutoStrategyItem item = iterator.next();
-                priceInfo = new StrategyConfig.AdPriceInfo();
-                priceInfo.setGapHigh((int)item.getEcpmGapHigh());
-                priceInfo.setGapLow((int)item.getEcpmGapLow());
-                priceInfo.setOrdinate(item.getOrdinate());
-                priceInfo.setProbability(item.getProbability());
+                priceInfo = new Catalog.Metrics();
+                priceInfo.setLevel((int)item.getEcpmGapHigh());
+                priceInfo.setCount((int)item.getEcpmGapLow());
+                priceInfo.setSize(item.getOrdinate());
+                priceInfo.setWeight(item.getProbability());
             }
         } else {
             items = null;
@@ -62,29 +62,29 @@ public class AutoStrategyParser {
         return items;
     }
 
-    public static StrategyConfig parseResponse(AdAutoStrategyFileProto.AdAutoStrategyFileResponse response) {
+    public static Catalog parseResponse(AdAutoStrategyFileProto.AdAutoStrategyFileResponse response) {
         long startTime = System.currentTimeMillis();
-        StrategyConfig config = new StrategyConfig();
+        Catalog config = new Catalog();
         List<AdAutoStrategyFileProto.AdAutoStrategyConfig> flashList = response.getFlashList();
         if (flashList != null) {
-            ArrayList<StrategyConfig.StrategyTable> flashTables = new ArrayList<>();
-            config.setFlashStrategies(flashTables);
+            ArrayList<Catalog.Section> flashTables = new ArrayList<>();
+            config.setSecondarySections(flashTables);
             Iterator<AdAutoStrategyFileProto.AdAutoStrategyConfig> flashIterator = flashList.iterator();
 
             while(flashIterator.hasNext()) {
                 AdAutoStrategyFileProto.AdAutoStrategyConfig strategyConfig = flashIterator.next();
-                StrategyConfig.StrategyTable table = new StrategyConfig.StrategyTable();
-                table.setStrategyId(strategyConfig.getAutoStrategyId());
-                table.setPositionType(strategyConfig.getAdPositionType());
-                table.setMediaInfos(buildStrategyGroups(strategyConfig.getAdAutoStrategyTablesList()));
+                Catalog.Section table = new Catalog.Section();
+                table.setTitle(strategyConfig.getAutoStrategyId());
+                table.setIndex(strategyConfig.getAdPositionType());
+                table.setGroups(buildStrategyGroups(strategyConfig.getAdAutoStrategyTablesList()));
                 flashTables.add(table);
             }
         }
 
         List<AdAutoStrategyFileProto.AutoStrategyAddress> addrList = response.getAddrList();
         if (addrList != null) {
-            ArrayList<StrategyConfig.StrategyTable> addrTables = new ArrayList<>();
-            config.setAddrStrategies(addrTables);
+            ArrayList<Catalog.Section> addrTables = new ArrayList<>();
+            config.setPrimarySections(addrTables);
             Iterator<AdAutoStrategyFileProto.AutoStrategyAddress> addrIterator = addrList.iterator();
 
             while(addrIterator.hasNext()) {
@@ -101,13 +101,13 @@ public class AutoStrategyParser {
         return config;
     }
 
-    private static StrategyConfig.StrategyTable parseAddress(AdAutoStrategyFileProto.AutoStrategyAddress address) {
+    private static Catalog.Section parseAddress(AdAutoStrategyFileProto.AutoStrategyAddress address) {
         long startTime = System.currentTimeMillis();
-        StrategyConfig.StrategyTable table = new StrategyConfig.StrategyTable();
-        table.setStrategyId(address.getAutoStrategyId());
-        table.setPositionType(address.getAdPositionType());
-        table.setMediaInfos(null);
-        table.setUrl(address.getUrl());
+        Catalog.Section table = new Catalog.Section();
+        table.setTitle(address.getAutoStrategyId());
+        table.setIndex(address.getAdPositionType());
+        table.setGroups(null);
+        table.setLabel(address.getUrl());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205409518L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -116,10 +116,10 @@ public class AutoStrategyParser {
         return table;
     }
 
-    public static String toDebugString(StrategyConfig config) {
+    public static String toDebugString(Catalog config) {
         long startTime = System.currentTimeMillis();
-        ArrayList<StrategyConfig.StrategyTable> flashTables = config.getFlashStrategies();
-        ArrayList<StrategyConfig.StrategyTable> addrTables = config.getAddrStrategies();
+        ArrayList<Catalog.Section> flashTables = config.getSecondarySections();
+        ArrayList<Catalog.Section> addrTables = config.getPrimarySections();
         StringBuilder builder = new StringBuilder();
         int flashCount;
         if (flashTables != null) {
@@ -138,8 +138,8 @@ public class AutoStrategyParser {
         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(flashCount + addrCount).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(flashCount).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (flashCount > 0) {
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            for (StrategyConfig.StrategyTable table : flashTables) {
-                builder.append(table.describe());
+            for (Catalog.Section table : flashTables) {
+                builder.append(table.toString());
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -148,8 +148,8 @@ public class AutoStrategyParser {
         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(addrCount).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (addrCount > 0) {
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            for (StrategyConfig.StrategyTable table : addrTables) {
-                builder.append(table.describe());
+            for (Catalog.Section table : addrTables) {
+                builder.append(table.toString());
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
