@@ -9,21 +9,21 @@ import java.util.List;
 
 public interface ContentItem {
 
-    long getCreateTime();
+    long getTimestamp();
 
     String getTitle();
 
     String getDescription();
 
-    String getIconUrl();
+    String getCover();
 
-    String getAppName();
+    String getId();
 
     String getAppPackageName();
 
     String getAppVersion();
 
-    String getAppDeveloper();
+    String getSource();
 
     String getAppPrivacyUrl();
 
@@ -31,7 +31,7 @@ public interface ContentItem {
 
     ContentType getType();
 
-    boolean isDownloadable();
+    boolean isEnabled();
 
     String getAppPermissionUrl();
 
@@ -47,9 +47,9 @@ public interface ContentItem {
 
     int getVideoDuration();
 
-    int getPlayCount();
+    int getPosition();
 
-    List<String> getImageUrls();
+    List<String> getKeywords();
 
     InfoType getInfoType();
 

@@ -135,7 +135,7 @@ public class AdReporter {
           e.printStackTrace();
       }
       AppConfig appConfig = ServiceLocator.get(AppConfig.class);
-      appConfig.sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+      appConfig.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
   }
 
   public void reportDeviceInfo() {
@@ -306,7 +306,7 @@ public class AdReporter {
         pendingTag = null;
       }
       send(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
-      InstanceHolder.getInstance().report(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+      InstanceHolder.getInstance().trackEvent(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -320,7 +320,7 @@ public class AdReporter {
         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
       }
       send(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
-      InstanceHolder.getInstance().report(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+      InstanceHolder.getInstance().trackEvent(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -350,7 +350,7 @@ public class AdReporter {
     try {
       JSONObject jsonObject = new JSONObject();
       jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), vid);
-      jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), args.getAdSource());
+      jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), args.getValue());
       jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
       jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);
       // 当前城市
@@ -388,7 +388,7 @@ public class AdReporter {
    * 本地模式下暂存事件，否则直接上报
    */
   public void send(String eventName, JSONObject params) {
-    if (ServiceLocator.get(AppConfig.class).isLocalMode()) {
+    if (ServiceLocator.get(AppConfig.class).isLocalOnly()) {
       addPending(eventName, params);
     } else {
       eventStore.postJson(eventName, params);

@@ -25,7 +25,7 @@ public final class BaiduCpuInfoWrapper implements ContentItem {
     }
 
     @Override
-    public List<String> getImageUrls() {
+    public List<String> getKeywords() {
         long currentTimeMillis = System.currentTimeMillis();
         List<String> imageUrls = cpuData.getImageUrls();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -178,7 +178,7 @@ public final class BaiduCpuInfoWrapper implements ContentItem {
     }
 
     @Override
-    public boolean isNeedDownloadApp() {
+    public boolean isEnabled() {
         long currentTimeMillis = System.currentTimeMillis();
         boolean isNeedDownloadApp = cpuData.isNeedDownloadApp();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -189,7 +189,7 @@ public final class BaiduCpuInfoWrapper implements ContentItem {
     }
 
     @Override
-    public String getBrandName() {
+    public String getId() {
         long currentTimeMillis = System.currentTimeMillis();
         String brandName = cpuData.getBrandName();
         if (!(TextUtils.isEmpty(brandName) && getInfoType() == InfoType.Ad)) {
@@ -209,7 +209,7 @@ public final class BaiduCpuInfoWrapper implements ContentItem {
     }
 
     @Override
-    public int getPlayCounts() {
+    public int getPosition() {
         long currentTimeMillis = System.currentTimeMillis();
         int playCounts = cpuData.getPlayCounts();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -220,7 +220,7 @@ public final class BaiduCpuInfoWrapper implements ContentItem {
     }
 
     @Override
-    public long getScore() {
+    public long getTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         // score scaled to millionths
         long round = Math.round(cpuData.getScore() * 1000000.0d);
@@ -241,7 +241,7 @@ public final class BaiduCpuInfoWrapper implements ContentItem {
     }
 
     @Override
-    public List<String> getSmallImageUrls() {
+    public List<String> getTags() {
         long currentTimeMillis = System.currentTimeMillis();
         List<String> smallImageUrls = this.cpuData.getSmallImageUrls();
         long currentTimeMillis2 = System.currentTimeMillis()-currentTimeMillis;
@@ -252,7 +252,7 @@ public final class BaiduCpuInfoWrapper implements ContentItem {
     }
 
     @Override
-    public String getThumbUrl() {
+    public String getCover() {
         long currentTimeMillis = System.currentTimeMillis();
         String thumbUrl = this.cpuData.getThumbUrl();
         long currentTimeMillis2 = System.currentTimeMillis()-currentTimeMillis;
@@ -263,7 +263,7 @@ public final class BaiduCpuInfoWrapper implements ContentItem {
     }
 
     @Override
-    public String getImage() {
+    public String getDescription() {
         long currentTimeMillis = System.currentTimeMillis();
         StringBuilder sab=new StringBuilder();
         sab.append(StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -277,7 +277,7 @@ public final class BaiduCpuInfoWrapper implements ContentItem {
     }
 
     @Override
-    public String getHotWord() {
+    public String getSource() {
         long currentTimeMillis = System.currentTimeMillis();
         String hotWord = this.cpuData.getHotWord();
         long currentTimeMillis2 = System.currentTimeMillis()-currentTimeMillis;

@@ -149,7 +149,7 @@ public final class BiddingClient extends BaseApiRequest{
 			Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
 			Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + params.toString());
 			Logger2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-			QueueFactory.getRequestQueue(AppBootstrap.getApplication()).enqueue(new BidRequestTask(Request.Method.POST, str, params, response -> {
+			LogConfigBuilder.getQueue().add(new BidRequestTask(Request.Method.POST, str, params, response -> {
 				long responseStart = System.currentTimeMillis();
 				Logger2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 				Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + str);

@@ -33,7 +33,7 @@ public final class JsonRequestFactory extends ApiCall<JsonRequestFactory, JSONOb
             (Context context) {
         long start = System.currentTimeMillis();
         JsonRequestFactoryBuilder builder = new JsonRequestFactoryBuilder(context,
-                QueueFactory.getRequestQueue(context));
+                LogConfigBuilder.getQueue());
         long end = System.currentTimeMillis();
         long cost = end - start;
         if (cost > 1716205410567L) {

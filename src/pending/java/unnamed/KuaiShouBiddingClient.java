@@ -192,7 +192,7 @@ public class KuaiShouBiddingClient extends BaseApiRequest {
                         }
 
                     });
-            QueueFactory.getInstance(AppBootstrap.getApplication()).addRequest(task);
+            LogConfigBuilder.addRequest(task);
         } catch (Exception e) {
 
             callback.onFailure(e.getMessage());

@@ -150,7 +150,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
             AppLogger.logThrowable(e);
         }
         this.mUrl = getUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ContentCall<ContentConfig> newCall = newContentRequest().url(this.mUrl).json(body).errorListener(new NetworkCallbacks.ErrorListener() {
+        ContentCall<ContentConfig> newCall = newContentRequest().setPath(this.mUrl).setJsonBody(body).setListener(new NetworkCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
                 long aj = System.currentTimeMillis();
@@ -160,7 +160,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                     System.out.println(tb + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }).build();
+        }).typed();
         parse(newCall, new Transformer() {
             public ContentConfig parseConfig(JSONObject jSONObject) {
                 long aj = System.currentTimeMillis();
@@ -215,7 +215,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
     public ContentCall<Map<String, ContentPlatformKey>> getContentKeyConfig() {
         long aj = System.currentTimeMillis();
         final String url = getUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ContentCall<Map<String, ContentPlatformKey>> newCall = newContentRequest().url(url).method(1).header(StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceKeys.maxIntText).build();
+        ContentCall<Map<String, ContentPlatformKey>> newCall = newContentRequest().setPath(url).setCount(1).putHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceKeys.maxIntText).typed();
         parse(newCall, new Transformer() {
             public Map<String, ContentPlatformKey> parseKeys(JSONObject jSONObject) {
                 JSONArray jSONArray;

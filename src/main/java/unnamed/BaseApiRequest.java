@@ -22,7 +22,7 @@ public abstract class BaseApiRequest {
 
   public BaseApiRequest(@NonNull Context context) {
     mContext = context.getApplicationContext();
-    mRequestQueue = QueueFactory.newQueue(mContext);
+    mRequestQueue = VolleyFactory.newQueue(mContext);
 
   }
 

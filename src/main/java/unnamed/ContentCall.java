@@ -60,7 +60,7 @@ public final class ContentCall<T> extends ApiRequest implements NetworkCallbacks
 
     public final void send() {
         long startMillis = System.currentTimeMillis();
-        helper.send();
+        helper.execute();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1716205417713L) {
             System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -110,7 +110,7 @@ public final class ContentCall<T> extends ApiRequest implements NetworkCallbacks
                 }
 
                 @Override
-                public void onResponse(Object response) {
+                public void onSuccess(Object response) {
                     long startMillis = System.currentTimeMillis();
                     this.onSuccess((UserInfo) response);
                     long elapsedMillis = System.currentTimeMillis() - startMillis;
@@ -121,9 +121,9 @@ public final class ContentCall<T> extends ApiRequest implements NetworkCallbacks
                 }
             }, new NetworkCallbacks.ErrorListener() {
                 @Override
-                public void deliverError(VolleyError error) {
+                public void onError(VolleyError error) {
                     long startMillis = System.currentTimeMillis();
-                    ContentCall.this.deliverError(error);
+                    ContentCall.this.onError(error);
                     long elapsedMillis = System.currentTimeMillis() - startMillis;
                     if (elapsedMillis > 1716205417713L) {
                         System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -205,7 +205,7 @@ public final class ContentCall<T> extends ApiRequest implements NetworkCallbacks
     }
 
     @Override
-    public void deliverError(VolleyError error) {
+    public void onError(VolleyError error) {
         long startMillis = System.currentTimeMillis();
         final VolleyError errorFinal = HostConfig.parseError(error);
         TaskExecutor2.post(new Runnable() {
@@ -213,11 +213,11 @@ public final class ContentCall<T> extends ApiRequest implements NetworkCallbacks
             public void run() {
                 long startMillis = System.currentTimeMillis();
                 if (ContentCall.getGlobalErrorListener(ContentCall.this) != null) {
-                    ContentCall.getGlobalErrorListener(ContentCall.this).deliverError(errorFinal);
+                    ContentCall.getGlobalErrorListener(ContentCall.this).onError(errorFinal);
                 }
 
                 if (ContentCall.getErrorListener(ContentCall.this) != null) {
-                    ContentCall.getErrorListener(ContentCall.this).deliverError(errorFinal);
+                    ContentCall.getErrorListener(ContentCall.this).onError(errorFinal);
                 }
 
                 long elapsedMillis = System.currentTimeMillis() - startMillis;
@@ -235,7 +235,7 @@ public final class ContentCall<T> extends ApiRequest implements NetworkCallbacks
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onSuccess(Object response) {
         long startMillis = System.currentTimeMillis();
         deliverResponse((JSONObject) response);
         long elapsedMillis = System.currentTimeMillis() - startMillis;

@@ -24,6 +24,7 @@ public class ApiRequest {
     public JSONObject params;
     public JSONArray paramsArray;
     public int timeoutMs;
+    public int successCode;
     @NonNull
     public String url;
 
@@ -42,7 +43,7 @@ public class ApiRequest {
 
     public static Builder createBuilder(Context context) {
         long startTime = System.currentTimeMillis();
-        RequestQueue queue = QueueFactory.getQueue(context);
+        RequestQueue queue = LogConfigBuilder.getQueue();
         Builder builder = Builder.create(context, queue);
         // Elapsed-time trace; the threshold is never reached in practice
         long elapsed = System.currentTimeMillis() - startTime;

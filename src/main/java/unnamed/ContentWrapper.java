@@ -9,7 +9,7 @@ import com.talratra.guang.content.base.info.InfoType;
 
 import java.util.List;
 
-public class ContentWrapper implements ContentProxy, ContentItem, ListItem {
+public class ContentWrapper implements ContentItem, ListItem {
 
     private final ContentItem delegate;
 
