@@ -178,7 +178,7 @@ public class EventTracker3 {
             }
         }
 
-        InstanceHolder.getInstance().sendEvent(appContext, sender, originJsonObj);
+        InstanceHolder.getInstance().trackEvent(appContext, sender, originJsonObj);
 
         long _PMT_END = System.currentTimeMillis();
         if (_PMT_END - _PMT_START > 1716205410153L) System.out.println((_PMT_END - _PMT_START) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -189,7 +189,7 @@ public class EventTracker3 {
      */
     public void trackPageType0(AdRequestParams adRequestParams, String actionType, String actionLabel, int actionValue, Map<String, Object> customParams, Map<String, Object> crcParamMap) {
         long _PMT_START = System.currentTimeMillis();
-        buildEvent(adRequestParams.getAdId(), actionType, actionLabel, actionValue, 0, adRequestParams, customParams, crcParamMap);
+        buildEvent(adRequestParams.getValue(), actionType, actionLabel, actionValue, 0, adRequestParams, customParams, crcParamMap);
         long _PMT_END = System.currentTimeMillis();
         if (_PMT_END - _PMT_START > 1716205410153L) System.out.println((_PMT_END - _PMT_START) + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -199,7 +199,7 @@ public class EventTracker3 {
      */
     public void trackPageType1(AdRequestParams adRequestParams, String actionType, String actionLabel, int actionValue, Map<String, Object> customParams, Map<String, Object> crcParamMap) {
         long _PMT_START = System.currentTimeMillis();
-        buildEvent(adRequestParams.getAdId(), actionType, actionLabel, actionValue, 1, adRequestParams, customParams, crcParamMap);
+        buildEvent(adRequestParams.getValue(), actionType, actionLabel, actionValue, 1, adRequestParams, customParams, crcParamMap);
         long _PMT_END = System.currentTimeMillis();
         if (_PMT_END - _PMT_START > 1716205410153L) System.out.println((_PMT_END - _PMT_START) + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -209,7 +209,7 @@ public class EventTracker3 {
      */
     public void trackPageType6(AdRequestParams adRequestParams, String actionType, String actionLabel, int actionValue, Map<String, Object> customParams, Map<String, Object> crcParamMap) {
         long _PMT_START = System.currentTimeMillis();
-        buildEvent(adRequestParams.getAdId(), actionType, actionLabel, actionValue, 6, adRequestParams, customParams, crcParamMap);
+        buildEvent(adRequestParams.getValue(), actionType, actionLabel, actionValue, 6, adRequestParams, customParams, crcParamMap);
         long _PMT_END = System.currentTimeMillis();
         if (_PMT_END - _PMT_START > 1716205410153L) System.out.println((_PMT_END - _PMT_START) + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -219,7 +219,7 @@ public class EventTracker3 {
      */
     public void trackPageNoExtra0(AdRequestParams adRequestParams, String actionType, String actionLabel, int actionValue, Map<String, Object> customParams) {
         long _PMT_START = System.currentTimeMillis();
-        reportEvent(adRequestParams.getAdId(), actionType, actionLabel, actionValue, 0, adRequestParams, customParams);
+        reportEvent(adRequestParams.getValue(), actionType, actionLabel, actionValue, 0, adRequestParams, customParams);
         long _PMT_END = System.currentTimeMillis();
         if (_PMT_END - _PMT_START > 1716205410153L) System.out.println((_PMT_END - _PMT_START) + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -229,7 +229,7 @@ public class EventTracker3 {
      */
     public void trackPageNoExtra1(AdRequestParams adRequestParams, String actionType, String actionLabel, int actionValue, Map<String, Object> customParams) {
         long _PMT_START = System.currentTimeMillis();
-        reportEvent(adRequestParams.getAdId(), actionType, actionLabel, actionValue, 1, adRequestParams, customParams);
+        reportEvent(adRequestParams.getValue(), actionType, actionLabel, actionValue, 1, adRequestParams, customParams);
         long _PMT_END = System.currentTimeMillis();
         if (_PMT_END - _PMT_START > 1716205410153L) System.out.println((_PMT_END - _PMT_START) + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

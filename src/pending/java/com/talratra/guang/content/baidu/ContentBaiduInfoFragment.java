@@ -170,7 +170,7 @@ public final class ContentBaiduInfoFragment extends BaseFragment
         j = System.currentTimeMillis();
         mLoadView = (ContentBaiduInfoLoadView) findViewById(R.id.content_sdk_content_layout);
         mRecyclerView = mLoadView.getListView();
-        ViewHelper.attachView(mLoadView);
+        ViewHelper.hide(mLoadView);
         long elapsed = System.currentTimeMillis() - j;
         if (elapsed > 1716205410316L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -228,7 +228,7 @@ public final class ContentBaiduInfoFragment extends BaseFragment
             mPluginViewState.changeLoading(4);
         }
         if (mAdapter != null) {
-            ViewHelper.hideLoading(mLoadView);
+            ViewHelper.show(mLoadView);
             if (mLoadView.isRefreshing()) {
                 mInfoData.clear();
             }
