@@ -85,7 +85,7 @@ public final class VolleyJsonRequest extends ApiRequest {
 
     @Override
     public Request<?> buildRequest(String tag, JSONObject jso) {
-        Request<JSONObject> ir = new JsonObjectRequest(method, url, jso,
+        Request<JSONObject> ir = new JsonBodyRequest(method, url, jso,
                 tag, jsonObject -> handleResponse(tag, jsonObject),
                 volleyError -> handleError(tag, volleyError),
                 timeoutMs);
