@@ -4,19 +4,13 @@ import java.util.Objects;
 import java.util.UUID;
 
 /**
- * 广告栈里的一项：一次全屏广告的展示（adInfo）或一个打开的页面（activityBuilder）。
- * 同一广告、同名页面视为同一项，页面销毁时据此从栈里取下。
+ * 广告栈里的一条记录：一个全屏广告 (adInfo) 或一个 Activity (activityBuilder)，eventId 在创建时生成
  */
 public class ActivityEvent {
     public AdInfo2 adInfo;
     public ActivityEventBuilder activityBuilder;
-    /** 广告封面 */
+    public String eventId = UUID.randomUUID().toString();
     public String cover;
-    /** 上报用的事件 id */
-    public final String eventId = UUID.randomUUID().toString();
-
-    private ActivityEvent() {
-    }
 
     public static ActivityEvent create(ActivityEventBuilder builder) {
         ActivityEvent event = new ActivityEvent();
@@ -24,11 +18,7 @@ public class ActivityEvent {
         return event;
     }
 
-    /** 广告的一项，没有广告信息时为空 */
     public static ActivityEvent create(AdInfo2 adInfo) {
-        if (adInfo == null) {
-            return null;
-        }
         ActivityEvent event = new ActivityEvent();
         event.adInfo = adInfo;
         return event;
@@ -42,35 +32,28 @@ public class ActivityEvent {
         return activityBuilder != null;
     }
 
-    private String activityName() {
-        return activityBuilder == null ? null : activityBuilder.activityName;
-    }
-
+    /**
+     * 同一个广告，或同名的 Activity，视为同一条记录 (销毁时新建的记录要能移除创建时压入的那条)
+     */
     @Override
     public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
         if (!(o instanceof ActivityEvent)) {
             return false;
         }
         ActivityEvent other = (ActivityEvent) o;
-        return adInfo == other.adInfo && isActivityEvent() == other.isActivityEvent()
-                && Objects.equals(activityName(), other.activityName());
+        if (isAdEvent()) {
+            return adInfo == other.adInfo;
+        }
+        return other.isActivityEvent() && activityBuilder != null
+                && Objects.equals(activityBuilder.activityName, other.activityBuilder.activityName);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(System.identityHashCode(adInfo), activityName());
-    }
-
-    @Override
-    public String toString() {
-        return isAdEvent() ? String.valueOf(adInfo) : String.valueOf(activityName());
+        return isAdEvent() ? adInfo.hashCode() : Objects.hashCode(activityBuilder == null ? null : activityBuilder.activityName);
     }
 
     public static class ActivityEventBuilder {
-        /** 页面的类名 */
         public String activityName;
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.ParseError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.talratra.guang.base.net.YGServerError;
 
 import java.util.HashMap;

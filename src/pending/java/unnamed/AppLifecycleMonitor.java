@@ -138,7 +138,7 @@ public class AppLifecycleMonitor {
                         if (!AppLifecycleMonitor.this.matchesIgnoredActivity(activity)) {
                             long adDelayMs = AppSettings.getInstance().getRetryCount() * 1000L;
                             if (adDelayMs < 0) {
-                                adDelayMs = AppState.defaultForegroundInterval;
+                                adDelayMs = AppState.setting37;
                             }
                             if (AppLifecycleMonitor.this.launchTime
                                     - AppLifecycleMonitor.this.lastBackgroundTime > adDelayMs) {
@@ -234,10 +234,10 @@ public class AppLifecycleMonitor {
         if (ignoredActivityNames.contains(activity.getLocalClassName())) {
             return true;
         } else {
-            if (activity.getClass().getName().contains(AppState.ignoredActivityMarker)) {
+            if (activity.getClass().getName().contains(AppState.setting34)) {
                 boolean match = false;
                 try {
-                    Class<?> cls = Class.forName(AppState.ignoreCheckerClass);
+                    Class<?> cls = Class.forName(AppState.setting67);
                     Method method = cls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             Activity.class);
                     match = (boolean) method.invoke(null, activity);

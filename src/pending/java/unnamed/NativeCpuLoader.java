@@ -37,7 +37,7 @@ public final class NativeCpuLoader {
             DebugLog.logErrorWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             initialLoad = true;
-            CpuAdListener adListener = new CpuAdListener() {
+            NativeCPUManager.CPUAdListener adListener = new NativeCPUManager.CPUAdListener() {
                 @Override
                 public void onAdError(String reason, int statusCode) {
                     long timestamp = System.currentTimeMillis();
@@ -77,8 +77,8 @@ public final class NativeCpuLoader {
                         }
 
                         if (isInitialLoad(NativeCpuLoader.this)) {
-                            EventTracker2.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .withConfig(requestFactory.getConfig()).track();
+                            EventTracker2.newEvent(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .withContent(requestFactory.getConfig()).send();
                             setInitialLoad(NativeCpuLoader.this, false);
                         }
 

@@ -87,7 +87,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
         if (rewardInfo != null) {
             DataCenter.getInstance().getEpisodeBalanceAward {
                 balanceDescText?.text =
-                    "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${(rewardInfo.maxCount.count() * it).toInt()}"
+                    "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${(rewardInfo.awardMovieTicket * it).toInt()}"
             }
             if (rewardInfo.isOver) {
                 titleImage?.run {
@@ -106,7 +106,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
                     setImageResource(R.drawable.drama_success_movie_ticket_drama_dialog_title2)
                     requestLayout()
                 }
-                if (rewardInfo.policy) {
+                if (rewardInfo.awardBalance > 0) {
                     goButton?.text =
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 } else {
@@ -118,7 +118,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
                 movieTicketImage?.visibility = ViewGroup.VISIBLE
                 expNumText?.visibility = ViewGroup.VISIBLE
                 expUnitText?.visibility = ViewGroup.VISIBLE
-                expNumText?.text = "+${rewardInfo.balanceAmount}"
+                expNumText?.text = "+${rewardInfo.awardBalance}"
                 expUnitText?.text =
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
@@ -132,7 +132,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
         }
         val rewardInfo = dialogListener
         if (rewardInfo != null) {
-            if (rewardInfo.policy) {
+            if (rewardInfo.awardBalance > 0) {
                 val container = animationContainer
                 if (container != null) {
                     balanceView?.playRewardAnimation(

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
 import com.talratra.guang.base.net.BaseModel;
-import com.talratra.guang.base.net.YGServerError;
 
 import java.util.Iterator;
 
@@ -40,30 +40,25 @@ public class RequestSender
     }
     
     /**
-     * BaseApiRequest 的 get(0)/post(1): 请求发往 request.getUrl(uri), 响应的 data 按 clazz 解析;
-     * 失败时错误回调得到 code(服务端错误码, 否则 HTTP 状态, 无响应为 -1) 与 message
+     * 按 method (0 GET, 1 POST) 请求 url, 成功时把返回解析成 clazz 的 ApiResponse, 失败时把错误返回的 JSON 交给 errorCallback
      */
-    public static <T extends BaseModel> void send(final BaseApiRequest request, final Object httpTag, final int method, final String uri, final Class<T> clazz, final ValueConsumer<JSONObject> errorCallback, final ValueConsumer<ApiResponse<T>> successCallback) {
-        request.requestBuilder().setUrl(request.getUrl(uri)).setMethod(method)
-                .setSuccessListener(response -> {
-                    final ApiResponse<T> result = new ApiResponse<>();
-                    result.model = JsonModel.fromJson(response, clazz);
-                    successCallback.accept(result);
-                })
-                .setErrorListener(error -> {
+    public static <T extends BaseModel> void send(final BaseApiRequest api, final Object httpTag, final int method, final String url, final Class<T> clazz,
+                                                  final ValueConsumer<JSONObject> errorCallback, final ValueConsumer<ApiResponse<T>> successCallback) {
+        final StringRequest request = new StringRequest(method, url,
+                response -> successCallback.accept(ApiResponse.Companion.parseModel(response, clazz)),
+                error -> {
                     if (errorCallback == null) {
                         return;
                     }
-                    final JSONObject result = new JSONObject();
+                    JSONObject body = new JSONObject();
                     try {
-                        result.put("code", error instanceof YGServerError ? ((YGServerError) error).getErrorCode()
-                                : error.networkResponse != null ? error.networkResponse.statusCode : -1);
-                        result.put("message", error.getMessage());
+                        body = new JSONObject(new String(error.networkResponse.data));
                     } catch (Exception ignored) {
                     }
-                    errorCallback.accept(result);
-                })
-                .build().request();
+                    errorCallback.accept(body);
+                });
+        request.setTag(httpTag);
+        api.mRequestQueue.add(request);
     }
 
     static {
