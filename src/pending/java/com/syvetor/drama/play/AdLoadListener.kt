@@ -4,13 +4,13 @@ import unnamed.AdListener2
 import unnamed.AdLoader2
 
 class AdLoadListener(val callback: (AdLoader2?) -> Unit, val adLoader: AdLoader2) : AdListener2() {
-    override fun onLoaded() {
-        super.onLoaded()
+    override fun onAdLoaded() {
+        super.onAdLoaded()
         callback(adLoader)
     }
 
-    override fun onError(msg: String?) {
-        super.onError(msg)
+    override fun onAdFailed(msg: String?) {
+        super.onAdFailed(msg)
         callback(null)
     }
 }

@@ -6,13 +6,13 @@ import unnamed.DelayedTaskScheduler
 
 class AdLoadRetryListener(val callback: (AdLoader2?) -> Unit, val presenter: DramaPlayPresenter, val adLoader: AdLoader2)
 : AdListener2() {
-    override fun onLoaded() {
-        super.onLoaded()
+    override fun onAdLoaded() {
+        super.onAdLoaded()
         callback(adLoader)
     }
 
-    override fun onError(msg: String?) {
-        super.onError(msg)
+    override fun onAdFailed(msg: String?) {
+        super.onAdFailed(msg)
         callback(null)
         DelayedTaskScheduler.post { resumePresenter(presenter) }
     }

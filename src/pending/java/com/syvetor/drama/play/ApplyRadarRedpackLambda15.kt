@@ -9,7 +9,7 @@ internal class ApplyRadarRedpackLambda15(private val owner: DramaPlayActivity) :
         override fun invoke(ecpm: String, flag: Boolean) {
             val dramaItem = owner.dramaItem
             if (flag) {
-                DramaEventTracker.trackPopupEcpm50(
+                DramaEventTracker.trackPopupShownWithEcpm50(
                     dramaItem,
                     owner.moduleName,
                     owner.moduleOrder,
@@ -20,7 +20,7 @@ internal class ApplyRadarRedpackLambda15(private val owner: DramaPlayActivity) :
                     ecpm
                 )
             } else {
-                DramaEventTracker.trackPopupEcpm50(
+                DramaEventTracker.trackPopupShownWithEcpm50(
                     dramaItem,
                     owner.moduleName,
                     owner.moduleOrder,

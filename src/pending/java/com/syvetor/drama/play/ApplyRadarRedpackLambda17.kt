@@ -9,7 +9,7 @@ internal class ApplyRadarRedpackLambda17(private val owner: DramaPlayActivity) :
         override fun invoke(ecpm: String, flag: Boolean) {
             val dramaItem = owner.dramaItem
             if (flag) {
-                DramaEventTracker.trackPopupEcpm51(
+                DramaEventTracker.trackPopupShownWithEcpm51(
                     dramaItem,
                     owner.moduleName,
                     owner.moduleOrder,
@@ -23,7 +23,7 @@ internal class ApplyRadarRedpackLambda17(private val owner: DramaPlayActivity) :
                     ecpm
                 )
             } else {
-                DramaEventTracker.trackPopupEcpm51(
+                DramaEventTracker.trackPopupShownWithEcpm51(
                     dramaItem,
                     owner.moduleName,
                     owner.moduleOrder,

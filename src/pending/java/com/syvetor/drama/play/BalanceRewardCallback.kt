@@ -6,7 +6,7 @@ import unnamed.IntArrayPairCallback
 
 internal class BalanceRewardCallback(
     private val activity: DramaPlayActivity,
-    private val movieTicketBalanceBean: DramaRewardInfo?,
+    private val movieTicketBalanceBean: DramaRewardInfo,
 ) : IntArrayPairCallback<IntArray?, IntArray?, Unit> {
     override fun invoke(coordinate: IntArray?, originalCoordinate: IntArray?) {
         //余额增长动画显示

@@ -25,7 +25,7 @@ class CanNotUseTicketStatisticsCallback (private val activity: DramaPlayActivity
             }
             activity.dramaItem?.let {
                 activity.showLoadingWithAni()
-                activity.presenter.watchUnlockMovieSkit(it, it.playIndex, unLockEpisode) {
+                activity.presenter.watchUnlockMovieSkit(it, it.currentIndex, unLockEpisode) {
                     if (it) {
                         activity.hideLoading()
                     } else {

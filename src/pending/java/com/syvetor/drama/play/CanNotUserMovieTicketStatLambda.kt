@@ -43,7 +43,7 @@ class CanNotUserMovieTicketStatLambda(
         fun watchVideoUnlock1102(
             activity: DramaPlayActivity,
             episode: DramaItem.Episode,
-            source: String
+            source: String?
         ) {
             val dramaItem = activity.dramaItem
             if (dramaItem != null) {
@@ -81,7 +81,7 @@ class CanNotUserMovieTicketStatLambda(
                     if (like >= i.forceViewAdStartRedPacketIndex) {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        val launchCount: Int = AppStateStore.launchCount
+                        val launchCount: Int = AppStateStore.getLaunchCount()
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + launchCount
                         if (launchCount >= i.forceViewAdStartRedPacketIndex + i.forceViewAdIntervalTimes.toInt() - 1) {
@@ -111,12 +111,12 @@ class CanNotUserMovieTicketStatLambda(
         if (isMemberUser) {
             val trackData = DramaEventTracker.TrackData()
             activity.apply {
-                trackData.dramaItem = dramaItem
-                trackData.moduleName = moduleName
-                trackData.moduleOrder = moduleOrder
+                trackData.drama = dramaItem
+                trackData.module = moduleName
+                trackData.moduleIndex = moduleOrder
                 trackData.searchKeywords = searchKeywords
-                trackData.popName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                trackData.sortOrder = (DataCenter.getInstance()
+                trackData.popupName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                trackData.sort = (DataCenter.getInstance()
                     .dramaIndexByCache?.userStatisticalData?.totalAddTicketTimes
                     ?: 1) + 1
 

@@ -22,7 +22,7 @@ internal class CanUserMovieTicketLambda(
             isGuide = true
         }else if (OperateModeUtil.getInstance().isDefaultMode(operateMode)) {
             val cacheSensitiveKey =
-                DataCenter.getInstance().sensitiveKeyCacheValue
+                DataCenter.getInstance().redPocketCount
             if (UserUtil.isCode1102(cacheSensitiveKey)
                 || UserUtil.isCode1103(cacheSensitiveKey)
                 || UserUtil.isCode1107(cacheSensitiveKey)

@@ -7,7 +7,7 @@ import unnamed.PlayStatusEvent
 
 //运营模式结果回调，仅模式 4、5 时查询可提现信息
 internal class CheckWithdrawableCallback(
-    private val movieTicketBalanceBean: DramaRewardInfo?,
+    private val movieTicketBalanceBean: DramaRewardInfo,
     private val activity: DramaPlayActivity,
 ) : (Int) -> Unit {
     override fun invoke(showMode: Int) {

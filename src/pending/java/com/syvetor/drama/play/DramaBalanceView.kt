@@ -78,6 +78,10 @@ class DramaBalanceView @JvmOverloads constructor(
         listener?.refresh()
     }
 
+    override fun setWithdrawEnabled(enabled: Boolean) {
+        listener?.setWithdrawEnabled(enabled)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshBalanceEvent(event: FloatWindowStateEvent) {
         refresh()

@@ -324,9 +324,9 @@ class DramaBalanceView1 @JvmOverloads constructor(
                 balanceNumLocation = ViewLocationHelper.getLocation(ivTicketNum)
                 ivTicketNumPositon = ViewLocationHelper.getLocation(ivBalanceNum)
                 val userType = DataCenter.getInstance().getRedPocketCount()
-                if (!UserUtil.isWithdrawUser(userType) && !UserUtil.isCashUser(userType)
-                    && !UserUtil.isRedPocketUser(userType) && !UserUtil.isBalanceUser(userType)
-                    && !UserUtil.isWalletUser(userType) && !UserUtil.isCoinUser(userType)
+                if (!UserUtil.isCode1102(userType) && !UserUtil.isCode1103(userType)
+                    && !UserUtil.isCode1107(userType) && !UserUtil.isCode1106(userType)
+                    && !UserUtil.isCode1108(userType) && !UserUtil.isCode1104(userType)
                 ) {
                     ivTicketNumPositon = ViewLocationHelper.getLocation(ivTicketNum)
                     balanceNumLocation = ViewLocationHelper.getLocation(ivBalanceNum)

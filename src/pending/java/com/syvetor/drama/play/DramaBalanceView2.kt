@@ -456,7 +456,7 @@ class DramaBalanceView2 @JvmOverloads constructor(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         } else {
-            UserCenter.getInstance().login(DramaBalanceView2RefreshClosure4x1(this))
+            UserCenter.instance.login(DramaBalanceView2RefreshClosure4x1(this))
         }
     }
 
@@ -560,7 +560,7 @@ class DramaBalanceView2 @JvmOverloads constructor(
         DataCenter.getInstance().loadTicketInfo { _, ticketNum ->
             tvTicketNum.text = ticketNum.toString()
         }
-        UserCenter.getInstance().fetchUserInfo(true) { info ->
+        UserCenter.instance.fetchUserInfo(true) { info ->
             if (info != null) {
                 val avatar = info.avatar
                 if (avatar.isNullOrEmpty()) {

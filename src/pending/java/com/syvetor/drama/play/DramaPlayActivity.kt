@@ -204,9 +204,9 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     private var sessionId: String = ""
 
-    var lastUnlockDramaDialogShowTrack50Data: DramaEventTracker.Track50Data? = null
+    var lastUnlockDramaDialogShowTrack50Data: DramaEventTracker.TrackData? = null
 
-    var lastUnlockDramaDialog2ShowTrack50Data: DramaEventTracker.Track50Data? = null
+    var lastUnlockDramaDialog2ShowTrack50Data: DramaEventTracker.TrackData? = null
 
     var successMovieTicketDramaDialog: ConfirmDialog? = null
 
@@ -427,16 +427,16 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     }
 
     fun unlockDramaDialogShow(dramaItemAction: DramaItem.Episode) {
-        val trackData = DramaEventTracker.Track50Data()
+        val trackData = DramaEventTracker.TrackData()
         val level = DataCenter.getInstance().getDramaIndexByCache()?.userLevel
-        trackData.dramaItem = dramaItem
-        trackData.moduleName = moduleName
-        trackData.moduleOrder = moduleOrder
+        trackData.drama = dramaItem
+        trackData.module = moduleName
+        trackData.moduleIndex = moduleOrder
         trackData.searchKeywords = searchKeywords
-        trackData.type = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        trackData.level = (level ?: 1) + 1
+        trackData.popupName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        trackData.sort = (level ?: 1) + 1
         lastUnlockDramaDialogShowTrack50Data = trackData
-        DramaEventTracker.trackUnlockDialogShow(trackData)
+        DramaEventTracker.reportTrack50Data(trackData)
         if (ksDramaPlayFragment == null && !UserGroupTestManager.getInstance().hasTagFour()) {
             val redPocketCount = DataCenter.getInstance().getRedPocketCount()
             if (UserUtil.isCode1105(redPocketCount)) {
@@ -452,7 +452,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     fun withdrawGuideTest8ShowGuide(): Boolean {
         val level = DataCenter.getInstance().getDramaIndexByCache()?.userLevel ?: 1
         val redPocketCount = DataCenter.getInstance().getRedPocketCount()
-        return UserUtil.isWithdrawGuideTest8Group(redPocketCount) && level == 1
+        return UserUtil.isCode8(redPocketCount) && level == 1
     }
 
     override fun onDestroy() {
@@ -798,15 +798,15 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     private val animationsHashMap = HashMap<View, AnimatorSet>()
 
-    private fun successMovieTicketDramaDialog(
+    fun successMovieTicketDramaDialog(
         fromReceiveAward1Success: Boolean = false,
         callBack: (dialog: ConfirmDialog) -> Unit,
     ) {
         OperateModeUtil.getInstance().getOperateMode {
             val dialog: ConfirmDialog = if (fromReceiveAward1Success) {
-                successMovieTicketDramaDialog5.buildDialog()
+                successMovieTicketDramaDialog5
             } else {
-                successMovieTicketDramaDialog3.buildDialog()
+                successMovieTicketDramaDialog3
             }
             successMovieTicketDramaDialog = dialog
             callBack(dialog)

@@ -3,6 +3,8 @@ package com.syvetor.drama.play
 import com.syvetor.drama.datacenter.DataCenter
 import com.syvetor.drama.util.UserGroupTestManager
 import com.syvetor.drama.util.UserUtil
+import com.syvetor.drama.play.CanNotUserMovieTicketStatLambda.Companion.unLockDramaGuideTest5
+import com.syvetor.drama.play.CanNotUserMovieTicketStatLambda.Companion.unLockDramaGuideTest6
 import unnamed.DecimalMath
 import unnamed.DramaEventTracker
 import unnamed.DramaItem
@@ -46,20 +48,20 @@ class DramaPlayActivityCanNotUserMovieTicketClosure4x1x1x2(
                                                             .getDramaIndexByCache()?.userStatisticalData?.totalAddTicketTimes
 
                                                     trackData.apply {
-                                                        this.dramaItem = dramaPlayActivity.dramaItem
-                                                        this.moduleName =
+                                                        this.drama = dramaPlayActivity.dramaItem
+                                                        this.module =
                                                             dramaPlayActivity.moduleName
-                                                        this.moduleOrder =
+                                                        this.moduleIndex =
                                                             dramaPlayActivity.moduleOrder
                                                         this.searchKeywords =
                                                             dramaPlayActivity.searchKeywords
-                                                        this.popName =
+                                                        this.popupName =
                                                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-                                                        this.popButton = ecpm.toString()
-                                                        this.isFree = true
+                                                        this.button = ecpm.toString()
+                                                        this.isAdFree = true
 
-                                                        this.sortOrder = 1 + (ticketTimes ?: 1)
+                                                        this.sort = 1 + (ticketTimes ?: 1)
                                                     }
                                                     dramaPlayActivity.lastUnlockDramaDialogShowTrack50Data =
                                                         trackData
@@ -87,22 +89,22 @@ class DramaPlayActivityCanNotUserMovieTicketClosure4x1x1x2(
                                             .getDramaIndexByCache()?.userStatisticalData?.totalAddTicketTimes
 
                                     trackData.apply {
-                                        this.dramaItem = dramaPlayActivity.dramaItem
-                                        this.moduleName =
+                                        this.drama = dramaPlayActivity.dramaItem
+                                        this.module =
                                             dramaPlayActivity.moduleName
-                                        this.moduleOrder =
+                                        this.moduleIndex =
                                             dramaPlayActivity.moduleOrder
                                         this.searchKeywords =
                                             dramaPlayActivity.searchKeywords
-                                        this.popName =
+                                        this.popupName =
                                             StringDecoder.decode(
                                                 byteArrayOf(),
                                                 byteArrayOf()
                                             )
 
-                                        this.popButton = ""
-                                        this.isFree = false
-                                        this.sortOrder = 1 + (ticketTimes ?: 1)
+                                        this.button = ""
+                                        this.isAdFree = false
+                                        this.sort = 1 + (ticketTimes ?: 1)
                                     }
                                     dramaPlayActivity.lastUnlockDramaDialogShowTrack50Data =
                                         trackData

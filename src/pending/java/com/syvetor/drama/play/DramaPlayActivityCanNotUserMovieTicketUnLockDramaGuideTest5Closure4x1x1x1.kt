@@ -6,7 +6,7 @@ import unnamed.IntArrayPairCallback
 class DramaPlayActivityCanNotUserMovieTicketUnLockDramaGuideTest5Closure4x1x1x1(
     private val activity: DramaPlayActivity,
     private val unLockEpisode: DramaItem.Episode
-) : IntArrayPairCallback<String?, String?, Unit> {
+) : (String?, String?) -> Unit {
 
     override fun invoke(p1: String?, p2: String?) {
         (activity.presenter as DramaPlayPresenter).queryWithdrawProgress(

@@ -1,6 +1,7 @@
 package com.syvetor.drama.play
 
 import com.syvetor.drama.datacenter.DataCenter
+import com.syvetor.drama.play.CanNotUserMovieTicketStatLambda.Companion.checkWatchVideo
 import com.syvetor.drama.util.UserUtil
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.DramaItem

@@ -1,6 +1,5 @@
 package com.syvetor.drama.play
 
-import kotlin.jvm.functions.Function1
 
 class DramaPlayActivityCanNotUserMovieTicketUnLockDramaGuideTest5WatchKPUnlockClosure4x1x1x1x1x1x2(
     val activity: DramaPlayActivity,

@@ -1,7 +1,6 @@
 package com.syvetor.drama.play
 
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType
-import kotlin.jvm.functions.Function1
 import unnamed.DramaItem
 import unnamed.StringDecoder
 
@@ -9,13 +8,13 @@ class DramaPlayActivityCanNotUserMovieTicketUnLockDramaGuideTest5WatchKPUnlockCl
     val activity: DramaPlayActivity,
     val dramaItem: DramaItem,
     val unLockEpisode: DramaItem.Episode,
-) : Function1<String, Unit> {
-    override fun invoke(kpShowId: String) {
+) : Function1<String?, Unit> {
+    override fun invoke(kpShowId: String?) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val adPosId = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + kpShowId
         val presenter = activity.presenter as DramaPlayPresenter
-        presenter.unlockByAd(
-            dramaItem, dramaItem.remoteUrl, unLockEpisode.logLevel, kpShowId,
+        presenter.addMovieTicketWithThreshold(
+            dramaItem, dramaItem.currentIndex, unLockEpisode.episodeIndex, kpShowId ?: "",
             AInfoAdSourceType.SPLASH.type
         ) {
             activity.hideLoading()

@@ -4,7 +4,6 @@ import com.syvetor.drama.play.CanNotUserMovieTicketStatLambda as CanNotUserMovie
 import com.syvetor.drama.play.UnlockDramaGuideTest5Callback as UnLockDramaGuideTest5
 import com.syvetor.drama.util.UserUtil
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.jvm.functions.Function1
 import unnamed.UserProfileResponse
 import unnamed.DramaEventTracker
 import unnamed.DramaItem
@@ -14,10 +13,10 @@ class DramaPlayActivityCanNotUserMovieTicketUnLockDramaGuideTest5WatchKPUnlockRu
     val checkWatchVideo: AtomicReference<Boolean?>,
     val activity: DramaPlayActivity,
     val withdrawGuideTest: Int,
-    val addBalance: String,
+    val addBalance: String?,
     val unLockEpisode: DramaItem.Episode,
     val kpEcpm: Double,
-    val addBalanceHalf: String,
+    val addBalanceHalf: String?,
 ) : Function1<UserProfileResponse.FastAdConfig?, Unit> {
     override fun invoke(res: UserProfileResponse.FastAdConfig?) {
         // 看广告解锁
@@ -27,7 +26,7 @@ class DramaPlayActivityCanNotUserMovieTicketUnLockDramaGuideTest5WatchKPUnlockRu
             val reportData = activity.lastUnlockDramaDialog2ShowTrack50Data
             if (reportData != null) {
                 val data = DramaEventTracker.Track51Data(reportData)
-                data.adSdkConfigUUID = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                data.ecpm = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 DramaEventTracker.reportTrack51Data(data)
                 activity.lastUnlockDramaDialog2ShowTrack50Data = null
             }
@@ -46,7 +45,7 @@ class DramaPlayActivityCanNotUserMovieTicketUnLockDramaGuideTest5WatchKPUnlockRu
         val reportData = activity.lastUnlockDramaDialog2ShowTrack50Data
         if (reportData != null) {
             val data = DramaEventTracker.Track51Data(reportData)
-            data.adSdkConfigUUID = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            data.ecpm = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             DramaEventTracker.reportTrack51Data(data)
             activity.lastUnlockDramaDialog2ShowTrack50Data = null
         }

@@ -72,8 +72,8 @@ class DramaPlayActivityCanNotUserMovieTicketUnLockDramaGuideTest6Closure4x1x1x1(
                     val code = DataCenter.instance.getRedPocketCount()
                     if ((UserUtil.isCode1103(code) || UserUtil.isCode1107(code) || UserUtil.isCode1106(code) || UserUtil.isCode1108(code))) {
                         activity.presenter.addMovieTicketWithCallback(
-                            dramaItem, dramaItem.itemId,
-                            unlockAction.ticketCount.toInt(),
+                            dramaItem, dramaItem.currentIndex,
+                            unlockAction.episodeIndex,
                             addBalanceHalf,
                             price.toString(),
                             adType,
@@ -81,8 +81,8 @@ class DramaPlayActivityCanNotUserMovieTicketUnLockDramaGuideTest6Closure4x1x1x1(
                         )
                     } else {
                         activity.presenter.addMovieTicketWithThreshold(
-                            dramaItem, dramaItem.itemId,
-                            unlockAction.ticketCount.toInt(),
+                            dramaItem, dramaItem.currentIndex,
+                            unlockAction.episodeIndex,
                             price.toString(),
                             adType,
                             DramaPlayActivityCanNotUserMovieTicketUnLockDramaGuideTest6OnAdClosedClosure4x1x1x1x1x1x1x1x2(activity)
@@ -108,8 +108,8 @@ class DramaPlayActivityCanNotUserMovieTicketUnLockDramaGuideTest6Closure4x1x1x1(
                 private fun reportAdFailure(activity: DramaPlayActivity, unlockAction: DramaItemAction) {
                     val dramaItem = activity.dramaItem ?: return
                     activity.presenter.addMovieTicketWithThreshold(
-                        dramaItem, dramaItem.itemId,
-                        unlockAction.ticketCount.toInt(),
+                        dramaItem, dramaItem.currentIndex,
+                        unlockAction.episodeIndex,
                         "",
                         AInfoAdSourceType.ERROR.getType(),
                         DramaPlayActivityCanNotUserMovieTicketUnLockDramaGuideTest6OnAdFailedClosure4x1x1x1x1x1x1x1x1

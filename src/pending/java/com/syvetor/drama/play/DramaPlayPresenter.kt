@@ -133,7 +133,7 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringBuilder()
                     .append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    .append(error?.title)
+                    .append(error?.message)
                     .toString()
                 AsyncRunner.runOnUiThread { EventBus.getDefault().post(DramaStatusEvent(1)) }
             }
@@ -613,7 +613,7 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
         val userType = DataCenter.getInstance().getRedPocketCount()
         if (UserUtil.isCode1103(userType)) {
             callback.invoke(true)
-            addMovieTicket(item, index, action.count)
+            addMovieTicket(item, index, action.episodeIndex)
             return
         }
 

@@ -12,8 +12,8 @@ class DramaPlayPresenterPreLoadUnLockSuccessAdClosure(private val activity: Acti
     override fun invoke(success: Boolean) {
         if (success) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + StatusTexts.title
-            CPOnSPage.bindTitle(activity, StatusTexts.title)
+            val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + StatusTexts.getTitle()
+            CPOnSPage.bindTitle(activity, StatusTexts.getTitle())
 
             val currentMovieTicket = DataCenter.getInstance().getRedPocketCount()
             // 非 9、13、11、12、10、14、15 时预加载页面

@@ -32,8 +32,8 @@ class DramaPlayPresenterPreloadAOnPauseClosure(
                                 val message = StringDecoder.decode(
                                     ByteArray(0), 
                                     ByteArray(0)
-                                ) + StatusTexts.footer
-                                CPOnSPage.openPage(activity, StatusTexts.footer)
+                                ) + StatusTexts.getFooter()
+                                CPOnSPage.openPage(activity, StatusTexts.getFooter())
                             }
                         }
                     }
@@ -49,15 +49,15 @@ class DramaPlayPresenterPreloadAOnPauseClosure(
                             val message = StringDecoder.decode(
                                 ByteArray(0), 
                                 ByteArray(0)
-                            ) + StatusTexts.footer
-                            CPOnSPage.openPage(activity, StatusTexts.footer)
+                            ) + StatusTexts.getFooter()
+                            CPOnSPage.openPage(activity, StatusTexts.getFooter())
                         }
                     }
 
             4 ->
                 DataCenter.getInstance()
                     .getWithdrawGuideTest { code: Int ->
-                        if (presenter.isUnlockedUserFor(code)) {
+                        if (presenter.isUnlockedUser(code)) {
                             StringDecoder.decode(
                                 ByteArray(0), 
                                 ByteArray(0)
@@ -65,8 +65,8 @@ class DramaPlayPresenterPreloadAOnPauseClosure(
                             val message = StringDecoder.decode(
                                 ByteArray(0), 
                                 ByteArray(0)
-                            ) + StatusTexts.footer
-                            CPOnSPage.openPage(activity, StatusTexts.footer)
+                            ) + StatusTexts.getFooter()
+                            CPOnSPage.openPage(activity, StatusTexts.getFooter())
                         }
                     }
         }

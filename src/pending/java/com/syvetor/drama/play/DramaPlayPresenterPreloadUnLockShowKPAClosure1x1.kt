@@ -13,7 +13,7 @@ class DramaPlayPresenterPreloadUnLockShowKPAClosure1x1(
     private val activity: Activity
 ) : (Int) -> Unit {
     override fun invoke(code: Int) {
-        if (presenter.isUnlockedUserFor(code)) {
+        if (presenter.isUnlockedUser(code)) {
             StringDecoder.decode(
                 ByteArray(0), 
                 ByteArray(0)
@@ -21,8 +21,8 @@ class DramaPlayPresenterPreloadUnLockShowKPAClosure1x1(
             val message = StringDecoder.decode(
                 ByteArray(0), 
                 ByteArray(0)
-            ) + StatusTexts.title
-            CPOnSPage.openPage(activity, StatusTexts.title)
+            ) + StatusTexts.getTitle()
+            CPOnSPage.openPage(activity, StatusTexts.getTitle())
         }
     }
 }

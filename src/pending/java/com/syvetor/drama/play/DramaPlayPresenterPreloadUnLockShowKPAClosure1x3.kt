@@ -24,8 +24,8 @@ class DramaPlayPresenterPreloadUnLockShowKPAClosure1x3(
                 val message = StringDecoder.decode(
                     ByteArray(0), 
                     ByteArray(0)
-                ) + StatusTexts.title
-                CPOnSPage.openPage(activity, StatusTexts.title)
+                ) + StatusTexts.getTitle()
+                CPOnSPage.openPage(activity, StatusTexts.getTitle())
             }
         }
     }

@@ -50,11 +50,11 @@ internal class MovieTicketDialogShowListener(
         }
 
         //弹窗 刷新数据
-        successMovieTicketDramaDialog.refreshWithdrawInfo(movieTicketBalanceBean)
+        successMovieTicketDramaDialog.dialogListener = movieTicketBalanceBean
 
         val successMovieTicketDramaDialogRunnable = BalanceRewardCallback(activity, movieTicketBalanceBean)
 
-        successMovieTicketDramaDialog.setConfirmCallback(
+        successMovieTicketDramaDialog.confirmCallback = (
             DramaPlayActivityReceiveAward1SuccessSuccessMovieTicketDramaDialogShowClosure1x1x1x1(
                 activity,
                 isWithdrawGuideTest2,
@@ -64,7 +64,7 @@ internal class MovieTicketDialogShowListener(
             )
         )
 
-        successMovieTicketDramaDialog.setCancelCallback(
+        successMovieTicketDramaDialog.cancelCallback = (
             DramaPlayActivityReceiveAward1SuccessSuccessMovieTicketDramaDialogShowClosure1x1x1x2(
                 activity,
                 isWithdrawGuideTest2,

@@ -31,7 +31,7 @@ class MovieTicketSuccessCallback(
                 OperateModeUtil.getInstance().getOperateMode { mode ->
                     if (mode != 4 && mode != 5) {
                         val redPocketCount = DataCenter.getInstance().getRedPocketCount()
-                        if (!UserUtil.isTicketAdCode(redPocketCount) && !UserUtil.isTicketAdBackupCode(redPocketCount)) {
+                        if (!UserUtil.isCode1102(redPocketCount) && !UserUtil.isCode1104(redPocketCount)) {
                             activity.dramaBalanceView.playMoveAnimation(
                                 activity.flAni,
                                 ivMoveTicketLocation,

@@ -11,7 +11,7 @@ class MovieTicketSuccessDialogHandler(
     private val keyword: String,
     private val playActivity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray, IntArray, Unit>
+    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray?, IntArray?, Unit>
 ) : (ConfirmDialog) -> Unit {
 
     override fun invoke(p1: ConfirmDialog) {

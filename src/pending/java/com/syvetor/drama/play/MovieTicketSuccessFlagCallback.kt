@@ -22,7 +22,7 @@ class MovieTicketSuccessFlagCallback(
     private val successMovieTicketDramaDialog: ConfirmDialog,
     private val playActivity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray, IntArray, Unit>
+    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray?, IntArray?, Unit>
 ) : (Boolean) -> Unit {
     override fun invoke(flag: Boolean) {
         var needExtraDialog = false
@@ -50,14 +50,14 @@ class MovieTicketSuccessFlagCallback(
                     && movieTicketBalanceBean.rewardTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
 
-        successMovieTicketDramaDialog.bindRewardInfo(movieTicketBalanceBean)
+        successMovieTicketDramaDialog.dialogListener = movieTicketBalanceBean
         val test5 = UserGroupTestManager.instance.hasTagFour()
-        successMovieTicketDramaDialog.setConfirmCallback(
+        successMovieTicketDramaDialog.confirmCallback = (
             MovieTicketSuccessRefreshCallback(
                 playActivity, test5, needExtraDialog, episode, movieTicketBalanceBean, successMovieTicketDramaDialogRunnable
             )
         )
-        successMovieTicketDramaDialog.setCancelCallback(
+        successMovieTicketDramaDialog.cancelCallback = (
             MovieTicketSuccessPostCallback(
                 needExtraDialog, playActivity, test5, episode, movieTicketBalanceBean, successMovieTicketDramaDialogRunnable
             )

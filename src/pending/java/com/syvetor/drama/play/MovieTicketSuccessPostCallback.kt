@@ -17,9 +17,9 @@ class MovieTicketSuccessPostCallback(
     private val test5: Boolean,
     private val episode: DramaItem.Episode,
     private val movieTicketBalanceBean: DramaRewardInfo,
-    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray, IntArray, Unit>
-) : IntArrayPairCallback<IntArray, IntArray, Unit> {
-    override fun invoke(p1: IntArray, p2: IntArray) {
+    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray?, IntArray?, Unit>
+) : IntArrayPairCallback<IntArray?, IntArray?, Unit> {
+    override fun invoke(p1: IntArray?, p2: IntArray?) {
         DramaStatReporter.trackPopupShown51(
             playActivity.dramaItem, playActivity.moduleName, playActivity.moduleOrder, playActivity.searchKeywords,
             if (test5) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else StringDecoder.decode(byteArrayOf(), byteArrayOf()),

@@ -13,7 +13,7 @@ class MovieTicketSuccessStatsHandler(
     private val successMovieTicketDramaDialog: ConfirmDialog,
     private val playActivity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray, IntArray, Unit>
+    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray?, IntArray?, Unit>
 ) : (UserProfileResponse.UserStatistics) -> Unit {
 
     override fun invoke(p1: UserProfileResponse.UserStatistics) {

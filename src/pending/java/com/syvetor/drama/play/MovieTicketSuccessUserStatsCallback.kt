@@ -14,7 +14,7 @@ class MovieTicketSuccessUserStatsCallback(
     private val successMovieTicketDramaDialog: ConfirmDialog,
     private val playActivity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray, IntArray, Unit>
+    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray?, IntArray?, Unit>
 ) : IntArrayPairCallback<Boolean, Int, Unit> {
 
     override fun invoke(p1: Boolean, p2: Int) {

@@ -9,7 +9,7 @@ class PresenterPageListener(private val activity: Activity, private val callback
     private val presenter: DramaPlayPresenter) : CPOnSPage.DramaBoundListener() {
     override fun onShow() {
         super.onShow()
-        CPOnSPage.showPage(activity, StatusTexts.title, PresenterBoundListener(callback, presenter, activity))
+        CPOnSPage.showPage(activity, StatusTexts.getTitle(), PresenterBoundListener(callback, presenter, activity))
     }
 
     override fun onError(msg: String?) {
@@ -21,7 +21,7 @@ class PresenterPageListener(private val activity: Activity, private val callback
 
     companion object {
         private fun showPageOnFinish(presenter: DramaPlayPresenter, activity: Activity) {
-            presenter.preLoadUnLockShowKPA(activity)
+            presenter.preloadUnLockShowKPA(activity)
         }
     }
 

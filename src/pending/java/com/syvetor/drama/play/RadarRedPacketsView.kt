@@ -75,7 +75,7 @@ class RadarRedPacketsView : FrameLayout {
     )
 
     var onBalanceCallback: Callback3<String, String, Boolean, Unit>? = null
-    var onTipCallback: ((String) -> Unit)? = null
+    var onTipCallback: ((String?) -> Unit)? = null
     var onCloseClick: (() -> Unit)? = null
     var onCirqueCallback: ((String) -> Unit)? = null
     var onDismissCallback: (() -> Unit)? = null
@@ -198,7 +198,7 @@ class RadarRedPacketsView : FrameLayout {
         radarConfig?.let {
             RadarRedPacketsCenter.getInstance()
                 .startWatchBigVideo(
-                    ActivityUtils.getTopActivity(), cache, it.scene, currentCount,
+                    ActivityUtils.getTopActivity(), cache, it.redEnvelopeId, currentCount,
                     RadarRedPacketsViewStartWatchBigVideoClosure1x1(function1, this, cache, show)
                 )
         }

@@ -15,7 +15,7 @@ class RadarRedpackWatchAction(
         activity.presenter.watchRedEnvelopeAd(
             radarRedpackBean.redEnvelopeId,
             p1,
-            radarRedpackLoadingDone(activity),
+            ProgressRedpackHideLoading(activity),
             { rewardVideoScene ->
                 if (rewardVideoScene == null) {
                     activity.showLoading(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

@@ -64,18 +64,16 @@ class SelectEpisodeDialog(
 
 
 
-    override fun getInAnimation(): AnimationSet? {
-        return AnimationHelper.createSlideInFromBottom(context)
-    }
+    override val inAnimation: AnimationSet?
+        get() = AnimationHelper.createSlideInFromBottom(context)
 
     override fun getLayoutResource(): Int {
         return R.layout.gz_drama_detail_select_episode_dialog
 
     }
 
-    override fun getOutAnimation(): AnimationSet? {
-        return AnimationHelper.createSlideOutToBottom(context)
-    }
+    override val outAnimation: AnimationSet?
+        get() = AnimationHelper.createSlideOutToBottom(context)
 
 
     @SuppressLint("SetTextI18n")

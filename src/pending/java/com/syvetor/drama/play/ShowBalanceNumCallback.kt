@@ -12,7 +12,7 @@ internal class ShowBalanceNumCallback(private val view: RadarRedPacketsView) : (
     override fun invoke(needShowBalance: String?) {
         view.onTipCallback?.invoke(needShowBalance)
         needShowBalance?.let {
-            DataCenter.getInstance().loadBalanceInfo(ShowBalanceAddHandler(view, needShowBalance))
+            DataCenter.getInstance().loadBalanceInfo(ShowBalanceAddHandler(view, it))
         }
     }
 }

@@ -17,7 +17,7 @@ class SuccessMovieTicketDramaDialog1OnStartClosure1x3(private val thisApply: Dra
             when (it) {
                 4, 5 -> {
                     if (thisApply.ticketAmount <= 0.0) {
-                        dialog.ticketBalanceGroup?.visibility = View.INVISIBLE
+                        dialog.ticketBalanceGroupLazy?.visibility = View.INVISIBLE
                         dialog.moveTicketIcon?.visibility = View.INVISIBLE
                         dialog.redPocket?.visibility = View.INVISIBLE
                         dialog.balanceNum?.visibility = View.INVISIBLE
@@ -26,32 +26,32 @@ class SuccessMovieTicketDramaDialog1OnStartClosure1x3(private val thisApply: Dra
                         dialog.ticketNum?.visibility = View.INVISIBLE
                         dialog.balanceDesc?.visibility = View.INVISIBLE
                         dialog.ticketDesc?.visibility = View.INVISIBLE
-                        dialog.expGroup?.visibility = View.INVISIBLE
+                        dialog.expBalanceGroupLazy?.visibility = View.INVISIBLE
                         dialog.expUnit?.visibility = View.INVISIBLE
                         dialog.expNum?.visibility = View.INVISIBLE
-                        dialog.ticketGroup?.visibility = View.INVISIBLE
+                        dialog.ticketGroupLazy?.visibility = View.INVISIBLE
                         dialog.ticketNum2?.visibility = View.INVISIBLE
                         dialog.ticketTitle2?.visibility = View.INVISIBLE
                         dialog.ticketDesc2?.visibility = View.INVISIBLE
-                        dialog.expGroup2?.visibility = View.VISIBLE
+                        dialog.expGroupLazy?.visibility = View.VISIBLE
                         dialog.moveTicketIcon2?.visibility = View.VISIBLE
                         dialog.expNum2?.visibility = View.VISIBLE
                         dialog.expUnit2?.visibility = View.VISIBLE
                     } else {
-                        dialog.ticketBalanceGroup?.visibility = View.INVISIBLE
+                        dialog.ticketBalanceGroupLazy?.visibility = View.INVISIBLE
                         dialog.ticketTitle?.visibility = View.INVISIBLE
                         dialog.ticketNum?.visibility = View.INVISIBLE
                         dialog.balanceDesc?.visibility = View.INVISIBLE
                         dialog.ticketDesc?.visibility = View.INVISIBLE
-                        dialog.ticketGroup?.visibility = View.INVISIBLE
+                        dialog.ticketGroupLazy?.visibility = View.INVISIBLE
                         dialog.moveTicketIcon2?.visibility = View.INVISIBLE
                         dialog.ticketNum2?.visibility = View.INVISIBLE
                         dialog.ticketTitle2?.visibility = View.INVISIBLE
                         dialog.ticketDesc2?.visibility = View.INVISIBLE
-                        dialog.expGroup2?.visibility = View.INVISIBLE
+                        dialog.expGroupLazy?.visibility = View.INVISIBLE
                         dialog.expNum2?.visibility = View.INVISIBLE
                         dialog.expUnit2?.visibility = View.INVISIBLE
-                        dialog.expGroup?.visibility = View.VISIBLE
+                        dialog.expBalanceGroupLazy?.visibility = View.VISIBLE
                         dialog.moveTicketIcon?.visibility = View.VISIBLE
                         dialog.redPocket?.visibility = View.VISIBLE
                         dialog.balanceNum?.visibility = View.VISIBLE
@@ -68,7 +68,7 @@ class SuccessMovieTicketDramaDialog1OnStartClosure1x3(private val thisApply: Dra
 
                 else -> {
                     if (thisApply.ticketAmount <= 0.0) {
-                        dialog.ticketBalanceGroup?.visibility = View.INVISIBLE
+                        dialog.ticketBalanceGroupLazy?.visibility = View.INVISIBLE
                         dialog.moveTicketIcon?.visibility = View.INVISIBLE
                         dialog.redPocket?.visibility = View.INVISIBLE
                         dialog.balanceNum?.visibility = View.INVISIBLE
@@ -77,30 +77,30 @@ class SuccessMovieTicketDramaDialog1OnStartClosure1x3(private val thisApply: Dra
                         dialog.ticketNum?.visibility = View.INVISIBLE
                         dialog.balanceDesc?.visibility = View.INVISIBLE
                         dialog.ticketDesc?.visibility = View.INVISIBLE
-                        dialog.expGroup?.visibility = View.INVISIBLE
+                        dialog.expBalanceGroupLazy?.visibility = View.INVISIBLE
                         dialog.expUnit?.visibility = View.INVISIBLE
                         dialog.expNum?.visibility = View.INVISIBLE
-                        dialog.expGroup2?.visibility = View.INVISIBLE
+                        dialog.expGroupLazy?.visibility = View.INVISIBLE
                         dialog.expNum2?.visibility = View.INVISIBLE
                         dialog.expUnit2?.visibility = View.INVISIBLE
-                        dialog.ticketGroup?.visibility = View.VISIBLE
+                        dialog.ticketGroupLazy?.visibility = View.VISIBLE
                         dialog.moveTicketIcon2?.visibility = View.VISIBLE
                         dialog.ticketNum2?.visibility = View.VISIBLE
                         dialog.ticketTitle2?.visibility = View.VISIBLE
                         dialog.ticketDesc2?.visibility = View.VISIBLE
                     } else {
-                        dialog.ticketGroup?.visibility = View.INVISIBLE
+                        dialog.ticketGroupLazy?.visibility = View.INVISIBLE
                         dialog.moveTicketIcon2?.visibility = View.INVISIBLE
                         dialog.ticketNum2?.visibility = View.INVISIBLE
                         dialog.ticketTitle2?.visibility = View.INVISIBLE
                         dialog.ticketDesc2?.visibility = View.INVISIBLE
-                        dialog.expGroup2?.visibility = View.INVISIBLE
+                        dialog.expGroupLazy?.visibility = View.INVISIBLE
                         dialog.expNum2?.visibility = View.INVISIBLE
                         dialog.expUnit2?.visibility = View.INVISIBLE
-                        dialog.expGroup?.visibility = View.INVISIBLE
+                        dialog.expBalanceGroupLazy?.visibility = View.INVISIBLE
                         dialog.expUnit?.visibility = View.INVISIBLE
                         dialog.expNum?.visibility = View.INVISIBLE
-                        dialog.ticketBalanceGroup?.visibility = View.VISIBLE
+                        dialog.ticketBalanceGroupLazy?.visibility = View.VISIBLE
                         dialog.moveTicketIcon?.visibility = View.VISIBLE
                         dialog.redPocket?.visibility = View.VISIBLE
                         dialog.balanceNum?.visibility = View.VISIBLE

@@ -105,7 +105,7 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
        dialogListener?.let { listener ->
            if (listener.isSuccess){
                aniContainer?.run {
-                   balanceView?.bind(this,moveTicketRect,redPocketRect,listener)
+                   balanceView?.startRewardAnim(this,moveTicketRect,redPocketRect,listener)
                }
            }
        }
@@ -135,7 +135,7 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
         autoCloseTimeText = findViewById(R.id.auto_close_time_tv)
         autoCloseTimeText?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         balanceView = findViewById(R.id.drama_balance_view)
-        balanceView?.setAnimating(false)
+        balanceView?.setWithdrawEnabled(false)
         aniContainer = findViewById(R.id.fl_ani)
         goText = findViewById(R.id.iv_go)
         goText?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())

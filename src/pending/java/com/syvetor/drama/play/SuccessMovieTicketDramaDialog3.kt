@@ -32,7 +32,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
     private var balanceView: DramaBalanceView? = null
     private var ticketRect: IntArray? = null
     private var animationContainer: ViewGroup? = null
-    private var dismissCallback: IntArrayPairCallback<in IntArray, in IntArray, Unit>? = null
+    private var dismissCallback: IntArrayPairCallback<in IntArray?, in IntArray?, Unit>? = null
     private var countdownDisposable: Disposable? = null
     private var startLocation: IntArray? = null
 
@@ -55,7 +55,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
         autoCloseTimeText?.text =
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         balanceView = findViewById(R.id.drama_balance_view)
-        balanceView?.setActive(false)
+        balanceView?.setWithdrawEnabled(false)
         animationContainer = findViewById(R.id.fl_ani)
 
         goButton = findViewById(R.id.iv_go)
@@ -135,7 +135,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
             if (rewardInfo.policy) {
                 val container = animationContainer
                 if (container != null) {
-                    balanceView?.playRewardAnimation(
+                    balanceView?.startRewardAnim(
                         container,
                         null,
                         ticketRect,
@@ -146,7 +146,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
             if (rewardInfo.secretTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                 val container = animationContainer
                 if (container != null) {
-                    balanceView?.playRewardAnimation(
+                    balanceView?.startRewardAnim(
                         container,
                         null,
                         ticketRect,

@@ -75,7 +75,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
         autoCloseTimeView = findViewById(R.id.auto_close_time_tv)
         autoCloseTimeView?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         balanceView = findViewById(R.id.drama_balance_view)
-        balanceView?.setActive(false)
+        balanceView?.setWithdrawEnabled(false)
         animContainer = findViewById(R.id.fl_ani)
         goView = findViewById(R.id.iv_go)
         goView?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -140,7 +140,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
     @SuppressLint("")
     override fun onStart() {
         super.onStart()
-        val mDialogListener = mDialogListener ?: return
+        val mDialogListener = dialogListener ?: return
         if (mDialogListener.autoClose && autoCloseTimeView != null) {
             autoCloseTimeView?.visibility = View.VISIBLE
             startCountdown()
@@ -212,11 +212,11 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
                 ticketRect = computeRect(it)
             }
         }
-        val mDialogListener = mDialogListener ?: return
+        val mDialogListener = dialogListener ?: return
         if (mDialogListener.secretTag != StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
             return
         }
         val animContainer = animContainer ?: return
-        balanceView?.playAnimation(animContainer, ticketRect, redPocketRect, mDialogListener)
+        balanceView?.startRewardAnim(animContainer, ticketRect, redPocketRect, mDialogListener)
     }
 }

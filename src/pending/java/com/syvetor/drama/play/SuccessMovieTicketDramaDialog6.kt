@@ -44,7 +44,7 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
 
     private var goButton: TextView? = null
 
-    private var onFinishCallback: IntArrayPairCallback<in IntArray, in IntArray, Unit>? = null
+    private var onFinishCallback: IntArrayPairCallback<in IntArray?, in IntArray?, Unit>? = null
 
     private var overTitleImage : ImageView? = null
 
@@ -67,7 +67,7 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
         autoCloseTimeView = findViewById(R.id.auto_close_time_tv)
         autoCloseTimeView?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         balanceView = findViewById(R.id.drama_balance_view)
-        balanceView?.setInteractive(false)
+        balanceView?.setWithdrawEnabled(false)
         animationContainer = findViewById(R.id.fl_ani)
         goButton = findViewById(R.id.iv_go)
         goButton?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -95,7 +95,7 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
     @SuppressLint("")
     override fun onStart() {
         super.onStart()
-        rewardInfo?.run {
+        dialogListener?.run {
             if (isOver) {
                 titleImage?.apply {
                     layoutParams.width = DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_175)
@@ -160,7 +160,7 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
     override fun show() {
         super.show()
         movieTicketImage?.let { endRect = getViewRect(it) }
-        rewardInfo?.run {
+        dialogListener?.run {
             if (hasBalance) {
                 val container = this@SuccessMovieTicketDramaDialog6.animationContainer
                 val balanceView = this@SuccessMovieTicketDramaDialog6.balanceView

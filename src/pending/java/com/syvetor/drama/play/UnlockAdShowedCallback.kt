@@ -21,7 +21,7 @@ class UnlockAdShowedCallback constructor(
                     DelayedTaskScheduler.postDelayed(presenter.cancelToastRunnable, 3000)
                 }
             }
-            4 -> if (presenter.isUnlockedUserFor(DataCenter.getInstance().getRedPocketCount())) {
+            4 -> if (presenter.isUnlockedUser(DataCenter.getInstance().getRedPocketCount())) {
                 if (presenter.hostView != null) {
                     DelayedTaskScheduler.post(presenter.cancelToastRunnable)
                     ToastUtil.show(presenter.hostView?.activity,

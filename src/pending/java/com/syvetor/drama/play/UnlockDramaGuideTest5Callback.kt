@@ -2,6 +2,8 @@ package com.syvetor.drama.play
 
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType
 import com.syvetor.drama.datacenter.DataCenter
+import com.syvetor.drama.play.CanNotUserMovieTicketStatLambda.Companion.watchVideoUnlock
+import com.syvetor.drama.play.CanNotUserMovieTicketStatLambda.Companion.watchVideoUnlock1102
 import com.syvetor.drama.util.UserUtil
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.AppStateStore
@@ -29,7 +31,7 @@ class UnlockDramaGuideTest5Callback(
             val splashEcpmText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + kpEcpmD + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AInfoAdSourceType.SPLASH + ""
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val appStateStore = AppStateStore.instance
+            val appStateStore = AppStateStore
             appStateStore.incrementLaunchCount()
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val launchCountText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + appStateStore.getLaunchCount()
@@ -39,8 +41,8 @@ class UnlockDramaGuideTest5Callback(
             if (UserUtil.isCode1102(red) || UserUtil.isCode1104(red)) {
                 (activity.presenter as DramaPlayPresenter).addMovieTicketWithCallback(
                     dramaItem,
-                    dramaItem.dramaId,
-                    unLockEpisode.type!!,
+                    dramaItem.currentIndex,
+                    unLockEpisode.episodeIndex!!,
                     addBalanceHalf,
                     kpEcpmD.toString(),
                     AInfoAdSourceType.SPLASH.type,
@@ -50,8 +52,8 @@ class UnlockDramaGuideTest5Callback(
                 if (kpEcpmD > 0) {
                     (activity.presenter as DramaPlayPresenter).addMovieTicketWithThreshold(
                         dramaItem,
-                        dramaItem.dramaId,
-                        unLockEpisode.type!!,
+                        dramaItem.currentIndex,
+                        unLockEpisode.episodeIndex!!,
                         kpEcpmD.toString(),
                         AInfoAdSourceType.SPLASH.type,
                         DramaPlayActivityCanNotUserMovieTicketUnLockDramaGuideTest5WatchKPUnlockClosure4x1x1x1x1x1x2(activity)
@@ -70,14 +72,14 @@ class UnlockDramaGuideTest5Callback(
         val dataCenter = DataCenter.getInstance()
         val mLastDramaIndex = dataCenter.dramaIndexByCache
         val sortOrder = mLastDramaIndex?.userStatisticalData?.totalAddTicketTimes
-        track50Data.dramaItem = activity.dramaItem
-        track50Data.moduleName = activity.moduleName
-        track50Data.moduleOrder = activity.moduleOrder
+        track50Data.drama = activity.dramaItem
+        track50Data.module = activity.moduleName
+        track50Data.moduleIndex = activity.moduleOrder
         track50Data.searchKeywords = activity.searchKeywords
-        track50Data.popName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        track50Data.popButton = ""
-        track50Data.isFree = false
-        track50Data.sortOrder = (sortOrder ?: 1) + 1
+        track50Data.popupName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        track50Data.button = ""
+        track50Data.isAdFree = false
+        track50Data.sort = (sortOrder ?: 1) + 1
         activity.lastUnlockDramaDialog2ShowTrack50Data = track50Data
         DramaEventTracker.reportTrack50Data(track50Data)
         activity.unlockDramaDialog2.kpEcpm = p1
@@ -143,7 +145,7 @@ class UnlockDramaGuideTest5Callback(
         activity.unlockDramaDialog3.doubleRunnable = openRunnable
 
         val closeRunnable = Runnable {
-            if (unLockEpisode.type != null && unLockEpisode.type == 1) {
+            if (unLockEpisode.episodeIndex != null && unLockEpisode.episodeIndex == 1) {
                 val dataCenter2 = DataCenter.getInstance()
                 val mLastDramaIndex2 = dataCenter2.dramaIndexByCache
                 val totalAddTicketTimes = mLastDramaIndex2?.userStatisticalData?.totalAddTicketTimes ?: 0

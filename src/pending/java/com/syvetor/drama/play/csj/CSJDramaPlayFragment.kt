@@ -215,7 +215,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
             ) selectEpisode2 else selectEpisode
 
             selectView?.setOnClickListener { v ->
-                DramaEventTracker.trackSelectEpisodeClick(
+                DramaEventTracker.trackActivityState56(
                     item,
                     moduleName,
                     moduleOrder,
@@ -336,12 +336,12 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                     currentViewFinishEpisode = it - (SystemClock.elapsedRealtime() - startPlayTime)
                 }
                 if (passivePause) {
-                    DramaEventTracker.trackPassivePause(
+                    DramaEventTracker.trackActivityState53(
                         item, moduleName, moduleOrder, searchKeywords
                     )
                     passivePause = false
                 }
-                dramaPlayCallBack?.onEpisodePaused(item.getCurrentIndex())
+                dramaPlayCallBack?.onVideoStatusChanged(item.getCurrentIndex())
             }
 
             override fun onDurationChanged(index: Int, total: Long) {
@@ -366,10 +366,10 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                 cumulativeViewsMiss = 0L
                 startPlayTimeByRecord = SystemClock.elapsedRealtime()
                 if (needAutoJumpCumulativeViewsMiss) {
-                    AppStateStore.loadEventTime(item).let {
+                    AppStateStore.getLastEventTime(item).let {
                         if (it > 0 && !UserGroupTestManager.getInstance().hasTagEight()) {
                             gzDPWidget?.let { widget ->
-                                widget.seekToEpisode(
+                                widget.seekTo(
                                     widget.currentDramaIndex - 1,
                                     it - 3 * 1000
                                 )
@@ -455,7 +455,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                 }
 
                 if (passiveResume) {
-                    DramaEventTracker.trackVideoContinue(
+                    DramaEventTracker.trackActivityState54(
                         item,
                         moduleName,
                         moduleOrder,
@@ -464,7 +464,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                     passiveResume = false
                 }
                 if (!TextUtils.isEmpty(continueEntrance) && !callContinueEntrance) {
-                    DramaEventTracker.trackVideoContinue(
+                    DramaEventTracker.trackActivityState54(
                         item, moduleName, moduleOrder,
                         searchKeywords
                     )
@@ -481,7 +481,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                 }
 
                 item.playedIndex?.let {
-                    DramaEventTracker.trackEpisodeChange(
+                    DramaEventTracker.trackActivityState5(
                         item, moduleName, moduleOrder, searchKeywords
                     )
                 }
@@ -564,7 +564,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
         showAdIfNeededCallback?.let {
             mri?.apply {
                 DramaEventTracker.trackMovieTicketBalance6(
-                    this.dramaItem,
+                    this.userState,
                     moduleName,
                     moduleOrder,
                     searchKeywords,

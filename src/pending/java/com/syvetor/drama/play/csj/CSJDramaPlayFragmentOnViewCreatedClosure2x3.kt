@@ -3,7 +3,7 @@ package com.syvetor.drama.play.csj
 import android.widget.FrameLayout
 import unnamed.IntArrayPairCallback
 
-class CSJDramaPlayFragmentOnViewCreatedClosure2x3(private val fragment: CSJDramaPlayFragment) : IntArrayPairCallback<Boolean, Int, Unit> {
+class CSJDramaPlayFragmentOnViewCreatedClosure2x3(private val fragment: CSJDramaPlayFragment) : (Boolean, Int) -> Unit {
     override fun invoke(isVisible: Boolean, visibility: Int) {
         val topMargin = if (isVisible && visibility == 2) fragment.dp62 else fragment.dp16
         val ivArrow = fragment.ivArrow

@@ -23,7 +23,7 @@ class CSJDramaPlayFragmentRequestDramaDetailOnIGZDPDramaListenerOnDPVideoPlayClo
         val finishDelay = fragment.currentViewFinishEpisode
         if (finishDelay != null) {
             fragment.viewDramaFinishRunnable = Runnable {
-                dramaItem.info?.let {
+                dramaItem.gzdpDrama?.let {
                     DataCenter.getInstance()
                         .requestPlayInfo(
                             dramaItem,

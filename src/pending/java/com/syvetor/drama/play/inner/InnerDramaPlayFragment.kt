@@ -201,7 +201,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
         selectEpisode2?.text =
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         innerDramaPlayView?.let { playView ->
-            playView.setControlCallback(object :
+            playView.setControlCalBack(object :
                 InnerDramaPlayView.EpisodeCallback {
                 override fun onEpisodeStarted(episode: Int) {
                     dramaItem?.let { item ->
@@ -222,7 +222,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                         }
 
                         if (passiveResume) {
-                            DramaEventTracker.trackPlayResume(
+                            DramaEventTracker.trackActivityState54(
                                 item,
                                 moduleName,
                                 moduleOrder,
@@ -231,7 +231,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                             passiveResume = false
                         }
                         if (!TextUtils.isEmpty(item.continueEntrance) && !callContinueEntrance) {
-                            DramaEventTracker.trackPlayResume(
+                            DramaEventTracker.trackActivityState54(
                                 item,
                                 moduleName,
                                 moduleOrder,
@@ -320,7 +320,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                 }
 
                 @SuppressLint("")
-                override fun onEpisodePageReady(episode: Int) {
+                override fun onPageReady(episode: Int) {
                     viewDramaFinishRunnable?.let {
                         DelayedTaskScheduler.cancel(it)
                     }
@@ -369,14 +369,14 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
                 override fun hasNextEpisode(episode: Int): Boolean {
                     dramaItem?.let { item ->
                         for (unlocked in hasUnLockList) {
-                            unlocked?.episodeNo?.let { no ->
+                            unlocked?.episodeIndex?.let { no ->
                                 if (no == episode) {
                                     return false
                                 }
                             }
                         }
 
-                        return item.canPlayEpisode(episode)
+                        return item.isEpisodeLocked(episode)
                     }
 
                     return false
@@ -572,7 +572,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
         val callbackState = "${
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }${showAdIfNeededCallback == null}"
-        episode.pendingReward = false
+        episode.pending = false
         if (showAdIfNeededCallback == null) {
             resumePauseHandler.removeCallbacksAndMessages(null)
             innerDramaPlayView?.selectEpisode(episode.episodeIndex)

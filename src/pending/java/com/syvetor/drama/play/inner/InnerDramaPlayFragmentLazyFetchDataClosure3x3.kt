@@ -8,7 +8,7 @@ import unnamed.IntArrayPairCallback
  */
 class InnerDramaPlayFragmentLazyFetchDataClosure3x3(
     private val fragment: InnerDramaPlayFragment
-) : IntArrayPairCallback<Boolean, Int, Unit> {
+) : (Boolean, Int) -> Unit {
 
     override fun invoke(isVisible: Boolean, count: Int) {
         val topMargin = if (isVisible && count == 2) {

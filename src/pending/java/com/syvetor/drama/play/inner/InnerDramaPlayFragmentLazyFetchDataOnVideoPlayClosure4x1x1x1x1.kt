@@ -27,7 +27,7 @@ class InnerDramaPlayFragmentLazyFetchDataOnVideoPlayClosure4x1x1x1x1(
     override fun invoke(p1: Int) {
         fragment.hasUnLockList.add(dramaItem.getEpisode(topDramaConfig.current))
 
-        dramaItem.currentEpisodeNo?.let { currentEpisodeNo ->
+        dramaItem.currentIndex?.let { currentEpisodeNo ->
             val episode = dramaItem.getEpisode(currentEpisodeNo)
             episode?.locked = false
         }

@@ -22,7 +22,7 @@ class InnerDramaPlayFragmentLazyFetchDataOnVideoPlayClosure4x1x1x2x1(
      */
     override fun invoke(p1: Double) {
 
-        fragment.currentViewFinishEpisode = (p1 * view.getDuration()).toLong() - view.getPositionOffset()
+        fragment.currentViewFinishEpisode = (p1 * view.getDuration()).toLong() - view.getCurrentPosition()
 
         fragment.currentViewFinishEpisode?.let { delay ->
             val duration = delay / 1000
@@ -32,7 +32,7 @@ class InnerDramaPlayFragmentLazyFetchDataOnVideoPlayClosure4x1x1x2x1(
             }
 
             fragment.viewDramaFinishRunnable = Runnable {
-                val topDramaConfig = dramaItem.topDramaConfig
+                val topDramaConfig = dramaItem.gzZpDrama
                 if (topDramaConfig != null) {
                     DataCenter.getInstance().requestPlayInfo(
                         dramaItem,
@@ -43,7 +43,7 @@ class InnerDramaPlayFragmentLazyFetchDataOnVideoPlayClosure4x1x1x2x1(
                         topDramaConfig.typeName,
                         3,
                         {
-                            dramaItem.episodes[topDramaConfig.current - 1].watched = true
+                            dramaItem.episodes[topDramaConfig.current - 1].finished = true
                             DramaEventTracker.trackViewDuration4(
                                 fragment.dramaItem,
                                 fragment.moduleName,

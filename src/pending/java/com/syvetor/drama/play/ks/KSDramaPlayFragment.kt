@@ -90,7 +90,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
     private fun resumeVideo() {
         val provider = ComponentManager.getInstance().getKsDramaProvider()
         provider.resume()
-        DramaEventTracker.trackPlayResume(dramaItem, moduleName, moduleOrder, searchKeywords)
+        DramaEventTracker.trackActivityState54(dramaItem, moduleName, moduleOrder, searchKeywords)
     }
 
     fun dramaRewardArrived(rewardRequest: DramaItem.RewardRequest, dramaRewardInfo: DramaRewardInfo?) {
@@ -194,7 +194,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
                     }
                 }
                 if(!TextUtils.isEmpty(continueEntrance) && !callContinueEntrance) {
-                    DramaEventTracker.trackPlayResume(dramaItem, moduleName, moduleOrder, searchKeywords)
+                    DramaEventTracker.trackActivityState54(dramaItem, moduleName, moduleOrder, searchKeywords)
                     callContinueEntrance = true
                 }
             }

@@ -58,7 +58,7 @@ class TabEpisodePageFragment : LayoutBaseFragment() {
     class TabEpisodePageAdapter(val currentIndex: Int?, val memberUserWhetherItWorks: Boolean) : BaseQuickAdapter<DramaItemAction, BaseViewHolder>(R.layout.gz_fragment_tab_episode_page_item) {
         override fun convert(holder: BaseViewHolder, item: DramaItemAction?) {
             item?.let {
-                it.enabled?.let {
+                it.episodeTitle?.let {
                     holder.setText(R.id.tv_title, it)
                 }
                 if(it.episodeIndex == currentIndex){
@@ -68,7 +68,7 @@ class TabEpisodePageFragment : LayoutBaseFragment() {
                     holder.setTextColor(R.id.tv_title, Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                     holder.setBackgroundRes(R.id.fl_item, R.drawable.gz_fragment_tab_episode_page_unlock_item)
                 }else{
-                    if(item.free) {
+                    if(!item.locked) {
                         holder.setTextColor(R.id.tv_title, Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                         holder.setBackgroundRes(R.id.fl_item, R.drawable.gz_fragment_tab_episode_page_unlock_item)
                     } else {
