@@ -16,7 +16,7 @@ class DramaPlayPresenterWatchUnlockMovieSkitAdClosure1x1 constructor(
     private val position: Int,
     private val episode: DramaItem.Episode,
     private val adLoader: AdLoader2,
-    private val unlockKey: String,
+    private val unlockKey: String?,
     private val item: DramaItem
 ) : AdListener2() {
 
