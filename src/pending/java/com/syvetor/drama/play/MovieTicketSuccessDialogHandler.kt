@@ -8,7 +8,7 @@ import unnamed.IntArrayPairCallback
 
 class MovieTicketSuccessDialogHandler(
     private val movieTicketBalanceBean: DramaRewardInfo,
-    private val keyword: String,
+    private val keyword: String?,
     private val playActivity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
     private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray?, IntArray?, Unit>

@@ -18,7 +18,7 @@ class MovieTicketSuccessFlagCallback(
     private val userStatisticalData: UserProfileResponse.UserStatistics,
     private val withdrawGuideTest: Int,
     private val movieTicketBalanceBean: DramaRewardInfo,
-    private val keyword: String,
+    private val keyword: String?,
     private val successMovieTicketDramaDialog: ConfirmDialog,
     private val playActivity: DramaPlayActivity,
     private val episode: DramaItem.Episode,

@@ -9,7 +9,7 @@ import unnamed.IntArrayPairCallback
 
 class MovieTicketSuccessStatsHandler(
     private val movieTicketBalanceBean: DramaRewardInfo,
-    private val keyword: String,
+    private val keyword: String?,
     private val successMovieTicketDramaDialog: ConfirmDialog,
     private val playActivity: DramaPlayActivity,
     private val episode: DramaItem.Episode,

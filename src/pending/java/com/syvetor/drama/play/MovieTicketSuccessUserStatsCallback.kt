@@ -10,7 +10,7 @@ import unnamed.IntArrayPairCallback
 class MovieTicketSuccessUserStatsCallback(
     private val userStatisticalData: UserProfileResponse.UserStatistics,
     private val movieTicketBalanceBean: DramaRewardInfo,
-    private val keyword: String,
+    private val keyword: String?,
     private val successMovieTicketDramaDialog: ConfirmDialog,
     private val playActivity: DramaPlayActivity,
     private val episode: DramaItem.Episode,

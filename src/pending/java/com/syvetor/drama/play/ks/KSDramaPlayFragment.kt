@@ -93,7 +93,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
         DramaEventTracker.trackActivityState54(dramaItem, moduleName, moduleOrder, searchKeywords)
     }
 
-    fun dramaRewardArrived(rewardRequest: DramaItem.RewardRequest, dramaRewardInfo: DramaRewardInfo?) {
+    fun dramaRewardArrived(rewardRequest: DramaItem.Episode, dramaRewardInfo: DramaRewardInfo?) {
         if (isDetached) return
         this.rewardCallback?.let { callback ->
             if(dramaRewardInfo != null) {
@@ -121,7 +121,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
         }
     }
 
-    fun dramaRewardArrivedFail(rewardRequest: DramaItem.RewardRequest) {
+    fun dramaRewardArrivedFail(rewardRequest: DramaItem.Episode) {
         this.rewardCallback?.let {
             it.onRewardFail(2)
         }
@@ -133,7 +133,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
 
     override fun lazyFetchData() {
         val settings = DataCenter.instance.cachedSettings ?: return
-        loadTubeContentPage = ComponentManager.getInstance().getKsDramaProvider().loadContentPage(settings, object: GZKsContentPage.PageListener {
+        loadTubeContentPage = ComponentManager.getInstance().getKsDramaProvider().createKsContentPage(settings, object: GZKsContentPage.PageListener {
 
             override fun onPageEnter(dramaInfo: DramaInfo2?) {
                 refreshDramaItem(dramaInfo) {
@@ -220,7 +220,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
             DelayedTaskScheduler.cancel(it)
         }
         val tubePage = ComponentManager.getInstance().getKsDramaProvider()
-        tubePage.release()
+        tubePage.releaseKsLoader()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

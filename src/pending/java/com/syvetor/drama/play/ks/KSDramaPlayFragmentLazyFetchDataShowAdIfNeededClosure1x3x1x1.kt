@@ -15,8 +15,8 @@ internal class KSDramaPlayFragmentLazyFetchDataShowAdIfNeededClosure1x3x1x1(
         var bReleaseLock = false
         fragment.dramaItem?.let {
             // 是否需要打开解锁的逻辑
-            val action = it.findAction(gzKSDrama.detail.episodeNumber)
-            if (null != action && !action.needsReward) {
+            val action = it.getEpisode(gzKSDrama.detail.episodeNumber)
+            if (null != action && !action.locked) {
                 rewardCallback?.onRewardArrived()
                 bReleaseLock = true
             }
