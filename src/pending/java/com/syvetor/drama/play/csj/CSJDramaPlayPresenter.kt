@@ -35,7 +35,7 @@ class CSJDramaPlayPresenter(var view: DramaPlayView?) : BasePresenter {
             // Extra top space for the script tips when the lowest withdraw level is 2
             val scriptTipsTopMargin = if (hasLotteryAndLevel && lowestLevel == 2) largeMargin else mediumMargin
             DataCenter.getInstance().queryUnlockInfo { unlockType ->
-                ComponentManager.getInstance().getDramaService().openDrama(
+                ComponentManager.getInstance().getDramaProvider().createDramaDetail(
                     context,
                     dramaItem.gzdpDrama,
                     DramaEventSink().apply {
