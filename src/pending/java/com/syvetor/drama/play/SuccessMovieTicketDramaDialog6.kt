@@ -112,7 +112,7 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
                     setImageResource(R.drawable.drama_success_movie_ticket_drama_dialog_title2)
                     requestLayout()
                 }
-                if (hasBalance) goButton?.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf())) else goButton?.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                if (awardBalance > 0) goButton?.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf())) else goButton?.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 overTitleImage?.setVisibility(View.INVISIBLE)
             }
             DataCenter.instance.loadBalanceInfo {
@@ -161,7 +161,7 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
         super.show()
         movieTicketImage?.let { endRect = getViewRect(it) }
         dialogListener?.run {
-            if (hasBalance) {
+            if (awardBalance > 0) {
                 val container = this@SuccessMovieTicketDramaDialog6.animationContainer
                 val balanceView = this@SuccessMovieTicketDramaDialog6.balanceView
                 if (container != null && balanceView != null) {
