@@ -11,7 +11,7 @@ public class DramaRewardInfo {
     public static final String DECODED_TEXT = StringDecoder.decode(new byte[]{}, new byte[]{});
     @JSONField(name = "currUnlockEpisodes")
     public List<Integer> unlockedEpisodes;
-    public DramaItem.DramaItemAction unlockInfo;
+    public DramaItem.Episode unlockInfo;
     public boolean isNewUser;
     @JSONField(name = "awardMovieTicket")
     public int awardMovieTicket;
@@ -30,6 +30,14 @@ public class DramaRewardInfo {
     public boolean isUnlocked;
     /** 剧集看完后领取的奖励 (结束弹窗样式) */
     public boolean isOver;
+    /** 领券来源标记 (按解锁方式由领券回调写入), 决定弹窗与余额 View 是否播入账动画 */
+    public String message;
+    /** 本次入账带提现引导 (引导组): 余额 View 显示引导或通知余额变化, 之后再领这一集 */
+    public boolean needsWithdrawGuide;
+    /** 新用户红包引导状态为 2 (待展示): 余额 View 让红包从中间飞出 */
+    public boolean isGuideStatusTwo;
+    /** 领券后直接播入账动画, 没有起止位置: 余额 View 播默认动画 */
+    public boolean executed;
     public boolean hasBound;
     public int level;
 

@@ -19,7 +19,6 @@ import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
-import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.drama.R
 import com.syvetor.drama.constant.DramaRouterPath
 import com.syvetor.drama.datacenter.DataCenter
@@ -150,7 +149,7 @@ class DramaBalanceView2 @JvmOverloads constructor(
         ivTicketNum.setImageResource(R.drawable.hh_drama_detail_exp)
         ivExpAdd.setImageResource(R.drawable.hh_drama_detail_exp)
         tvExpAdd.text = "+${dramaRewardInfo.awardExp}"
-        tvTicketNum.text = "${dramaRewardInfo.ticketNum}"
+        tvTicketNum.text = "${dramaRewardInfo.userExp}"
 
         parentView?.let {
             if (dramaRewardInfo.awardExp > 0) {
@@ -163,7 +162,7 @@ class DramaBalanceView2 @JvmOverloads constructor(
                     llExpAddTip,
                     "")
             } else imgTicketLocation = null
-            if (dramaRewardInfo.rewardAmount > 0.0) {
+            if (dramaRewardInfo.awardBalance > 0.0) {
                 startBounceAndCountAnimation(llBalanceNum,
                     ivBalanceNum,
                     tvBalanceNum,
@@ -451,7 +450,7 @@ class DramaBalanceView2 @JvmOverloads constructor(
 
     private fun onBalanceClick() {
         if (loggedIn) return
-        val defPackage = ComponentManager.getInstance().getAppProvider().getAppConfig().getPackageName()
+        val defPackage = context.packageName
         if (DeviceChecker.matchesPrimaryPackage(context) && StringDecoder.decode(byteArrayOf(), byteArrayOf()) == defPackage) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -518,7 +517,7 @@ class DramaBalanceView2 @JvmOverloads constructor(
     }
 
     override fun updateBalance(parentView: ViewGroup?, tUserIconLocation: IntArray?, redPocketIconLocation: IntArray?, dramaRewardInfo: DramaRewardInfo) {
-        if (dramaRewardInfo.showWithdrawGuide) {
+        if (dramaRewardInfo.needsWithdrawGuide) {
             llBalanceNum.isClickable = true
             guideView2.visibility = VISIBLE
             fingerGuideView.visibility = VISIBLE
@@ -529,7 +528,7 @@ class DramaBalanceView2 @JvmOverloads constructor(
             guideView2.visibility = GONE
         }
 
-        if (tUserIconLocation == null && redPocketIconLocation == null && dramaRewardInfo.playDefaultAni) {
+        if (tUserIconLocation == null && redPocketIconLocation == null && dramaRewardInfo.executed) {
             val endLocation: IntArray? = ViewLocationHelper.getLocation(ivAniLeft)
             val startLocation: IntArray? = ViewLocationHelper.getLocation(ivAniRight)
             successMovieTicketAni(parentView, startLocation, endLocation, dramaRewardInfo)

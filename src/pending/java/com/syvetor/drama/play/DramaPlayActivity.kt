@@ -54,6 +54,7 @@ import unnamed.PlayStatusEvent
 import unnamed.ProgressRedpack
 import unnamed.RadarRedpack
 import unnamed.SessionIdProvider
+import unnamed.StatusTexts
 import unnamed.StringDecoder
 import unnamed.TitleBarOptions
 import unnamed.UserAccount
@@ -648,12 +649,11 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
                 flAni.visibility = View.GONE
             }
             doubleItRedEnvelopeViewLargePayoutsModel.watchVideoRequester = { callback ->
-                CPOnSPage.showAd(this, progressRedpack.adPositionPlayEpisodicPacket, object : CPOnSPage.AdDisplayCallback {
+                CPOnSPage.showAd(this, StatusTexts.getSubtitle(), object : CPOnSPage.AdDisplayCallback {
                     override fun onShow() {
-                        callback?.onShow()
                     }
                     override fun onClose() {
-                        callback?.onClose()
+                        callback(progressRedpack.awardNumber.toString())
                     }
                 })
             }
@@ -699,7 +699,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         addTicketResponse: UserAccount,
     ) {
         val rewardInfo = DramaRewardInfo().apply {
-            sessionToken = addTicketResponse.sessionToken
+            token = addTicketResponse.sessionToken
             nickname = addTicketResponse.nickname
             awardExp = addTicketResponse.awardExp
             userExp = addTicketResponse.userExp
@@ -707,13 +707,14 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
             awardBalance = addTicketResponse.awardBalance
             balance = addTicketResponse.balance
             totalBalance = addTicketResponse.totalBalance
-            adConfig = addTicketResponse.adConfig
-            rank = addTicketResponse.rank
-            isMemberUser = true
+            userState = addTicketResponse.adConfig
+            level = addTicketResponse.rank
+            isVip = true
         }
 
         fun successMovieTicketDramaDialogShow() {
             successMovieTicketDramaDialog(true) { dialog ->
+                dialog.dialogListener = rewardInfo
                 dialog.show()
             }
         }

@@ -277,7 +277,7 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
             val params = ViewParams()
             params.context = activity
             params.title = StatusTexts.titleLabelA
-            val width = if (UserGroupTestManager.getInstance().isTestGroup()) ScreenUtils.getScreenWidth()
+            val width = if (UserGroupTestManager.getInstance().hasTagEleven()) ScreenUtils.getScreenWidth()
             else (ScreenUtils.getScreenWidth() * 0.77).toInt()
             val container = FrameLayout(activity)
             container.left = 0
@@ -557,8 +557,8 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
             return
         }
         val service: ISyhService = ComponentManager.instance.getSyhService()
-        if (service.getValidCaches(StatusTexts.pauseAdPosition, 5).isNotEmpty()) {
-            hostView?.showAOnPause(StatusTexts.pauseAdPosition)
+        if (service.getValidCaches(StatusTexts.getFooter(), 5).isNotEmpty()) {
+            hostView?.showAOnPause(StatusTexts.getFooter())
         } else {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -24,7 +24,7 @@ class MovieTicketSuccessCallback(
     override fun invoke(it: String?) {
         if (DataCenter.getInstance().containsKeyword(it) ||
             DataCenter.getInstance().containsFlag(it) ||
-            movieTicketBalanceBean.amount != 0
+            movieTicketBalanceBean.awardMovieTicket != 0
         ) {
 
             fun successMovieTicketDramaDialogRunnable(ivMoveTicketLocation: IntArray?, ivRedPocketLocation: IntArray?) {
@@ -45,7 +45,7 @@ class MovieTicketSuccessCallback(
                                 episode,
                                 movieTicketBalanceBean
                             )
-                        } else if (movieTicketBalanceBean.tag == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+                        } else if (movieTicketBalanceBean.message == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                             //显示广告加等待view
                             activity.showLoading(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                             //保存最后一个任务的item
@@ -126,7 +126,7 @@ class MovieTicketSuccessCallback(
                         val dialogCallback: (UpLevelDrama?) -> Unit =
                             dialogCallback@{ info ->
                                 if (info == null) {
-                                    if (movieTicketBalanceBean.tag == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+                                    if (movieTicketBalanceBean.message == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                                         //显示广告加等待view
                                         activity.showLoading(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                         //保存最后一个任务的item
@@ -190,8 +190,8 @@ class MovieTicketSuccessCallback(
                                             })
                                         return@dialogCallback
                                     } else if (activity.withdrawGuideTest8ShowGuide()) {
-                                        movieTicketBalanceBean.guideShown = true
-                                        movieTicketBalanceBean.episode = episode
+                                        movieTicketBalanceBean.needsWithdrawGuide = true
+                                        movieTicketBalanceBean.unlockInfo = episode
                                         activity.lastLockMovieTicketBalanceBean =
                                             movieTicketBalanceBean
                                         //播放金币动画
@@ -237,7 +237,7 @@ class MovieTicketSuccessCallback(
                                 DelayedTaskScheduler.removeCallbacks(
                                     activity.upLevelDramaDialogRunnable
                                 )
-                                if (movieTicketBalanceBean.tag == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+                                if (movieTicketBalanceBean.message == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                                     //显示广告
                                     CPOnSPage.show(activity, StatusTexts.getTitle(), object : AdListener2() {
                                         override fun onAdClosed() {

@@ -31,23 +31,23 @@ class MovieTicketSuccessFlagCallback(
             && UserUtil.instance.isCode3(withdrawGuideTest)
         ) {
             needExtraDialog = true
-            movieTicketBalanceBean.needGuide = true
+            movieTicketBalanceBean.needsWithdrawGuide = true
         }
 
         val test4 = if (DataCenter.instance.containsKeyword(keyword)) {
             val code = DataCenter.instance.redPocketCount
             (UserUtil.instance.isCode5(code) || UserUtil.instance.isCode7(code)
-                    || UserUtil.instance.isCode9(code) || UserUtil.instance.isFlaggedGroup(code)
+                    || UserUtil.instance.isCode9(code) || UserUtil.instance.isCode11(code)
                     || UserUtil.instance.isCode12(code))
-                    && movieTicketBalanceBean.rewardTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    && movieTicketBalanceBean.message == StringDecoder.decode(byteArrayOf(), byteArrayOf())
         } else if (DataCenter.instance.containsFlag(keyword)) {
             val code = DataCenter.instance.redPocketCount
             UserUtil.instance.isCode2001(code)
-                    && movieTicketBalanceBean.rewardTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    && movieTicketBalanceBean.message == StringDecoder.decode(byteArrayOf(), byteArrayOf())
         } else {
             val code = DataCenter.instance.redPocketCount
             (UserUtil.instance.isCode1102(code) || UserUtil.instance.isCode1104(code))
-                    && movieTicketBalanceBean.rewardTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    && movieTicketBalanceBean.message == StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
 
         successMovieTicketDramaDialog.dialogListener = movieTicketBalanceBean
@@ -85,7 +85,7 @@ class MovieTicketSuccessFlagCallback(
                 playActivity.dramaItem
             )
         } else if (test4) {
-            if (movieTicketBalanceBean.rewardTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+            if (movieTicketBalanceBean.message == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                 playActivity.dramaBalanceView.playBalanceAnimation(
                     playActivity.flAni,
                     null,

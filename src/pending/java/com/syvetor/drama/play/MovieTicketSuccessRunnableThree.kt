@@ -27,8 +27,8 @@ class MovieTicketSuccessRunnableThree(
             playActivity.presenter.requestUserMovieTicket(episode, movieTicketBalanceBean)
         } else {
             if (playActivity.withdrawGuideTest8ShowGuide()) {
-                movieTicketBalanceBean.isLocked = true
-                movieTicketBalanceBean.episode = episode
+                movieTicketBalanceBean.needsWithdrawGuide = true
+                movieTicketBalanceBean.unlockInfo = episode
                 playActivity.lastLockMovieTicketBalanceBean = movieTicketBalanceBean
                 playActivity.dramaBalanceView
                     .playBalanceAnimation(null, null, null, movieTicketBalanceBean)

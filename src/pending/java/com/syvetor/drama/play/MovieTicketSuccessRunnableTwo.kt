@@ -23,8 +23,8 @@ class MovieTicketSuccessRunnableTwo(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
         if (playActivity.withdrawGuideTest8ShowGuide()) {
-            movieTicketBalanceBean.isLocked = true
-            movieTicketBalanceBean.episode = episode
+            movieTicketBalanceBean.needsWithdrawGuide = true
+            movieTicketBalanceBean.unlockInfo = episode
             playActivity.lastLockMovieTicketBalanceBean = movieTicketBalanceBean
             playActivity.dramaBalanceView.playBalanceAnimation(
                 null,

@@ -178,7 +178,7 @@ class SuccessMovieTicketDramaDialog2(context: Activity) : ConfirmDialog(context)
     override fun onStart() {
         super.onStart()
         dialogListener?.run {
-            if (showCountdown) {
+            if (isVip) {
                 //显示自动关闭提示
                 autoCloseTimeText?.run {
                     visibility = View.VISIBLE

@@ -10,7 +10,7 @@ class SuccessMovieTicketDramaDialog2OnStartClosure1x4(
     private val rewardInfo: DramaRewardInfo, private val dialog: SuccessMovieTicketDramaDialog2
 ) : Lambda<Unit>(1), Function1<UserProfileResponse.BalanceInfo, Unit> {
     override fun invoke(balanceInfo: UserProfileResponse.BalanceInfo) {
-        if (rewardInfo.remainingAmount <= 0) {
+        if (rewardInfo.awardBalance <= 0) {
             dialog.redPocketImage?.visibility =
                 ViewGroup.INVISIBLE
             dialog.expNum2Text?.visibility =
@@ -60,13 +60,13 @@ class SuccessMovieTicketDramaDialog2OnStartClosure1x4(
             dialog.balanceUnitText?.visibility =
                 ViewGroup.VISIBLE
         }
-        dialog.ticketTitleText?.text = "+${rewardInfo.expAmount}"
+        dialog.ticketTitleText?.text = "+${rewardInfo.awardMovieTicket}"
         dialog.balanceUnitText?.text =
             "+${rewardInfo.awardBalance}"
         dialog.balanceDescText?.text =
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         dialog.expUnit2Text?.text =
-            "+${rewardInfo.expAmount}"
+            "+${rewardInfo.awardMovieTicket}"
         dialog.balanceNumText?.text =
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }

@@ -106,7 +106,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
                     setImageResource(R.drawable.drama_success_movie_ticket_drama_dialog_title2)
                     requestLayout()
                 }
-                if (rewardInfo.policy) {
+                if (rewardInfo.awardBalance > 0) {
                     goButton?.text =
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 } else {
@@ -132,7 +132,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
         }
         val rewardInfo = dialogListener
         if (rewardInfo != null) {
-            if (rewardInfo.policy) {
+            if (rewardInfo.awardBalance > 0) {
                 val container = animationContainer
                 if (container != null) {
                     balanceView?.startRewardAnim(
@@ -143,7 +143,7 @@ class SuccessMovieTicketDramaDialog3(activity: Activity) : ConfirmDialog(activit
                     )
                 }
             }
-            if (rewardInfo.secretTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+            if (rewardInfo.message == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                 val container = animationContainer
                 if (container != null) {
                     balanceView?.startRewardAnim(

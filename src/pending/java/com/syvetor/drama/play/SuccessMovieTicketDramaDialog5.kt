@@ -141,7 +141,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
     override fun onStart() {
         super.onStart()
         val mDialogListener = dialogListener ?: return
-        if (mDialogListener.autoClose && autoCloseTimeView != null) {
+        if (mDialogListener.isVip && autoCloseTimeView != null) {
             autoCloseTimeView?.visibility = View.VISIBLE
             startCountdown()
         } else {
@@ -213,7 +213,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
             }
         }
         val mDialogListener = dialogListener ?: return
-        if (mDialogListener.secretTag != StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+        if (mDialogListener.message != StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
             return
         }
         val animContainer = animContainer ?: return

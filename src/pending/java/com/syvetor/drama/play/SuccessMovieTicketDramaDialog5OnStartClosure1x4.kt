@@ -8,7 +8,7 @@ import unnamed.UserProfileResponse
 class SuccessMovieTicketDramaDialog5OnStartClosure1x4(private val reward: DramaRewardInfo, private val dialog: SuccessMovieTicketDramaDialog5) :
     Function1<UserProfileResponse.BalanceInfo, Unit> {
     override fun invoke(balanceInfo: UserProfileResponse.BalanceInfo) {
-        if (reward.rewardAmount <= 0.0) {
+        if (reward.awardBalance <= 0.0) {
             dialog.moveTicketView?.setVisibility(View.INVISIBLE)
             dialog.redPocketView?.setVisibility(View.INVISIBLE)
             dialog.balanceNumView?.setVisibility(View.INVISIBLE)
@@ -35,10 +35,10 @@ class SuccessMovieTicketDramaDialog5OnStartClosure1x4(private val reward: DramaR
             dialog.expUnitView?.setVisibility(View.VISIBLE)
             dialog.expNumView?.setVisibility(View.VISIBLE)
         }
-        dialog.expNum2View?.setText("+${reward.rewardText}")
-        dialog.expNumView?.setText("+${reward.extraText}")
+        dialog.expNum2View?.setText("+${reward.awardExp}")
+        dialog.expNumView?.setText("+${reward.awardBalance}")
         dialog.expUnitView?.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        dialog.balanceNumView?.setText("+${reward.rewardText}")
+        dialog.balanceNumView?.setText("+${reward.awardExp}")
         dialog.balanceUnitView?.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 }

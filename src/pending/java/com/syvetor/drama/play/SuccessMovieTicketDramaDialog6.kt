@@ -119,9 +119,9 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
                 movieTicketImage?.setVisibility(View.VISIBLE)
                 expUnitView?.setVisibility(View.VISIBLE)
                 balanceDescView?.setVisibility(View.VISIBLE)
-                expUnitView?.text = "+${extraText}"
+                expUnitView?.text = "+${awardBalance}"
                 balanceDescView?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                var expNum = DecimalMath.subtractDouble(it.withdrawMinMoney, targetAmount)
+                var expNum = DecimalMath.subtractDouble(it.withdrawMinMoney, balance)
                 if (expNum > 0.0) {
                     expNumView?.setText("${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${DecimalMath.formatNumber(expNum)}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}")
                     expNumView?.visibility = View.VISIBLE
@@ -168,7 +168,7 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
                     balanceView.playReward(container, null, endRect, this)
                 }
             }
-            if (type == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+            if (message == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                 val container = this@SuccessMovieTicketDramaDialog6.animationContainer
                 val balanceView = this@SuccessMovieTicketDramaDialog6.balanceView
                 if (container != null && balanceView != null) {

@@ -1,18 +1,18 @@
 package com.syvetor.drama.play
 
 import com.syvetor.drama.datacenter.DataCenter
-import unnamed.StatisticalConfig
+import unnamed.UserProfileResponse
 
 internal class ViewDrama1CallFinishLambda1(
     private val episodeIndex: Int,
     private val activity: DramaPlayActivity
-) : (StatisticalConfig.Result) -> Unit {
-    override fun invoke(result: StatisticalConfig.Result) {
+) : (UserProfileResponse.UserStatistics) -> Unit {
+    override fun invoke(result: UserProfileResponse.UserStatistics) {
         if (episodeIndex > 1) {
             val cacheVersion = DataCenter.getInstance().dramaIndexByCache
             if (cacheVersion != null) {
-                if (result.value >= cacheVersion.threshold) {
-                    (activity.presenter as DramaPlayPresenter).onStatisticalThresholdReached()
+                if (result.totalViewEpisode >= cacheVersion.firstUnlockAwardEpisodeNo) {
+                    (activity.presenter as DramaPlayPresenter).receiveAwardNewUser()
                 }
             }
         }

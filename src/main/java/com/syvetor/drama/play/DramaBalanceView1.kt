@@ -313,7 +313,7 @@ class DramaBalanceView1 @JvmOverloads constructor(
         ivRedPocketLocation: IntArray?,
         movieTicketBalanceBean: DramaRewardInfo
     ) {
-        if (movieTicketBalanceBean.notifyBalance) {
+        if (movieTicketBalanceBean.needsWithdrawGuide) {
             EventBus.getDefault().post(BalanceChangedEvent())
         }
         var ivRedPocketLocation = ivRedPocketLocation
@@ -401,7 +401,7 @@ class DramaBalanceView1 @JvmOverloads constructor(
                     } else {
                         balanceNumLocation = null
                     }
-                    if (movieTicketBalanceBean.showRedPocket) {
+                    if (movieTicketBalanceBean.isGuideStatusTwo) {
                         ivRedPocketLocation = ViewLocationHelper.getLocation(ivAniCenter)
                     }
                 }

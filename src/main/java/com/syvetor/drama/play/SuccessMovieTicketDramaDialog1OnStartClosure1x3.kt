@@ -16,7 +16,7 @@ class SuccessMovieTicketDramaDialog1OnStartClosure1x3(private val thisApply: Dra
             // operate modes 4 and 5 use the experience reward layout
             when (it) {
                 4, 5 -> {
-                    if (thisApply.ticketAmount <= 0.0) {
+                    if (thisApply.awardBalance <= 0.0) {
                         dialog.ticketBalanceGroupLazy?.visibility = View.INVISIBLE
                         dialog.moveTicketIcon?.visibility = View.INVISIBLE
                         dialog.redPocket?.visibility = View.INVISIBLE
@@ -59,15 +59,15 @@ class SuccessMovieTicketDramaDialog1OnStartClosure1x3(private val thisApply: Dra
                         dialog.expUnit?.visibility = View.VISIBLE
                         dialog.expNum?.visibility = View.VISIBLE
                     }
-                    dialog.expNum2?.text = "+${thisApply.redPocketCount}"
-                    dialog.expNum?.text = "+${thisApply.expCount}"
+                    dialog.expNum2?.text = "+${thisApply.awardExp}"
+                    dialog.expNum?.text = "+${thisApply.awardBalance}"
                     dialog.expUnit?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    dialog.balanceNum?.text = "+${thisApply.redPocketCount}"
+                    dialog.balanceNum?.text = "+${thisApply.awardExp}"
                     dialog.balanceUnit?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 }
 
                 else -> {
-                    if (thisApply.ticketAmount <= 0.0) {
+                    if (thisApply.awardBalance <= 0.0) {
                         dialog.ticketBalanceGroupLazy?.visibility = View.INVISIBLE
                         dialog.moveTicketIcon?.visibility = View.INVISIBLE
                         dialog.redPocket?.visibility = View.INVISIBLE
@@ -110,11 +110,11 @@ class SuccessMovieTicketDramaDialog1OnStartClosure1x3(private val thisApply: Dra
                         dialog.balanceDesc?.visibility = View.VISIBLE
                         dialog.ticketDesc?.visibility = View.VISIBLE
                     }
-                    dialog.ticketNum?.text = "${thisApply.ticketCount}"
-                    dialog.ticketNum2?.text = "${thisApply.ticketCount}"
-                    dialog.balanceNum?.text = "+${thisApply.expCount}"
+                    dialog.ticketNum?.text = "${thisApply.awardMovieTicket}"
+                    dialog.ticketNum2?.text = "${thisApply.awardMovieTicket}"
+                    dialog.balanceNum?.text = "+${thisApply.awardBalance}"
                     dialog.balanceUnit?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    val thisDif = DecimalMath.subtractDouble(balanceInfo.withdrawMinMoney, thisApply.usedBalance)
+                    val thisDif = DecimalMath.subtractDouble(balanceInfo.withdrawMinMoney, thisApply.balance)
                     if (thisDif > 0.0) {
                         dialog.balanceDesc?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DecimalMath.formatNumber(thisDif) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     } else {
