@@ -65,19 +65,19 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
         }
 
         private fun notifyLimitReachedOnLoad(presenter: AdPresenter) {
-            presenter.params.listener?.onEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            presenter.params.listener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         private fun notifyLimitReachedOnPreload(presenter: AdPresenter) {
-            presenter.params.listener?.onEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            presenter.params.listener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         private fun notifyDistanceFarOnPreload(presenter: AdPresenter) {
-            presenter.params.listener?.onEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            presenter.params.listener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         private fun notifyDistanceFarOnLoad(presenter: AdPresenter) {
-            presenter.params.listener?.onEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            presenter.params.listener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         private fun createAdViewLazy(
@@ -85,8 +85,8 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
             timeout: Int,
             context: Context,
             root: ViewGroup,
-            adView: BaseAdView2
-        ): NativeAdView? {
+            adView: BaseAdView2<*>
+        ): AdContainer? {
             return AdViewRenderer(context, root, info).render()
         }
 
@@ -95,8 +95,8 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
             timeout: Int,
             context: Context,
             root: ViewGroup,
-            adView: BaseAdView2
-        ): NativeAdView? {
+            adView: BaseAdView2<*>
+        ): AdContainer? {
             return AdViewRenderer(context, root, info).render()
         }
     }
@@ -112,7 +112,7 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
         }
         val info = params.info
         if (info != null) {
-            adSlotState.listener = RoomAdaptation.NativeAdViewCreationStrategy { timeout, context, root, adView ->
+            adSlotState.listener = AdListener3 { timeout, context, root, adView ->
                 createAdView(info, timeout, context, root, adView)
             }
         }
@@ -123,7 +123,7 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
         }
 
         delegate = AdDelegate(
-            params.context, adParams, adSlotState, AdEventListener(params, this)
+            params.context, adParams, adSlotState, AdPresenterListener(params, this)
         )
     }
 
@@ -157,7 +157,7 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
         }
         val info = params.info
         if (info != null) {
-            adSlotState.listener = RoomAdaptation.NativeAdViewCreationStrategy { timeout, context, root, adView ->
+            adSlotState.listener = AdListener3 { timeout, context, root, adView ->
                 createAdViewLazy(
                     info, timeout, context, root, adView
                 )
@@ -234,8 +234,8 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
             ret.setSdkName(ch?.sdkName)
             ret.setIndex(loader.index)
             ret.setRequestId(loader.requestId)
-            ret.setSourceName(loader.sourceInfo?.sourceName)
-            ret.setPlacementId(loader.sourceInfo?.placementId)
+            ret.setSourceName(loader.sourceName)
+            ret.setPlacementId(loader.adId)
             ret.setMediaUrl(loader.sourceInfo?.mediaUrl)
             ret.setLoaded(loader.isLoaded)
         }

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.componentprovider.account.IAccountService
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
 import com.syvetor.basis.componentprovider.module.IAdModule
+import com.syvetor.basis.componentprovider.module.IAdService
 import com.syvetor.basis.componentprovider.module.IAppProvider
 import com.syvetor.basis.componentprovider.syh.ISyhInnerBuyService
 import com.syvetor.basis.componentprovider.syh.ISyhService
@@ -19,9 +20,11 @@ import com.syvetor.syhsdk.service.SyhService
 import com.syvetor.basis.componentprovider.main.IMainService
 import com.syvetor.basis.componentprovider.module.IActivityProvider
 import com.syvetor.basis.componentprovider.module.IAppModule
+import com.syvetor.basis.componentprovider.module.ICommonApi
 import com.syvetor.basis.componentprovider.module.IConfigModule
 import com.syvetor.basis.componentprovider.module.IContentModule
 import com.syvetor.basis.componentprovider.module.IDeviceModule
+import com.syvetor.basis.componentprovider.module.INewTaskService
 import com.syvetor.basis.componentprovider.module.IPermissionModule
 import com.syvetor.basis.componentprovider.module.IServiceModule
 import com.syvetor.basis.componentprovider.module.IStatModule
@@ -106,6 +109,10 @@ class ComponentManager private constructor() {
 
     fun getDeviceComponent(): IDeviceModule = SyhSdkModules
 
+    fun getCommonApi(): ICommonApi = SyhSdkModules
+
+    fun getNewTaskService(): INewTaskService = SyhSdkModules
+
     /** 按接口取服务：路由表 Providers 里以接口全名登记的实现 */
     fun <T> getService(service: Class<out T>): T? = ARouter.getInstance().navigation(service)
 
@@ -131,6 +138,13 @@ class ComponentManager private constructor() {
     fun getAdModule(): IAdModule = adModuleImpl
 
     fun getSecondaryAdModule(): IAdModule = secondaryAdModuleImpl
+
+    /** 广告服务（unnamed.AdService，应用自己的广告核心）；它随 AdPresenter 进入构建前按类名取得 */
+    private val adServiceImpl: IAdService by lazy {
+        Class.forName("unnamed.AdService").getDeclaredConstructor().newInstance() as IAdService
+    }
+
+    fun getAdService(): IAdService = adServiceImpl
 
     /** 前后台切换交给宿主业务服务（DramaMainBusinessService） */
     private val appProviderImpl = object : IAppProvider {
