@@ -640,7 +640,7 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
 
     fun getSlotProgressText(): String? {
         pickWithdrawSlot()?.let { slot ->
-            if (slot.getAdInfo().getLoadedAd() != null) {
+            if (slot.getAdInfo().isLoaded()) {
                 return slot.getAdInfo().getPrice().toString()
             }
         }

@@ -40,7 +40,7 @@ class DramaPlayPresenterWatchUnlockMovieSkitAdClosure1x1 constructor(
                 item,
                 position,
                 episode.episodeIndex.toInt(),
-                unlockKey, adLoader.adInfo.adId.toString(),
+                unlockKey, adLoader.adInfo.placementId.toString(),
                 AInfoAdSourceType.REWARD_VIDEO.type,
                 DramaPlayPresenterWatchUnlockMovieSkitAdOnAdClosedClosure1x1x1
             )

@@ -6,22 +6,22 @@ import unnamed.DelayedTaskScheduler
 
 class PresenterBoundListener(private val callback: CPOnSPage.DramaBoundListener, private val presenter:
 DramaPlayPresenter, private val activity: Activity) : CPOnSPage.DramaBoundListener() {
-    override fun onShow() {
-        super.onShow()
+    override fun onAdShown() {
+        super.onAdShown()
         callback.drama = drama
-        callback.onShow()
+        callback.onAdShown()
     }
 
-    override fun onClose() {
-        super.onClose()
+    override fun onAdClosed() {
+        super.onAdClosed()
         callback.drama = drama
-        callback.onClose()
+        callback.onAdClosed()
     }
 
-    override fun onError(msg: String?) {
-        super.onError(msg)
+    override fun onAdFailed(msg: String?) {
+        super.onAdFailed(msg)
         callback.drama = drama
-        callback.onError(msg)
+        callback.onAdFailed(msg)
         DelayedTaskScheduler.post { showPageOnError(presenter, activity) }
     }
 

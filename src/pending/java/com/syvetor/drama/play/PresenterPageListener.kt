@@ -7,15 +7,15 @@ import unnamed.StatusTexts
 
 class PresenterPageListener(private val activity: Activity, private val callback: CPOnSPage.DramaBoundListener,
     private val presenter: DramaPlayPresenter) : CPOnSPage.DramaBoundListener() {
-    override fun onShow() {
-        super.onShow()
+    override fun onAdShown() {
+        super.onAdShown()
         CPOnSPage.showPage(activity, StatusTexts.getTitle(), PresenterBoundListener(callback, presenter, activity))
     }
 
-    override fun onError(msg: String?) {
-        super.onError(msg)
+    override fun onAdFailed(msg: String?) {
+        super.onAdFailed(msg)
         callback.drama = drama
-        callback.onError(msg)
+        callback.onAdFailed(msg)
         DelayedTaskScheduler.post { showPageOnFinish(presenter, activity) }
     }
 

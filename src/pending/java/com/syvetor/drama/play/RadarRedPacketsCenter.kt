@@ -62,7 +62,7 @@ class RadarRedPacketsCenter {
 
     init {
         redPacketLoader = AdLoader2(ViewParams().apply {
-            setContext(AppContextHolder.context)
+            context = AppContextHolder.context
             title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         })
     }

@@ -11,7 +11,7 @@ import unnamed.UserProfileResponse
 object DramaPlayPresenterCheckWhetherReachWithdrawThresholdClosure :
         DramaIndexProvider<Boolean, Double, UserProfileResponse.BalanceInfo.UserWithdrawInfo?, Unit> {
     override fun invoke(reached: Boolean, amount: Double, withdrawInfo: UserProfileResponse.BalanceInfo.UserWithdrawInfo?) {
-        WithdrawUtil.tag
+        WithdrawUtil.getLogTag()
         val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + reached
         if (reached) {
             val reachTimes = (withdrawInfo?.reachMinWithdrawTimes ?: 0) + 1

@@ -17,21 +17,21 @@ public class TikTokController extends BaseVideoController {
     public TikTokController(@NonNull Context context) {
         super(context);
         String debugName = DebugConfig.getDebugName();
-        String sourceName = DeviceInfoHelper.buildSourceName(debugName);
+        String sourceName = DeviceInfoHelper.prefixWithSource(debugName, false);
         AppState.setting48.equals(sourceName);
     }
 
     public TikTokController(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         String debugName = DebugConfig.getDebugName();
-        String sourceName = DeviceInfoHelper.buildSourceName(debugName);
+        String sourceName = DeviceInfoHelper.prefixWithSource(debugName, false);
         AppState.setting48.equals(sourceName);
     }
 
     public TikTokController(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         String debugName = DebugConfig.getDebugName();
-        String sourceName = DeviceInfoHelper.buildSourceName(debugName);
+        String sourceName = DeviceInfoHelper.prefixWithSource(debugName, false);
         AppState.setting48.equals(sourceName);
     }
 

@@ -11,7 +11,7 @@ import unnamed.UserProfileResponse
 object DramaPlayPresenterCheckWhetherReachAllWithdrawThresholdClosure :
         DramaIndexProvider<Boolean, Double, UserProfileResponse.BalanceInfo.UserWithdrawInfo?, Unit> {
     override fun invoke(reached: Boolean, amount: Double, withdrawInfo: UserProfileResponse.BalanceInfo.UserWithdrawInfo?) {
-        WithdrawUtil.tag
+        WithdrawUtil.getLogTag()
         val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + reached
         var userWithdrawInfo = withdrawInfo
         if (reached) {
