@@ -56,7 +56,7 @@ class AHighEcpmPool private constructor() {
         if (loading) return
         loading = true
         val loader = AdLoader2(ViewParams().apply {
-            setContext(AppContextHolder.context)
+            context = AppContextHolder.context
             title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         })
         loader.setAdListener(object : AdListener2() {
