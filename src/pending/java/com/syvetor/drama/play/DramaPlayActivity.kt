@@ -54,6 +54,7 @@ import unnamed.PlayStatusEvent
 import unnamed.ProgressRedpack
 import unnamed.RadarRedpack
 import unnamed.SessionIdProvider
+import unnamed.StatusTexts
 import unnamed.StringDecoder
 import unnamed.TitleBarOptions
 import unnamed.UserAccount
@@ -204,9 +205,9 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     private var sessionId: String = ""
 
-    var lastUnlockDramaDialogShowTrack50Data: DramaEventTracker.Track50Data? = null
+    var lastUnlockDramaDialogShowTrack50Data: DramaEventTracker.TrackData? = null
 
-    var lastUnlockDramaDialog2ShowTrack50Data: DramaEventTracker.Track50Data? = null
+    var lastUnlockDramaDialog2ShowTrack50Data: DramaEventTracker.TrackData? = null
 
     var successMovieTicketDramaDialog: ConfirmDialog? = null
 
@@ -427,16 +428,16 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     }
 
     fun unlockDramaDialogShow(dramaItemAction: DramaItem.Episode) {
-        val trackData = DramaEventTracker.Track50Data()
+        val trackData = DramaEventTracker.TrackData()
         val level = DataCenter.getInstance().getDramaIndexByCache()?.userLevel
-        trackData.dramaItem = dramaItem
-        trackData.moduleName = moduleName
-        trackData.moduleOrder = moduleOrder
+        trackData.drama = dramaItem
+        trackData.module = moduleName
+        trackData.moduleIndex = moduleOrder
         trackData.searchKeywords = searchKeywords
-        trackData.type = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        trackData.level = (level ?: 1) + 1
+        trackData.popupName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        trackData.sort = (level ?: 1) + 1
         lastUnlockDramaDialogShowTrack50Data = trackData
-        DramaEventTracker.trackUnlockDialogShow(trackData)
+        DramaEventTracker.reportTrack50Data(trackData)
         if (ksDramaPlayFragment == null && !UserGroupTestManager.getInstance().hasTagFour()) {
             val redPocketCount = DataCenter.getInstance().getRedPocketCount()
             if (UserUtil.isCode1105(redPocketCount)) {
@@ -452,7 +453,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
     fun withdrawGuideTest8ShowGuide(): Boolean {
         val level = DataCenter.getInstance().getDramaIndexByCache()?.userLevel ?: 1
         val redPocketCount = DataCenter.getInstance().getRedPocketCount()
-        return UserUtil.isWithdrawGuideTest8Group(redPocketCount) && level == 1
+        return UserUtil.isCode8(redPocketCount) && level == 1
     }
 
     override fun onDestroy() {
@@ -648,12 +649,11 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
                 flAni.visibility = View.GONE
             }
             doubleItRedEnvelopeViewLargePayoutsModel.watchVideoRequester = { callback ->
-                CPOnSPage.showAd(this, progressRedpack.adPositionPlayEpisodicPacket, object : CPOnSPage.AdDisplayCallback {
+                CPOnSPage.showAd(this, StatusTexts.getSubtitle(), object : CPOnSPage.AdDisplayCallback {
                     override fun onShow() {
-                        callback?.onShow()
                     }
                     override fun onClose() {
-                        callback?.onClose()
+                        callback(progressRedpack.awardNumber.toString())
                     }
                 })
             }
@@ -699,7 +699,7 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
         addTicketResponse: UserAccount,
     ) {
         val rewardInfo = DramaRewardInfo().apply {
-            sessionToken = addTicketResponse.sessionToken
+            token = addTicketResponse.sessionToken
             nickname = addTicketResponse.nickname
             awardExp = addTicketResponse.awardExp
             userExp = addTicketResponse.userExp
@@ -707,13 +707,14 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
             awardBalance = addTicketResponse.awardBalance
             balance = addTicketResponse.balance
             totalBalance = addTicketResponse.totalBalance
-            adConfig = addTicketResponse.adConfig
-            rank = addTicketResponse.rank
-            isMemberUser = true
+            userState = addTicketResponse.adConfig
+            level = addTicketResponse.rank
+            isVip = true
         }
 
         fun successMovieTicketDramaDialogShow() {
             successMovieTicketDramaDialog(true) { dialog ->
+                dialog.dialogListener = rewardInfo
                 dialog.show()
             }
         }
@@ -798,15 +799,15 @@ class DramaPlayActivity : BasePresenterActivity2<DramaPlayPresenter>(), MovieTic
 
     private val animationsHashMap = HashMap<View, AnimatorSet>()
 
-    private fun successMovieTicketDramaDialog(
+    fun successMovieTicketDramaDialog(
         fromReceiveAward1Success: Boolean = false,
         callBack: (dialog: ConfirmDialog) -> Unit,
     ) {
         OperateModeUtil.getInstance().getOperateMode {
             val dialog: ConfirmDialog = if (fromReceiveAward1Success) {
-                successMovieTicketDramaDialog5.buildDialog()
+                successMovieTicketDramaDialog5
             } else {
-                successMovieTicketDramaDialog3.buildDialog()
+                successMovieTicketDramaDialog3
             }
             successMovieTicketDramaDialog = dialog
             callBack(dialog)

@@ -16,7 +16,7 @@ class DramaPlayPresenterWatchUnlockMovieSkitAdClosure1x1 constructor(
     private val position: Int,
     private val episode: DramaItem.Episode,
     private val adLoader: AdLoader2,
-    private val unlockKey: String,
+    private val unlockKey: String?,
     private val item: DramaItem
 ) : AdListener2() {
 
@@ -40,7 +40,7 @@ class DramaPlayPresenterWatchUnlockMovieSkitAdClosure1x1 constructor(
                 item,
                 position,
                 episode.episodeIndex.toInt(),
-                unlockKey, adLoader.adInfo.adId.toString(),
+                unlockKey, adLoader.adInfo.placementId.toString(),
                 AInfoAdSourceType.REWARD_VIDEO.type,
                 DramaPlayPresenterWatchUnlockMovieSkitAdOnAdClosedClosure1x1x1
             )

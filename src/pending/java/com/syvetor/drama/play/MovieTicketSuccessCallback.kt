@@ -31,7 +31,7 @@ class MovieTicketSuccessCallback(
                 OperateModeUtil.getInstance().getOperateMode { mode ->
                     if (mode != 4 && mode != 5) {
                         val redPocketCount = DataCenter.getInstance().getRedPocketCount()
-                        if (!UserUtil.isTicketAdCode(redPocketCount) && !UserUtil.isTicketAdBackupCode(redPocketCount)) {
+                        if (!UserUtil.isCode1102(redPocketCount) && !UserUtil.isCode1104(redPocketCount)) {
                             activity.dramaBalanceView.playMoveAnimation(
                                 activity.flAni,
                                 ivMoveTicketLocation,
@@ -45,7 +45,7 @@ class MovieTicketSuccessCallback(
                                 episode,
                                 movieTicketBalanceBean
                             )
-                        } else if (movieTicketBalanceBean.tag == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+                        } else if (movieTicketBalanceBean.message == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                             //显示广告加等待view
                             activity.showLoading(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                             //保存最后一个任务的item
@@ -126,7 +126,7 @@ class MovieTicketSuccessCallback(
                         val dialogCallback: (UpLevelDrama?) -> Unit =
                             dialogCallback@{ info ->
                                 if (info == null) {
-                                    if (movieTicketBalanceBean.tag == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+                                    if (movieTicketBalanceBean.message == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                                         //显示广告加等待view
                                         activity.showLoading(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                         //保存最后一个任务的item
@@ -190,8 +190,8 @@ class MovieTicketSuccessCallback(
                                             })
                                         return@dialogCallback
                                     } else if (activity.withdrawGuideTest8ShowGuide()) {
-                                        movieTicketBalanceBean.guideShown = true
-                                        movieTicketBalanceBean.episode = episode
+                                        movieTicketBalanceBean.needsWithdrawGuide = true
+                                        movieTicketBalanceBean.unlockInfo = episode
                                         activity.lastLockMovieTicketBalanceBean =
                                             movieTicketBalanceBean
                                         //播放金币动画
@@ -237,7 +237,7 @@ class MovieTicketSuccessCallback(
                                 DelayedTaskScheduler.removeCallbacks(
                                     activity.upLevelDramaDialogRunnable
                                 )
-                                if (movieTicketBalanceBean.tag == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+                                if (movieTicketBalanceBean.message == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                                     //显示广告
                                     CPOnSPage.show(activity, StatusTexts.getTitle(), object : AdListener2() {
                                         override fun onAdClosed() {

@@ -8,10 +8,10 @@ import unnamed.IntArrayPairCallback
 
 class MovieTicketSuccessDialogHandler(
     private val movieTicketBalanceBean: DramaRewardInfo,
-    private val keyword: String,
+    private val keyword: String?,
     private val playActivity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray, IntArray, Unit>
+    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray?, IntArray?, Unit>
 ) : (ConfirmDialog) -> Unit {
 
     override fun invoke(p1: ConfirmDialog) {

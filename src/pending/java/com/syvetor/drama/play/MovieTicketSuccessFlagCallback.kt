@@ -18,11 +18,11 @@ class MovieTicketSuccessFlagCallback(
     private val userStatisticalData: UserProfileResponse.UserStatistics,
     private val withdrawGuideTest: Int,
     private val movieTicketBalanceBean: DramaRewardInfo,
-    private val keyword: String,
+    private val keyword: String?,
     private val successMovieTicketDramaDialog: ConfirmDialog,
     private val playActivity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray, IntArray, Unit>
+    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray?, IntArray?, Unit>
 ) : (Boolean) -> Unit {
     override fun invoke(flag: Boolean) {
         var needExtraDialog = false
@@ -31,33 +31,33 @@ class MovieTicketSuccessFlagCallback(
             && UserUtil.instance.isCode3(withdrawGuideTest)
         ) {
             needExtraDialog = true
-            movieTicketBalanceBean.needGuide = true
+            movieTicketBalanceBean.needsWithdrawGuide = true
         }
 
         val test4 = if (DataCenter.instance.containsKeyword(keyword)) {
             val code = DataCenter.instance.redPocketCount
             (UserUtil.instance.isCode5(code) || UserUtil.instance.isCode7(code)
-                    || UserUtil.instance.isCode9(code) || UserUtil.instance.isFlaggedGroup(code)
+                    || UserUtil.instance.isCode9(code) || UserUtil.instance.isCode11(code)
                     || UserUtil.instance.isCode12(code))
-                    && movieTicketBalanceBean.rewardTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    && movieTicketBalanceBean.message == StringDecoder.decode(byteArrayOf(), byteArrayOf())
         } else if (DataCenter.instance.containsFlag(keyword)) {
             val code = DataCenter.instance.redPocketCount
             UserUtil.instance.isCode2001(code)
-                    && movieTicketBalanceBean.rewardTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    && movieTicketBalanceBean.message == StringDecoder.decode(byteArrayOf(), byteArrayOf())
         } else {
             val code = DataCenter.instance.redPocketCount
             (UserUtil.instance.isCode1102(code) || UserUtil.instance.isCode1104(code))
-                    && movieTicketBalanceBean.rewardTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    && movieTicketBalanceBean.message == StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
 
-        successMovieTicketDramaDialog.bindRewardInfo(movieTicketBalanceBean)
+        successMovieTicketDramaDialog.dialogListener = movieTicketBalanceBean
         val test5 = UserGroupTestManager.instance.hasTagFour()
-        successMovieTicketDramaDialog.setConfirmCallback(
+        successMovieTicketDramaDialog.confirmCallback = (
             MovieTicketSuccessRefreshCallback(
                 playActivity, test5, needExtraDialog, episode, movieTicketBalanceBean, successMovieTicketDramaDialogRunnable
             )
         )
-        successMovieTicketDramaDialog.setCancelCallback(
+        successMovieTicketDramaDialog.cancelCallback = (
             MovieTicketSuccessPostCallback(
                 needExtraDialog, playActivity, test5, episode, movieTicketBalanceBean, successMovieTicketDramaDialogRunnable
             )
@@ -85,7 +85,7 @@ class MovieTicketSuccessFlagCallback(
                 playActivity.dramaItem
             )
         } else if (test4) {
-            if (movieTicketBalanceBean.rewardTag == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+            if (movieTicketBalanceBean.message == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                 playActivity.dramaBalanceView.playBalanceAnimation(
                     playActivity.flAni,
                     null,

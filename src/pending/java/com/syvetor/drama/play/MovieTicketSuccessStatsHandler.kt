@@ -9,11 +9,11 @@ import unnamed.IntArrayPairCallback
 
 class MovieTicketSuccessStatsHandler(
     private val movieTicketBalanceBean: DramaRewardInfo,
-    private val keyword: String,
+    private val keyword: String?,
     private val successMovieTicketDramaDialog: ConfirmDialog,
     private val playActivity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray, IntArray, Unit>
+    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray?, IntArray?, Unit>
 ) : (UserProfileResponse.UserStatistics) -> Unit {
 
     override fun invoke(p1: UserProfileResponse.UserStatistics) {

@@ -10,11 +10,11 @@ import unnamed.IntArrayPairCallback
 class MovieTicketSuccessUserStatsCallback(
     private val userStatisticalData: UserProfileResponse.UserStatistics,
     private val movieTicketBalanceBean: DramaRewardInfo,
-    private val keyword: String,
+    private val keyword: String?,
     private val successMovieTicketDramaDialog: ConfirmDialog,
     private val playActivity: DramaPlayActivity,
     private val episode: DramaItem.Episode,
-    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray, IntArray, Unit>
+    private val successMovieTicketDramaDialogRunnable: IntArrayPairCallback<IntArray?, IntArray?, Unit>
 ) : IntArrayPairCallback<Boolean, Int, Unit> {
 
     override fun invoke(p1: Boolean, p2: Int) {

@@ -7,21 +7,21 @@ import unnamed.StatusTexts
 
 class PresenterPageListener(private val activity: Activity, private val callback: CPOnSPage.DramaBoundListener,
     private val presenter: DramaPlayPresenter) : CPOnSPage.DramaBoundListener() {
-    override fun onShow() {
-        super.onShow()
-        CPOnSPage.showPage(activity, StatusTexts.title, PresenterBoundListener(callback, presenter, activity))
+    override fun onAdShown() {
+        super.onAdShown()
+        CPOnSPage.showPage(activity, StatusTexts.getTitle(), PresenterBoundListener(callback, presenter, activity))
     }
 
-    override fun onError(msg: String?) {
-        super.onError(msg)
+    override fun onAdFailed(msg: String?) {
+        super.onAdFailed(msg)
         callback.drama = drama
-        callback.onError(msg)
+        callback.onAdFailed(msg)
         DelayedTaskScheduler.post { showPageOnFinish(presenter, activity) }
     }
 
     companion object {
         private fun showPageOnFinish(presenter: DramaPlayPresenter, activity: Activity) {
-            presenter.preLoadUnLockShowKPA(activity)
+            presenter.preloadUnLockShowKPA(activity)
         }
     }
 

@@ -60,13 +60,13 @@ class SuccessMovieTicketDramaDialog2OnStartClosure1x4(
             dialog.balanceUnitText?.visibility =
                 ViewGroup.VISIBLE
         }
-        dialog.ticketTitleText?.text = "+${rewardInfo.awardExp}"
+        dialog.ticketTitleText?.text = "+${rewardInfo.awardMovieTicket}"
         dialog.balanceUnitText?.text =
             "+${rewardInfo.awardBalance}"
         dialog.balanceDescText?.text =
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         dialog.expUnit2Text?.text =
-            "+${rewardInfo.awardExp}"
+            "+${rewardInfo.awardMovieTicket}"
         dialog.balanceNumText?.text =
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }

@@ -35,10 +35,10 @@ class SuccessMovieTicketDramaDialog5OnStartClosure1x4(private val reward: DramaR
             dialog.expUnitView?.setVisibility(View.VISIBLE)
             dialog.expNumView?.setVisibility(View.VISIBLE)
         }
-        dialog.expNum2View?.setText("+${reward.awardBalance}")
-        dialog.expNumView?.setText("+${reward.awardExp}")
+        dialog.expNum2View?.setText("+${reward.awardExp}")
+        dialog.expNumView?.setText("+${reward.awardBalance}")
         dialog.expUnitView?.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        dialog.balanceNumView?.setText("+${reward.awardBalance}")
+        dialog.balanceNumView?.setText("+${reward.awardExp}")
         dialog.balanceUnitView?.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 }

@@ -44,7 +44,7 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
 
     private var goButton: TextView? = null
 
-    private var onFinishCallback: IntArrayPairCallback<in IntArray, in IntArray, Unit>? = null
+    private var onFinishCallback: IntArrayPairCallback<in IntArray?, in IntArray?, Unit>? = null
 
     private var overTitleImage : ImageView? = null
 
@@ -67,7 +67,7 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
         autoCloseTimeView = findViewById(R.id.auto_close_time_tv)
         autoCloseTimeView?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         balanceView = findViewById(R.id.drama_balance_view)
-        balanceView?.setInteractive(false)
+        balanceView?.setWithdrawEnabled(false)
         animationContainer = findViewById(R.id.fl_ani)
         goButton = findViewById(R.id.iv_go)
         goButton?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -119,7 +119,7 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
                 movieTicketImage?.setVisibility(View.VISIBLE)
                 expUnitView?.setVisibility(View.VISIBLE)
                 balanceDescView?.setVisibility(View.VISIBLE)
-                expUnitView?.text = "+${awardExp}"
+                expUnitView?.text = "+${awardBalance}"
                 balanceDescView?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 var expNum = DecimalMath.subtractDouble(it.withdrawMinMoney, balance)
                 if (expNum > 0.0) {
@@ -168,7 +168,7 @@ class SuccessMovieTicketDramaDialog6(activity: Activity) : ConfirmDialog(activit
                     balanceView.playReward(container, null, endRect, this)
                 }
             }
-            if (type == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+            if (message == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                 val container = this@SuccessMovieTicketDramaDialog6.animationContainer
                 val balanceView = this@SuccessMovieTicketDramaDialog6.balanceView
                 if (container != null && balanceView != null) {
