@@ -137,6 +137,9 @@ class UserGroupTestManager private constructor() {
     var isEnabled : Boolean = true
 
     fun isActive() = isEnabled
+
+    /** 分组开关关闭时不发常驻通知 */
+    fun isNotificationBlocked() = !isEnabled
     val isAlwaysAllowed get() = true
 
     fun hasTagTen(): Boolean {

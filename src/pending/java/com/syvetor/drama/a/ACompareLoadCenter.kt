@@ -108,7 +108,7 @@ class ACompareLoadCenter private constructor() {
         val adInfo = task.adInfo
 
         val valid: Boolean
-        if (!TextUtils.isEmpty(adInfo.getAdId())) {
+        if (!TextUtils.isEmpty(adInfo.getPlacementId())) {
             valid = true
         } else {
             valid = false
@@ -168,7 +168,7 @@ class ACompareLoadCenter private constructor() {
                 }
 
                 val adInfo = t?.adInfo
-                if (adInfo == null || TextUtils.isEmpty(adInfo.getAdId())) {
+                if (adInfo == null || TextUtils.isEmpty(adInfo.getPlacementId())) {
                     continue
                 }
 
@@ -244,7 +244,7 @@ class ACompareLoadCenter private constructor() {
             taskParam.title = pageCode
 
             val task = AdLoader2(taskParam)
-            task.adListener = LoadCallback(pageCode, sample.weight, this, request, task)
+            task.setAdListener(LoadCallback(pageCode, sample.weight, this, request, task))
 
             val entries: CopyOnWriteArrayList<LoadEntry>? = if (pendingLoads.containsKey(request)) {
                 pendingLoads[request]

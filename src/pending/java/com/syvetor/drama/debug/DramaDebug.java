@@ -94,7 +94,7 @@ public class DramaDebug {
             deviceNumber = "";
         }
         ComponentManager.Companion.getInstance().getDeviceProvider().setDeviceNumber(deviceNumber);
-        DeviceInfoHelper.refresh();
+        DeviceInfoHelper.clearCache();
         String loginId = KeyValueStore2.getInstance().get(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (!TextUtils.isEmpty(loginId)) {
             ComponentManager.Companion.getInstance().getLoginProvider().login(Integer.parseInt(loginId), null,
@@ -297,7 +297,7 @@ public class DramaDebug {
                         return StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                 });
-        String deviceId = DeviceInfoHelper.getDeviceId(AppContextHolder.getContext());
+        String deviceId = DeviceInfoHelper.getDeviceIdentifier(AppContextHolder.getContext());
         DebugModelItem debugModelJumpTest = DebugModelItemEditFac.createJumpTestItem(
                 new
                         DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(GroupKeyProvider.buildCode(deviceId),

@@ -163,8 +163,8 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), AwardFloa
             activity?.apply {
                 if (null == newUserRedPocketDialog) {
                     newUserRedPocketDialog = UnlockDramaDialog(this).also {
-                        it.setEnableBackPressedCancel(true)
-                        it.setOpenRunnable {
+                        it.enableBackPressedCancel = true
+                        it.openRunnable = Runnable {
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             EventReporter.trackEventWithValue(
@@ -174,7 +174,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), AwardFloa
                             )
                             showAdLoadingAnimatorView()
                         }
-                        it.setOpenTimeOutRunnable {
+                        it.openTimeOutRunnable = Runnable {
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             EventReporter.trackEventWithValue(
@@ -184,7 +184,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), AwardFloa
                             )
                             showAdLoadingAnimatorView()
                         }
-                        it.setBackPressedRunnable {
+                        it.backPressedRunnable = Runnable {
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             EventReporter.trackEventWithValue(

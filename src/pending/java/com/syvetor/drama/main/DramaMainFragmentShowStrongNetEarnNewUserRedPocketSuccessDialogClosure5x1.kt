@@ -23,7 +23,7 @@ class DramaMainFragmentShowStrongNetEarnNewUserRedPocketSuccessDialogClosure5x1(
         )
         fragment.newUserRedPocketSuccessDialog.setOnConfirmListener { _, _ ->
             if (isCanWithdraw) {
-                DramaCommonWebView.getFloatWindow().showDrama(1, 1, firstDrama.id)
+                DramaCommonWebView.getFloatWindow().showDrama(1, 1, firstDrama.dramaId)
             } else {
                 fragment.context?.let {
                     DramaPlayActivity.startDramaPlay(

@@ -54,9 +54,9 @@ class DramaMainPresenterCheckPreLoadDramaAClosure1x1(private val activity: Activ
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                            val doPV = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + StatusTexts.hint
+                            val doPV = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + StatusTexts.getHint()
                             ACompareLoadCenter.instance.preloadPage(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
-                            CPOnSPage.show(activity, StatusTexts.hint)
+                            CPOnSPage.show(activity, StatusTexts.getHint())
                             DelayedTaskScheduler.schedule({
                                 TabSwitchUtil.instance.preLoadTabSwitchAd(activity)
                             }, 30000)

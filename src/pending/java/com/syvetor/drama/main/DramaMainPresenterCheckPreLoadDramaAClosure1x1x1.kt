@@ -15,8 +15,8 @@ class DramaMainPresenterCheckPreLoadDramaAClosure1x1x1(private val activity: Act
         if (isSuccess) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val message =
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + StatusTexts.hint
-            CPOnSPage.showPage(activity, StatusTexts.hint)
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + StatusTexts.getHint()
+            CPOnSPage.showPage(activity, StatusTexts.getHint())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ACompareLoadCenter.getInstance()

@@ -38,9 +38,9 @@ class DramaMainPresenterCheckPreLoadDramaAClosure1x2(private val activity: Activ
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                            val adsPv = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + StatusTexts.hint
+                            val adsPv = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + StatusTexts.getHint()
                             ACompareLoadCenter.instance.preloadPage(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity)
-                            CPOnSPage.show(activity, StatusTexts.hint)
+                            CPOnSPage.show(activity, StatusTexts.getHint())
                             DelayedTaskScheduler.schedule({
                                 TabSwitchUtil.instance.preLoadTabSwitchAd(
                                     activity

@@ -33,13 +33,13 @@ class DramaMainPresenterLoadAndShowNewUserInnerScreenAdOnAdLoadedClosure1x1x1(
             if (fastAdWaitTime > 0L) {
                 DelayedTaskScheduler.postDelayed({
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    val adCodeLog = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + dramaA.adRequest.adCode
+                    val adCodeLog = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + dramaA.adRequest.title
                     showAdCallback?.invoke(true)
                     dramaA.show(activity)
                 }, fastAdWaitTime)
             } else {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val adCodeLog = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + dramaA.adRequest.adCode
+                val adCodeLog = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + dramaA.adRequest.title
                 showAdCallback?.invoke(true)
                 dramaA.show(activity)
             }

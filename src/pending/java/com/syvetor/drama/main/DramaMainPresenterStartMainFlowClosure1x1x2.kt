@@ -21,8 +21,8 @@ class DramaMainPresenterStartMainFlowClosure1x1x2(private val withdrawGuideTest:
             if (UserUtil.isCode1106(withdrawGuideTest)) {
                 val hintTxt1 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val hintTxt2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val showTxt = hintTxt2 + StatusTexts.getText()
-                CPOnSPage.show(activity, StatusTexts.getText())
+                val showTxt = hintTxt2 + StatusTexts.getHint()
+                CPOnSPage.show(activity, StatusTexts.getHint())
                 UserUtil.isNewUser { newUser ->
                     if (newUser) {
                         ComponentManager.getInstance().getMainService().runTask {

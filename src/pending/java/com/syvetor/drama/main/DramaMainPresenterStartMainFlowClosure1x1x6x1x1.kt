@@ -9,7 +9,7 @@ class DramaMainPresenterStartMainFlowClosure1x1x6x1x1(private val presenter: Dra
     override fun invoke(success: Boolean) {
         if (success) {
             presenter.redPocketView?.dismissNewUserRedPocketLoadingView()
-            presenter.requestNewUserAd(activity, StatusTexts.hint)
+            presenter.requestNewUserAd(activity, StatusTexts.getHint())
             // decoded values are not used
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -20,7 +20,7 @@ class DramaMainPresenterStartMainFlowClosure1x1x6x1x1(private val presenter: Dra
         } else {
             presenter.redPocketView?.dismissNewUserRedPocketLoadingView()
             presenter.redPocketView?.showNewUserRedPocketDialog(true)
-            presenter.requestNewUserAd(activity, StatusTexts.hint, true)
+            presenter.requestNewUserAd(activity, StatusTexts.getHint(), true)
             // decoded values are not used
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -11,7 +11,7 @@ class DramaMainPresenterStartMainFlowClosure1x1x6x1x3(private val presenter: Dra
         MovieTicketHelper.onAdTimeout()
         presenter.redPocketView?.dismissNewUserRedPocketLoadingView()
         presenter.redPocketView?.showNewUserRedPocketDialog(true)
-        presenter.requestNewUserAd(activity, StatusTexts.hint, true)
+        presenter.requestNewUserAd(activity, StatusTexts.getHint(), true)
         // decoded values are not used
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())

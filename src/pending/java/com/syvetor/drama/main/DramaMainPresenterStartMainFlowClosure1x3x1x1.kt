@@ -12,7 +12,7 @@ class DramaMainPresenterStartMainFlowClosure1x3x1x1(private val presenter: Drama
             //第三个参数取默认值
             presenter.requestNewUserAd(
                 activity,
-                StatusTexts.hint
+                StatusTexts.getHint()
             )
             //解码结果未被使用
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -32,7 +32,7 @@ class DramaMainPresenterStartMainFlowClosure1x3x1x1(private val presenter: Drama
             presenter.getRedPocketView()?.showNewUserRedPocketDialog(true)
             presenter.requestNewUserAd(
                 activity,
-                StatusTexts.hint,
+                StatusTexts.getHint(),
                 checkRedGuide = true
             )
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -11,7 +11,7 @@ class DramaMainPresenterStartMainFlowClosure1x3x1x3(private val presenter: Drama
         EventReporter.report()
         presenter.getRedPocketView()?.dismissNewUserRedPocketLoadingView()
         presenter.getRedPocketView()?.showNewUserRedPocketDialog(true)
-        presenter.requestNewUserAd(activity, StatusTexts.hint, checkRedGuide = true)
+        presenter.requestNewUserAd(activity, StatusTexts.getHint(), checkRedGuide = true)
         //解码结果未被使用
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import kotlin.Unit;
 
 import unnamed.AppContextHolder;
-import unnamed.AppSettings;
+import unnamed.NotificationSettingsUtils;
 import unnamed.AppState;
 import unnamed.AsyncRunner;
 import unnamed.CancelGateAction;
@@ -159,7 +159,7 @@ public class DramaNotificationManagement {
     }
 
     private void showSoundNotification() {
-        if (!AppSettings.getInstance().isNotificationEnabled()) {
+        if (!NotificationSettingsUtils.isNotificationEnabled(AppContextHolder.getApplication())) {
             return;
         }
         setupNotification();
@@ -196,7 +196,7 @@ public class DramaNotificationManagement {
     }
 
     private void showVibrateNotification() {
-        if (!AppSettings.getInstance().isNotificationEnabled()) {
+        if (!NotificationSettingsUtils.isNotificationEnabled(AppContextHolder.getApplication())) {
             return;
         }
         setupNotification();

@@ -48,7 +48,7 @@ public class NotificationPolytechnicActivity extends AppCompatActivity {
                     }
                     if (currentDrama != null) {
                         Postcard action = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .withString(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(currentDrama.getId()))
+                                .withString(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(currentDrama.getDramaId()))
                                 .withInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1)
                                 .withString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (!ActivityUtils.isActivityExistsInStack(DramaPlayActivity.class)) {

@@ -13,7 +13,7 @@ class TabSwitchUtilPreLoadTabSwitchAdClosure(
 ) : (String, String) -> Unit {
     override fun invoke(pagePosition: String, innerPosition: String) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + StatusTexts.currentStatus()
+        val text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + StatusTexts.getHint()
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         CPOnSPage.preload(activity, pagePosition)

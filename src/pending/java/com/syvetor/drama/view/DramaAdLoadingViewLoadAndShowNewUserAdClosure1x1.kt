@@ -58,8 +58,8 @@ class DramaAdLoadingViewLoadAndShowNewUserAdClosure1x1(
         //监听广告状态
         loadRequest.listener = object : AdListener2() {
 
-            override fun onAdClick() {
-                super.onAdClick()
+            override fun onAdClicked() {
+                super.onAdClicked()
             }
 
             override fun onAdClosed() {

@@ -134,12 +134,12 @@ class NewUserTipView : FrameLayout {
 
         DataCenter.instance.getDramaSourceType {
             if (it == 1) {
-                DataCenter.instance.observeUserState(NewUserTipViewClosure2x1(this@NewUserTipView))
+                DataCenter.instance.getWithdrawGuideTest(NewUserTipViewClosure2x1(this@NewUserTipView))
             } else {
                 freeGetTv?.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
         }
-        DataCenter.instance.observeUserState { status ->
+        DataCenter.instance.getWithdrawGuideTest { status ->
             if (UserUtil.isCode1004(status)) {
                 setTimeOutEnabled(true)
                 titleCl?.setBackgroundResource(R.drawable.drama_new_user_tip_title_bg2)
@@ -232,14 +232,14 @@ class NewUserTipView : FrameLayout {
             // 设置全局变量DramaItem，其他地方使用时取值
             DataCenter.instance.setCurrentDrama(listData[pageIndex])
         }
-        DataCenter.instance.observeUserState { status ->
+        DataCenter.instance.getWithdrawGuideTest { status ->
             if (UserUtil.isCode1002(status) || UserUtil.isCode1107(status) || UserUtil.isCode1004(status)) {
                 DataCenter.instance.getFastAdConfig(NewUserTipViewShowDramaAClosure1x1(this@NewUserTipView, status))
-                return@observeUserState
+                return@getWithdrawGuideTest
             }
             val titSt: String
             val buildBean = ViewParams()
-            buildBean.setContext(getActivity())
+            buildBean.context = getActivity()
             if (UserUtil.isCode1101(status) || UserUtil.isCode1102(status) || UserUtil.isCode1103(status) || UserUtil.isCode1104(
                     status
                 )) {
@@ -249,7 +249,7 @@ class NewUserTipView : FrameLayout {
                 titSt =
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
-            buildBean.setTitle(titSt)
+            buildBean.title = titSt
             mPlaySession = AdLoader2(buildBean)
 
             // 只有未在播放流程中时才继续，避免重复触发
@@ -258,7 +258,7 @@ class NewUserTipView : FrameLayout {
                 startDelayedLoading()
                 val session = mPlaySession!!
                 session.setAdListener(ShowDramaCallback(this@NewUserTipView, session, status))
-                session.setDefaultAd()
+                session.loadDefault()
             }
         }
     }
@@ -274,7 +274,7 @@ class NewUserTipView : FrameLayout {
             if (fastAdConfig != null) {
                 val secondAdToast = fastAdConfig.secondAdToast
                 if (secondAdToast != null && secondAdToast.isNotEmpty()) {
-                    DramaToastDialogView(context).showText(secondAdToast, 1000L, 1000L)
+                    DramaToastDialogView(context).show(secondAdToast, 1000L, 1000L)
                 }
             }
         }
@@ -297,7 +297,7 @@ class NewUserTipView : FrameLayout {
                     val selectDramaAdCloseSec = fastAdConfig.selectDramaAdCloseSec
                     if (selectDramaAdCloseSec != null) {
                         val delay = selectDramaAdCloseSec * 1000L
-                        dramaToast.showText(
+                        dramaToast.show(
                             secondAdToast, 1000L, delay
                         )
                         DelayedTaskScheduler.postDelayed({
@@ -307,10 +307,10 @@ class NewUserTipView : FrameLayout {
                                     fastAdConfig.selectDramaAdCloseType
                                 )
                             }
-                            closeDialog?.showWithCallback(runnable)
+                            closeDialog?.setOnCloseListener(runnable)
                         }, delay)
                     } else {
-                        dramaToast.showText(secondAdToast, 1000L, 3000L)
+                        dramaToast.show(secondAdToast, 1000L, 3000L)
                     }
                 }
             }
@@ -477,7 +477,7 @@ class NewUserTipView : FrameLayout {
     }
 
     internal fun needAd(function: (Boolean) -> Unit) {
-        DataCenter.instance.observeUserState(NewUserTipViewNeedAdClosure(function))
+        DataCenter.instance.getWithdrawGuideTest(NewUserTipViewNeedAdClosure(function))
     }
 
     private fun requestData() {
@@ -558,7 +558,7 @@ class NewUserTipView : FrameLayout {
             if (lastKeepJust == 1) {
                 for (item in listData) {
                     // 检测有无一项是非空
-                    if (!TextUtils.isEmpty(item?.name)) {
+                    if (!TextUtils.isEmpty(item?.title)) {
                         hideTopTitle = false
                         return@run
                     }
@@ -613,7 +613,7 @@ class NewUserTipView : FrameLayout {
             var openedAdUI = false
             if (sourceType == 1) {
                 if (pageIndex < listData.size) {
-                    val dramaId = (listData[pageIndex]?.id ?: 0).toString()
+                    val dramaId = (listData[pageIndex]?.dramaId ?: 0).toString()
                     DramaPlayActivity.startDramaPlay(dramaId, StringDecoder.decode(byteArrayOf(), byteArrayOf()), pageIndex + 1, "", context)
                     openedAdUI = true
                 }
@@ -670,13 +670,13 @@ class NewUserTipView : FrameLayout {
         fun onBind(recommendDrama: UserProfileResponse.ConfigInfo.RecommendDrama, dramaModel: DramaItem?) {
             var title = ""
             if (dramaModel != null) {
-                ImageLoader.load(itemView.context, coverRiv, dramaModel.coverUrl ?: "")
+                ImageLoader.load(itemView.context, coverRiv, dramaModel.summary ?: "")
             }
             //推荐理由优先于剧名
             if (!TextUtils.isEmpty(recommendDrama.recommendation)) {
                 title = recommendDrama.recommendation
             } else if (dramaModel != null) {
-                val dramaTitle = dramaModel.name
+                val dramaTitle = dramaModel.title
                 if (!TextUtils.isEmpty(dramaTitle)) {
                     title = dramaTitle
                 }

@@ -12,8 +12,8 @@ class RecommendDramaCallback(
     private val view: NewUserTipView,
     private val sourceType: Int,
     private val zpDramaItemList: ArrayList<DramaItem?>
-) : (List<DramaItem?>?) -> Unit {
-    override fun invoke(p1: List<DramaItem?>?) {
+) : (List<DramaItem>?) -> Unit {
+    override fun invoke(p1: List<DramaItem>?) {
         if (p1 == null || p1.isEmpty() || recommendDramaConfigIds.size > p1.size) {
             DramaUtil.fetchUpDramaByIndex(recommendDramaConfigIds, p1 ?: emptyList(), CsjDramaCallback(csjDramaItemList, csjDramaItemDone, zpDramaItemDone, view, sourceType, zpDramaItemList))
         } else {

@@ -6,16 +6,16 @@ import unnamed.AdListener2
 import unnamed.StringDecoder
 
 class ShowDramaAListener(private val view: NewUserTipView, private val request: ACompareLoadCenter.LoadRequest) : AdListener2(){
-    override fun onAdComplete() {
-        super.onAdComplete()
+    override fun onAdCompleted() {
+        super.onAdCompleted()
         view.resetAutoClickState()
         //删除a广告请求
         ACompareLoadCenter.getInstance().removeRequest(request)
         ACompareLoadCenter.getInstance().finishRequest(request)
     }
 
-    override fun onAdClose() {
-        super.onAdClose()
+    override fun onAdClosed() {
+        super.onAdClosed()
         view?.resetAutoClickState()
         view?.goToWatch()
     }
@@ -28,15 +28,15 @@ class ShowDramaAListener(private val view: NewUserTipView, private val request: 
         view?.goToWatch()
     }
 
-    override fun onAdShow() {
-        super.onAdShow()
+    override fun onAdShown() {
+        super.onAdShown()
         view.checkShowToastFor()
     }
 
     override fun onAdError(p0: AdError2?) {
         super.onAdError(p0)
         val tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val msg = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + p0?.errorMessage()
+        val msg = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + p0?.message
         view?.resetAutoClickState()
         view?.goToWatch()
     }

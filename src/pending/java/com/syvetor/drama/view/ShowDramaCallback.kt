@@ -99,7 +99,7 @@ class ShowDramaCallback : AdListener2 {
     override fun onAdCompleted() {
         super.onAdCompleted()
         val dialogView = view.getCloseDialog()
-        dialogView?.dismiss()
+        dialogView?.hide()
     }
 
 }

@@ -59,7 +59,7 @@ class CPOnSPage : BaseTransparentActivity() {
         val cannotCancel = page.intent.getBooleanExtra(CANNOT_CANCEL, false)
         val autoClose = page.intent.getBooleanExtra(AUTO_CLOSE, false)
         page.adLoader = AdLoader2(ViewParams(page, title, first)).apply {
-            adListener = object : AdListener2() {
+            setAdListener(object : AdListener2() {
                 override fun onAdReady() {
                     super.onAdReady()
                     adLoader?.show(page)
@@ -118,7 +118,7 @@ class CPOnSPage : BaseTransparentActivity() {
                     EventReporter.report(adLoader?.adRequest?.title, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
                 }
-            }
+            })
         }
         val adListenerAdapter = aListenerAdapter
         if (adListenerAdapter != null && adListenerAdapter is DramaBoundListener) adListenerAdapter.drama = page.adLoader
@@ -225,7 +225,7 @@ class CPOnSPage : BaseTransparentActivity() {
          * 显示不可取消的广告弹窗
          */
         fun showUncancelable(context: Context, positionId: String, listener: AdListener2?) {
-            if (StatusTexts.labelList.contains(positionId)) {
+            if (StatusTexts.getLabelList().contains(positionId)) {
                 launchInline(context, positionId, listener)
                 return
             }
@@ -243,7 +243,7 @@ class CPOnSPage : BaseTransparentActivity() {
          * 显示可取消的广告弹窗
          */
         fun show(context: Context, positionId: String, listener: AdListener2? = null) {
-            if (StatusTexts.labelList.contains(positionId)) {
+            if (StatusTexts.getLabelList().contains(positionId)) {
                 launchInline(context, positionId, listener)
                 return
             }
@@ -261,7 +261,7 @@ class CPOnSPage : BaseTransparentActivity() {
          * 显示自动关闭的广告弹窗
          */
         fun showAutoClose(context: Context, positionId: String, listener: AdListener2?) {
-            if (StatusTexts.labelList.contains(positionId)) {
+            if (StatusTexts.getLabelList().contains(positionId)) {
                 launchInline(context, positionId, listener)
                 return
             }

@@ -52,7 +52,7 @@ class NewUserTipUnlockSuccessView @JvmOverloads constructor(
         tipRootLayout?.setOnClickListener {}
         closeView?.setOnClickListener {
             val item = DramaItem()
-            item.type = 2
+            item.dramaSourceType = 2
             DramaEventTracker.trackPopupShown51(item, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0, "", StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             dismiss()
@@ -69,7 +69,7 @@ class NewUserTipUnlockSuccessView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val item = DramaItem()
-        item.type = 2
+        item.dramaSourceType = 2
         DramaEventTracker.trackPopupShown50(item, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0, "", StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
     }
