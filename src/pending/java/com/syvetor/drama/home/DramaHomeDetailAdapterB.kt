@@ -23,11 +23,11 @@ class DramaHomeDetailAdapterB : BaseQuickAdapter<DramaItem, DramaHomeDetailFragm
         pageItemViewHolder?.add(holder)
 
         if (item != null) {
-            holder.setRecyclerView(recyclerView)
+            holder.recyclerView = recyclerView
             // Module name is the type name followed by a decoded suffix
-            holder.setModuleName(typeName + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            holder.setModuleOrder(holder.layoutPosition + 1)
-            holder.setDramaItem(item)
+            holder.moduleName = typeName + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            holder.moduleOrder = holder.layoutPosition + 1
+            holder.dramaItem = item
             holder.onBind(item, typeName ?: "", typeOrder?.toInt() ?: -1, holder.layoutPosition)
 
 

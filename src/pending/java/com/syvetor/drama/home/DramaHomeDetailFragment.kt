@@ -130,9 +130,9 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
 
     override fun allDramaListByHeatTypeCallback(dramaList: List<DramaCategory>) {
         dramaList.forEach {
-            if (Objects.equals(it.name, mTypeName)) {
-                if (!it.items.isNullOrEmpty()) {
-                    mAdapter?.setNewData(it.items)
+            if (Objects.equals(it.typeName, mTypeName)) {
+                if (!it.dramaList.isNullOrEmpty()) {
+                    mAdapter?.setNewData(it.dramaList)
                 }
             }
         }
@@ -188,17 +188,17 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
         @SuppressLint("")
         fun onBind(item: DramaItem, moduleName: String, position: Int) {
             super.onBind(item, position)
-            setModuleName(moduleName + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            setModuleOrder(position + 1)
+            this.moduleName = moduleName + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            moduleOrder = position + 1
             if (position < 3) {
                 noV?.background
             }
             noV?.let { DramaUtil.updateRankBadge(it, position) }
             tipTv?.let { DramaUtil.bindTipText(it, item.rank, item.tipText()) }
-            ImageLoader.load(itemView.context, coverRiv, item.coverUrl())
+            ImageLoader.load(itemView.context, coverRiv, item.summary)
             hotTv?.text = DecimalMath.formatCount(item.heatNum)
-            titleTv?.text = item.title()
-            descTv?.text = if (item.desc().contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) item.title() else item.desc()
+            titleTv?.text = item.title
+            descTv?.text = if (item.description.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) item.title else item.description
             itemView.setOnClickListener(DramaHomeDetailFragmentDramaHolderDramaOnBindClosure3(item, moduleName, position, this))
         }
     }

@@ -202,9 +202,9 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
 
     override fun allDramaListByHeatTypeCallback(it: List<DramaCategory>) {
         it.forEach { dc ->
-            if (dc.name == mTypeName) {
-                if (!dc.dramaItems.isNullOrEmpty()) {
-                    mAdapter?.setNewData(dc.dramaItems)
+            if (dc.typeName == mTypeName) {
+                if (!dc.dramaList.isNullOrEmpty()) {
+                    mAdapter?.setNewData(dc.dramaList)
                 }
             }
         }
@@ -313,12 +313,11 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
             if (groupOrder == 0 && childOrder == 0) {
                 DramaUtil.setCachedPair(Pair(item, typeName))
             }
-            setModuleName(
+            moduleName =
                 typeName + StringDecoder.decode(
                     byteArrayOf(), byteArrayOf()
                 )
-            )
-            setModuleOrder(childOrder+1)
+            moduleOrder = childOrder+1
             if (childOrder < 3) {
                 noV?.background
             }
@@ -332,7 +331,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
                     item.tipText
                 )
             }
-            ImageLoader.loadImage(itemView.context, coverRiv, item.coverUrl)
+            ImageLoader.loadImage(itemView.context, coverRiv, item.summary)
             titleTv?.text = item.title
             descTv?.let {
                 val description = item.description

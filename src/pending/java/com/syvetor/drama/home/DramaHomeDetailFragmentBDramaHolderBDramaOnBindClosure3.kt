@@ -20,7 +20,7 @@ class DramaHomeDetailFragmentBDramaHolderBDramaOnBindClosure3(
         DramaEventTracker.trackActivityState2(item, "$title${StringDecoder.decode(byteArrayOf(), byteArrayOf())}", position + 1)
         EventReporter.reportItem(item)
         v?.let {
-            DramaPlayActivity.startDramaPlay(item.detailUrl, "$title${StringDecoder.decode(byteArrayOf(), byteArrayOf())}", position + 1, "", drama.itemView.context)
+            DramaPlayActivity.startDramaPlay(item.dramaId, "$title${StringDecoder.decode(byteArrayOf(), byteArrayOf())}", position + 1, "", drama.itemView.context)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

@@ -18,7 +18,7 @@ class DramaHomeDetailFragmentDramaHolderDramaOnBindClosure3(
     override fun onClick(v: View?) {
         DramaEventTracker.trackActivityState2(item, "$title${StringDecoder.decode(byteArrayOf(), byteArrayOf())}", position + 1)
         v?.let {
-            DramaPlayActivity.startDramaPlay(item.detailUrl, "$title${StringDecoder.decode(byteArrayOf(), byteArrayOf())}", position + 1, "", drama.itemView.context)
+            DramaPlayActivity.startDramaPlay(item.dramaId, "$title${StringDecoder.decode(byteArrayOf(), byteArrayOf())}", position + 1, "", drama.itemView.context)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

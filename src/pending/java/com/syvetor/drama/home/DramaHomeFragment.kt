@@ -157,7 +157,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
     private fun getCacheFragment(position: Int): Fragment {
         var fragment = fragments[position]
         if (null == fragment) {
-            val aclName = dramaListByHeatList[position].name
+            val aclName = dramaListByHeatList[position].typeName
             fragment = DramaHomeDetailFragment.newInstance(aclName)
             fragment.dramaList = dramaListByHeatList
             val isHitEleven = UserGroupTestManager.getInstance().hasTagFive()
@@ -169,7 +169,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
     override fun dramaListHistoryCallback(dramaList: List<DramaItem>) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         checkRefresh()
-        if (dramaList.isNotEmpty() && recentWatchList.size > 0 && recentWatchList[0].getDramaId() == dramaList[0].getDramaId() && recentWatchList[0].getCurrentEpisode() == dramaList[0].getCurrentEpisode()) {
+        if (dramaList.isNotEmpty() && recentWatchList.size > 0 && recentWatchList[0].getDramaId() == dramaList[0].getDramaId() && recentWatchList[0].getCurrentIndex() == dramaList[0].getCurrentIndex()) {
             return
         }
 
@@ -313,7 +313,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
                         LayoutInflater.from(parent.context).inflate(R.layout.gz_drama_holder_recent_watch, parent, false)
                     val holder = RecentWatchHolderDrama(inflate)
                     pageItemViewHolder.add(holder)
-                    holder.setRecyclerView(recyclerView)
+                    holder.recyclerView = recyclerView
                     return holder
                 }
 
@@ -391,7 +391,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
         TabLayoutMediator(tabLayout!!, dramaViewPager!!,
             object : TabLayoutMediator.TabConfigurationStrategy {
                 override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-                    tab.text = dramaListByHeatList[position].name
+                    tab.text = dramaListByHeatList[position].typeName
                     tab.setCustomView(R.layout.gz_drama_home_tab)
                     tab.customView?.let {
                         val tabContent = it.findViewById<RelativeLayout>(R.id.tab_content)
@@ -475,11 +475,11 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
             super.onBind(item, index)
             moduleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             moduleOrder = index + 1
-            ImageLoader.load(itemView.context, coverRiv, item.getCoverUrl())
+            ImageLoader.load(itemView.context, coverRiv, item.getSummary())
             titleTv?.text = item.getTitle()
 
-            watchedNoTv?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + item.watchedNo + ""
-            totalNoTv?.text = "" + item.getTotalNo() + ""
+            watchedNoTv?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + item.currentIndex + ""
+            totalNoTv?.text = "" + item.getTotalEpisodeCount() + ""
 
             itemView.tag = index
             itemView.setOnClickListener {

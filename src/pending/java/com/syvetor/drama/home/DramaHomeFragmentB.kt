@@ -112,7 +112,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
         var fragment = fragments[position]
         if (fragment == null) {
             fragment =
-                DramaHomeDetailFragmentB.newInstance(dramaListByHeatList[position].categoryName, position)
+                DramaHomeDetailFragmentB.newInstance(dramaListByHeatList[position].typeName, position)
             fragment.dramaList = dramaListByHeatList
             //实验组用户的第一个分类使用推荐
             if (UserGroupTestManager.getInstance().hasTagFive()) {
@@ -149,7 +149,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
                         .inflate(R.layout.gz_drama_holder_recent_watch, parent, false)
                     val holder = DramaHomeFragment.RecentWatchHolderDrama(view)
                     pageItemViewHolder.add(holder)
-                    holder.setRecyclerView(recyclerView)
+                    holder.recyclerView = recyclerView
                     return holder
                 }
             }
@@ -217,7 +217,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
                     DimenResolver.getDimensionPixelSize(R.dimen.gz_dp_15).toFloat()
                 for (i in dramaListByHeatList.indices) {
                     val drama = dramaListByHeatList[i]
-                    val categoryName = drama.categoryName
+                    val categoryName = drama.typeName
                     totalTabWidth += textPaint.measureText(categoryName)
                 }
                 if (size > 0) {
@@ -230,7 +230,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
                 dramaViewPager!!,
                 object : TabLayoutMediator.TabConfigurationStrategy {
                     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-                        tab.text = dramaListByHeatList[position].categoryName
+                        tab.text = dramaListByHeatList[position].typeName
                         tab.setCustomView(R.layout.gz_drama_home_tab)
                         val customView = tab.customView
                         customView?.let {
@@ -341,12 +341,12 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
         @SuppressLint("")
         override fun onBind(item: DramaItem, position: Int) {
             super.onBind(item, position)
-            setModuleName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            setModuleOrder(position + 1)
-            ImageLoader.loadImage(itemView.context, coverRiv, item.coverUrl)
+            moduleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            moduleOrder = position + 1
+            ImageLoader.loadImage(itemView.context, coverRiv, item.summary)
             titleTv?.text = item.title
-            watchedNoTv?.text = "${StringDecoder.decode("VpCY","vbquzimnEGo=")}${item.watchedNo}"
-            totalNoTv?.text = "${item.totalNo}"
+            watchedNoTv?.text = "${StringDecoder.decode("VpCY".toByteArray(), "vbquzimnEGo=".toByteArray())}${item.currentIndex}"
+            totalNoTv?.text = "${item.totalEpisodeCount}"
             itemView.tag = position
             itemView.setOnClickListener {
                 DramaEventTracker.trackActivityState2(item,
@@ -420,7 +420,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
         if (dramaList.isEmpty() ||
             recentWatchList.size <= 0 ||
             recentWatchList[0].dramaId != dramaList[0].dramaId ||
-            recentWatchList[0].episodeNo != dramaList[0].episodeNo
+            recentWatchList[0].currentIndex != dramaList[0].currentIndex
         ) {
             if (recentWatchList.isNotEmpty()) {
                 val size = recentWatchList.size

@@ -326,23 +326,23 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                     stayDialog?.setOpenNowPrice(price)
                 }
                 stayDialog?.setOnPayCallback {
-                    InnerBuyTracker.trackStayAction(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()),StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    InnerBuyTracker.reportPopClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()),StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
                     targetGoods?.let {
                         onConfirmClick(MemberInfo.MemberGoods.PAY_TYPE_TWO, it)
                     }
                 }
                 stayDialog?.setOnLeaveCallback {
-                    InnerBuyTracker.trackStayAction(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()),StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    InnerBuyTracker.reportPopClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()),StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
                     onCloseCallback(false)
                 }
                 stayDialog?.setOnCloseCallback {
-                    InnerBuyTracker.trackStayAction(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()),StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    InnerBuyTracker.reportPopClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()),StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
                 }
                 stayDialog?.setOnShowCallback {
-                    InnerBuyTracker.trackStayShow(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    InnerBuyTracker.reportPopShow(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
         }
@@ -391,7 +391,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                 super.onPageSelected(position)
                 val oldPosition = dramaCurPosition
                 dramaCurPosition = position
-                viewPagerRecyclerView?.let {
+                viewPagerRecyclerView?.also {
                     val oldViewHolder = it.findViewHolderForAdapterPosition(oldPosition)
                     if (oldViewHolder is InnerBuyDramaHolder) {
                         oldViewHolder.hideCoverBg()
@@ -415,8 +415,8 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                     dramaNameTv?.text = dramaItem.title ?: ""
                     dramaDescTv?.text = dramaItem.description ?: ""
                     val coverIv = dramaCoverBgIv
-                    if (coverIv != null && !TextUtils.isEmpty(dramaItem.coverUrl)) {
-                        blurHelper?.applyCached(coverIv, dramaItem.coverUrl!!)
+                    if (coverIv != null && !TextUtils.isEmpty(dramaItem.summary)) {
+                        blurHelper?.applyCached(coverIv, dramaItem.summary!!)
                     }
                 }
                 if (isInitSelected) {
@@ -466,7 +466,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         getActivity()?.let { BarUtils.setNavBarColor(it, ContextCompat.getColor(it, R.color.color_000000)) }
         val entry = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + activityPageEntry
         ComponentManager.getInstance().getThreadProvider().startRunOnWorkThread {
-            InnerBuyTracker.trackShow(this@DramaInnerBuyFragment.activityPageEntry)
+            InnerBuyTracker.reportPageExposure(this@DramaInnerBuyFragment.activityPageEntry)
         }
         tvZfb1?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         tvZfb2?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -564,7 +564,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             result = errorMsg ?: ""
         }
         isPaying.set(false)
-        InnerBuyTracker.trackPayResult(activityPageEntry, selectedGoodsConfig, result)
+        InnerBuyTracker.reportGoodOrder(activityPageEntry, selectedGoodsConfig, result)
     }
 
     private fun showPaySuccessDialog() {
@@ -572,7 +572,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             val activity = getActivity()
             if (activity != null) {
                 paySuccessDialog = DramaPaySuccessDialog(activity)
-                paySuccessDialog?.setCloseRunnable { onCloseCallback(true) }
+                paySuccessDialog?.closeRunnable = Runnable { onCloseCallback(true) }
             }
         }
         paySuccessDialog?.show()
@@ -606,7 +606,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
 
         fun onBind(item: DramaItem?) {
             item?.let {
-                val coverUrl = it.coverUrl
+                val coverUrl = it.summary
                 if (!TextUtils.isEmpty(coverUrl)) {
                     val imageView = coverRiv
                     val helper = blurHelper
@@ -614,7 +614,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
                         helper.load2(itemView.context, imageView, coverUrl!!)
                     }
                 }
-                playCountTv?.text = DecimalMath.formatCount(it.playCount)
+                playCountTv?.text = DecimalMath.formatCount(it.heatNum)
             }
         }
 

@@ -188,7 +188,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         val msg = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + activityPageEntry
         ComponentManager.instance.threadProvider
             .runAsync(Runnable {
-                InnerBuyTracker.trackPageShow(activityPageEntry)
+                InnerBuyTracker.reportPageExposure(activityPageEntry)
             })
 
 
@@ -256,17 +256,17 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                                 }
                             }
                             dramaPlayTipDialog?.let {
-                                it.setCancelRunnable {
-                                    InnerBuyTracker.trackDialogClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                it.cancelRunnable = Runnable {
+                                    InnerBuyTracker.reportPopClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                 }
-                                it.setAgreeRunnable {
-                                    InnerBuyTracker.trackDialogClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                it.agreeRunnable = Runnable {
+                                    InnerBuyTracker.reportPopClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                     isAgreeProtocol = true
                                     vProtocolSelect?.setBackgroundResource(R.drawable.drama_inner_buy_protocol_select)
                                     onConfirmClick(selectedPayType, selectedGoodsConfig)
                                 }
                             }
-                            InnerBuyTracker.trackDialogShow(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            InnerBuyTracker.reportPopShow(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                             dramaPlayTipDialog?.show()
                         }
                     } else {
@@ -460,14 +460,14 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                     if (dramaCurPosition < mDramaItemList.size) {
                         val item: DramaItem = mDramaItemList[dramaCurPosition]
                         dramaNameTv?.let { tv ->
-                            tv.text = item.dramaName() ?: ""
+                            tv.text = item.title ?: ""
                         }
                         dramaDescTv?.let { tv ->
-                            tv.text = item.dramaDesc() ?: ""
+                            tv.text = item.description ?: ""
                         }
                         dramaCoverBgIv?.let {
-                            if (!TextUtils.isEmpty(item.coverUrl())) {
-                                blurHelper?.applyCached(it, item.coverUrl()!!)
+                            if (!TextUtils.isEmpty(item.summary)) {
+                                blurHelper?.applyCached(it, item.summary!!)
                             }
                         }
                     }
@@ -767,13 +767,13 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
         private fun checkExpireTimber2() {
             if (mBean?.memberType == 1) {
-                var expireTime = AppStateStore.instance.getExpireTime()
+                var expireTime = AppStateStore.getExpireTime()
                 val remainTime = expireTime - System.currentTimeMillis()
                 if (remainTime <= (10 * 60 * 1000)) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    AppStateStore.instance.extendExpiry()
-                    expireTime = AppStateStore.instance.getExpireTime()
+                    AppStateStore.extendExpiry()
+                    expireTime = AppStateStore.getExpireTime()
                 }
                 startTimber(expireTime)
             } else {
@@ -984,19 +984,19 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                             if (!TextUtils.isEmpty(it.firstPrice)) it.firstPrice else it.unitPrice
                         } ?: ""
                         dramaInnerPlayStayDialog?.setOnCloseCallback {
-                            InnerBuyTracker.trackDialogClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            InnerBuyTracker.reportPopClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                         dramaInnerPlayStayDialog?.setOnPayCallback {
-                            InnerBuyTracker.trackDialogClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            InnerBuyTracker.reportPopClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                             onConfirmClick(MemberGoods.PAY_TYPE_TWO, selectedGoodsConfig)
                         }
                         dramaInnerPlayStayDialog?.setOnLookGGUseCallback {
-                            InnerBuyTracker.trackDialogClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            InnerBuyTracker.reportPopClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                             showLoadingWithAni()
                             showDramaA()
                         }
                         dramaInnerPlayStayDialog?.setOnShowCallback {
-                            InnerBuyTracker.trackDialogShow(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            InnerBuyTracker.reportPopShow(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                         dramaInnerPlayStayDialog?.setButtonDesc(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + nowPrice)
                         dramaInnerPlayStayDialog?.show()
@@ -1005,7 +1005,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
             }
         }
         isPaying.set(false)
-        InnerBuyTracker.trackPayResult(activityPageEntry, selectedGoodsConfig, payResult)
+        InnerBuyTracker.reportGoodOrder(activityPageEntry, selectedGoodsConfig, payResult)
     }
 
     override fun onResume() {
@@ -1031,7 +1031,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         if (paySuccessDialog == null) {
             activity?.let {
                 paySuccessDialog = DramaPaySuccessDialog(it)
-                paySuccessDialog!!.setCloseRunnable { onCloseCallback(true) }
+                paySuccessDialog!!.closeRunnable = Runnable { onCloseCallback(true) }
             }
         }
         paySuccessDialog?.show()
@@ -1072,20 +1072,20 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                     stayDialog!!.setOpenNowPrice(if (!TextUtils.isEmpty(it.firstPrice)) it.firstPrice ?: "" else it.unitPrice ?: "")
                 }
                 stayDialog!!.setOnPayCallback {
-                    InnerBuyTracker.trackDialogClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    InnerBuyTracker.reportPopClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     firstGoods?.let { goods ->
                         onConfirmClick(MemberGoods.PAY_TYPE_TWO, goods)
                     }
                 }
                 stayDialog!!.setOnLeaveCallback {
-                    InnerBuyTracker.trackDialogClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    InnerBuyTracker.reportPopClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     onCloseCallback(false)
                 }
                 stayDialog!!.setOnCloseCallback {
-                    InnerBuyTracker.trackDialogClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    InnerBuyTracker.reportPopClick(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
                 stayDialog!!.setOnShowCallback {
-                    InnerBuyTracker.trackDialogShow(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    InnerBuyTracker.reportPopShow(activityPageEntry, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
         }
@@ -1180,8 +1180,8 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
     private fun initDramaA() {
         val params = ViewParams().apply {
-            setContext(activity)
-            setTitle(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            context = activity
+            title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
         dramaA = AdLoader2(params)
     }
@@ -1268,14 +1268,14 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
         fun onBind(item: DramaItem?) {
             item?.let {
-                val coverUrl = it.coverUrl()
+                val coverUrl = it.summary
                 if (!TextUtils.isEmpty(coverUrl)) {
                     coverRiv?.let { riv ->
                         blurHelper?.load2(itemView.context, riv, coverUrl)
                     }
                 }
                 playCountTv?.let { tv ->
-                    tv.text = DecimalMath.formatCount(it.playCount)
+                    tv.text = DecimalMath.formatCount(it.heatNum)
                 }
             }
         }

@@ -149,12 +149,12 @@ class DramaInnerBuyPresenter : BasePresenter {
                 if (i <= 1 || i >= itemCount - 2) {
                     continue
                 }
-                if ((value?.id.toString() == centerDramaId || value?.name == centerDramaName)) {
+                if ((value?.dramaId.toString() == centerDramaId || value?.title == centerDramaName)) {
                     index = i
                     break
                 }
             } else {
-                if ((value?.id.toString() == centerDramaId || value?.name == centerDramaName)) {
+                if ((value?.dramaId.toString() == centerDramaId || value?.title == centerDramaName)) {
                     index = i
                     break
                 }

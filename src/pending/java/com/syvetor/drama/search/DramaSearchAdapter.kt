@@ -86,7 +86,7 @@ class DramaSearchAdapter : RecyclerView.Adapter<DramaSearchAdapter.SearchHolderD
         val view = LayoutInflater.from(parent.context).inflate(R.layout.gz_drama_search_holder,parent, false)
         return SearchHolderDrama(view).also {
             pageItemViewHolder.add(it)
-                it.setRecyclerView(recyclerView);
+                it.recyclerView = recyclerView;
 
         }
     }
@@ -122,10 +122,10 @@ class DramaSearchAdapter : RecyclerView.Adapter<DramaSearchAdapter.SearchHolderD
             super.onBind(model, position)
 
             goToWatchTv.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            setModuleName(adapterModuleName)
-            setModuleOrder(position+1)
+            moduleName = adapterModuleName
+            moduleOrder = position+1
 
-            ImageLoader.loadImage(itemView.context, coverRiv, model.getCoverUrl())
+            ImageLoader.loadImage(itemView.context, coverRiv, model.getSummary())
             val title = model.getTitle()
             if (needSpannableString) {
                 val strPosition = title.indexOf(mSearchKey)
@@ -151,9 +151,9 @@ class DramaSearchAdapter : RecyclerView.Adapter<DramaSearchAdapter.SearchHolderD
                 model.getDescription()
             }
             totalNoTv.text = StringBuffer().apply {
-                append(model.getEpisodeCount())
+                append(model.getTotalEpisodeCount())
                 append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                append("${if (model.getUpdateStatus() == 0) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else StringDecoder.decode(byteArrayOf(), byteArrayOf()) + model.getEpisodeCount() + ""}")
+                append("${if (model.getUpdateStatus() == 0) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else StringDecoder.decode(byteArrayOf(), byteArrayOf()) + model.getTotalEpisodeCount() + ""}")
             }.toString()
 
 
