@@ -33,5 +33,11 @@ interface FloatWindowApi {
 
     fun hide()
 
+    /** 网页报来的浮窗状态 */
+    fun setFloatWindowState(state: String)
+
+    /** 记下浮窗当前所在的页面 */
+    fun setCurrentPageName(pageName: String)
+
     fun isShowing(): Boolean
 }

@@ -35,6 +35,7 @@ import unnamed.BalanceChangedEvent;
 import unnamed.DramaCategory;
 import unnamed.FirstHeatTypeListCallback;
 import unnamed.FloatWindowStateEvent;
+import unnamed.FloatWindowApi;
 import unnamed.HeatTypeListCallback;
 import unnamed.FuliEvent;
 import unnamed.DramaHistoryCallback;
@@ -170,8 +171,8 @@ public class DramaWebInterface implements WebViewLifecycle {
         if (TextUtils.isEmpty(state)) {
             return;
         }
-        DramaCommonWebView.FloatWindow floatWindow = DramaCommonWebView.FloatWindow;
-        floatWindow.getInstance().setFloatWindowState(state);
+        FloatWindowApi floatWindow = DramaCommonWebView.Companion.getFloatWindow();
+        floatWindow.setFloatWindowState(state);
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(state)
                 || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(state)) {
             EventBus.getDefault().post(new FloatWindowStateEvent());
@@ -181,7 +182,7 @@ public class DramaWebInterface implements WebViewLifecycle {
         }
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(state)) {
             EventBus.getDefault().post(new BalanceChangedEvent());
-            floatWindow.getInstance().setCurrentPageName(DramaPlayActivity.class.getSimpleName());
+            floatWindow.setCurrentPageName(DramaPlayActivity.class.getSimpleName());
         }
     }
 

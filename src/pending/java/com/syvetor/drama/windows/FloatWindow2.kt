@@ -94,6 +94,7 @@ class FloatWindow2 : DialogController, FloatWindowApi {
     internal var webView: DramaOverallWebView? = null
     private val visitedPages = mutableSetOf<String>()
     private var currentPageName = ""
+    private var floatWindowState = ""
     private val pageChanging = AtomicBoolean(false)
     private val pendingActions = CopyOnWriteArrayList<() -> Unit>()
     internal var visible = false
@@ -414,4 +415,12 @@ class FloatWindow2 : DialogController, FloatWindowApi {
     override fun showDrama(type: Int, from: Int, dramaId: String) = postMessage(type, from, dramaId)
 
     override fun isShowing(): Boolean = visible
+
+    override fun setFloatWindowState(state: String) {
+        floatWindowState = state
+    }
+
+    override fun setCurrentPageName(pageName: String) {
+        currentPageName = pageName
+    }
 }
