@@ -207,10 +207,10 @@ public class DramaDebug {
                                 getLoadingDialog().setCancelable(true);
                             }
                             getLoadingDialog().show();
-                            ComponentManager.Companion.getInstance().getDramaProvider().fetchDramaList(context,
-                                    new Function1<List<DramaInfo>, Unit>() {
+                            ComponentManager.Companion.getInstance().getDramaProvider().requestAllDramaByRecommend(context,
+                                    new Function1<List<? extends DramaInfo>, Unit>() {
                                         @Override
-                                        public Unit invoke(List<DramaInfo> DramaInfos) {
+                                        public Unit invoke(List<? extends DramaInfo> DramaInfos) {
 
                                             JSONArray jsonArray = new JSONArray();
                                             Map<String, Integer> maps = new HashMap<>();
