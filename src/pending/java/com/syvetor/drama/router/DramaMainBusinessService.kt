@@ -161,7 +161,7 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
                 }
             }
         } else {
-            val pageUrl = adConfig?.pageUrlHead
+            val pageUrl = adConfig?.pageUrlArraignmentHead
             if (pageUrl != null) {
                 if (pageUrl.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     || pageUrl.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -418,7 +418,7 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
         val appStateStore = AppStateStore
         appStateStore.setLastActive(currentTime)
 
-        val adContext = AdStackManager.instance.peek()
+        val adContext = AdStackManager.getInstance().peek()
 
         if (adContext.isValid) {
             val adSourceType = adContext.adComponent.adSourceType
