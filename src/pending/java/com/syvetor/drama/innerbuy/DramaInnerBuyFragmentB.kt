@@ -187,9 +187,9 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
         val msg = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + activityPageEntry
         ComponentManager.instance.threadProvider
-            .runAsync(Runnable {
+            .startRunOnWorkThread {
                 InnerBuyTracker.reportPageExposure(activityPageEntry)
-            })
+            }
 
 
         tvAlipay?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -513,9 +513,9 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
             mDramaItemList.addAll(dramaItemList)
             setUpViewPager()
             ComponentManager.instance.threadProvider
-                .runAsync(Runnable {
+                .startRunOnWorkThread {
                     startDramaLoop()
-                })
+                }
         } else {
             val dramaTag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
@@ -685,9 +685,9 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         }
 
         ComponentManager.instance.threadProvider
-            .runAsync(Runnable {
+            .startRunOnWorkThread {
                 InnerBuyTracker.trackGoodsSelected(activityPageEntry, goodsConfig)
-            })
+            }
     }
 
     class InnerBuyGoodsHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
