@@ -37,7 +37,7 @@ object AppStateStore {
     private val pathKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     private val pendingKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-    private fun loadActionStats(): ActionStats? {
+    fun loadActionStats(): ActionStats? {
         val mmkv = KeyValueStore.getInstance().getMMKV(userStoreName) ?: return null
         return try {
             val json = mmkv.decodeString(statsKey, "")

@@ -93,6 +93,27 @@ public class DramaItem {
     /** 已播放到的集数 */
     public Integer playedIndex;
 
+    /** 角标类型: 0 时显示 tipText */
+    @JSONField(name = "rank")
+    public int rank;
+
+    /** 角标文字 */
+    @JSONField(name = "tipText")
+    public String tipText = "";
+
+    /** 看剧可得金额的倍率 (乘每集奖励) */
+    @JSONField(name = "moneyRate")
+    public double moneyRate;
+
+    /** 最近观看集数 (交给网页) */
+    @JSONField(name = "lastEpisodeId")
+    public int lastEpisodeId;
+
+    /** 更新状态: 0 已完结, 1 连载中 */
+    public int getUpdateStatus() {
+        return this.gzdpDrama != null ? this.gzdpDrama.status : DramaInfo.STATUS_FINISHED;
+    }
+
     public double getUnlockPrice() {
         return unlockPrice;
     }

@@ -36,6 +36,16 @@ public class InnerBuyTracker {
         } catch (JSONException e) {}
     }
 
+    public static void trackProtocolAgree(String activityPageEntry) {
+        try {
+            JSONObject event = buildBaseProperties(null);
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 52);
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            putPageEntry(event, activityPageEntry);
+            trackEvent(event);
+        } catch (JSONException e) {}
+    }
+
     public static void reportPageView(String activityPageEntry) {
         try {
             JSONObject event = buildBaseProperties(null);

@@ -298,6 +298,8 @@ public class UserProfileResponse {
             public String mchid; //商户号
             @JSONField(name = "tips")
             public String tips; //商品tips
+            @JSONField(name = "tagType")
+            public String tagType; //商品角标类型
             @JSONField(name = "commodityProperty")
             public String commodityProperty; //商品属性
             @JSONField(name = "commodityName")

@@ -37,6 +37,7 @@ class DataCenter {
 
         /** 缓存有效期: 取数据时不强制刷新 */
         private const val CACHE_ANY = Long.MAX_VALUE
+        private const val RECOMMEND_PAGE_SIZE = 10
 
         @JvmStatic
         val dataCenterLazy: Lazy<DataCenter> = lazy(DataCenterCompanionDataCenterClosure2)
@@ -775,6 +776,26 @@ class DataCenter {
      */
     fun searchDrama(dramaName: String, callback: (List<DramaItem>) -> Unit) {
         requestAllDramaList(CACHE_ANY, DataCenterSearchDramaClosure(dramaName, mutableListOf(), callback))
+    }
+
+    /**
+     * 推荐页的第 page 页(从 1 开始, 每页 RECOMMEND_PAGE_SIZE 部), 不含 titles 里已展示的剧
+     */
+    fun fetchDramaByRecommend(page: Int, titles: List<String>, callback: (List<DramaItem>) -> Unit) {
+        requestAllDramaList(CACHE_ANY) { items ->
+            callback(items.filterNot { titles.contains(it.getTitle()) }
+                .drop((page - 1) * RECOMMEND_PAGE_SIZE).take(RECOMMEND_PAGE_SIZE))
+        }
+    }
+
+    /**
+     * 搜索页的两组剧 id: 大家都在看(推荐配置), 猜你喜欢(会员轮播配置)
+     */
+    fun requestDramaIdList(allSee: (List<String>) -> Unit, guessYouLike: (List<String>) -> Unit) {
+        requestData(CACHE_ANY) {
+            allSee(getConfig()?.recommendDramaConfigs.orEmpty().mapNotNull { it.id })
+            guessYouLike(getMemberInfo()?.carouselDramas.orEmpty().mapNotNull { it.id })
+        }
     }
 
     /**

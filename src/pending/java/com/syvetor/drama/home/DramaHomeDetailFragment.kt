@@ -194,7 +194,7 @@ class DramaHomeDetailFragment : BaseDramaHomeDetailFragment() {
                 noV?.background
             }
             noV?.let { DramaUtil.updateRankBadge(it, position) }
-            tipTv?.let { DramaUtil.bindTipText(it, item.rank, item.tipText()) }
+            tipTv?.let { DramaUtil.bindTipText(it, item.rank, item.tipText) }
             ImageLoader.load(itemView.context, coverRiv, item.summary)
             hotTv?.text = DecimalMath.formatCount(item.heatNum)
             titleTv?.text = item.title

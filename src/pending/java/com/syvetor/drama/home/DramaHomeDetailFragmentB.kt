@@ -327,7 +327,7 @@ class DramaHomeDetailFragmentB : BaseDramaHomeDetailFragment() {
             tipTv?.let {
                 DramaUtil.bindTipText(
                     it,
-                    item.encryptKey,
+                    item.rank,
                     item.tipText
                 )
             }

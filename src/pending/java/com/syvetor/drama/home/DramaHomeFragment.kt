@@ -213,7 +213,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
         showLoading()
         requestData()
         ReportEvents.triggerEndSessionOnce()
-        ComponentManager.getInstance().getTaskProvider().runTask {
+        ComponentManager.getInstance().getMainService().runTask {
             EventReporter.reportEvent()
         }
     }

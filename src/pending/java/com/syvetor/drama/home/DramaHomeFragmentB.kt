@@ -95,7 +95,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
         initView()
         showLoading()
         requestData()
-        ComponentManager.getInstance().getTaskScheduler().post {
+        ComponentManager.getInstance().getMainService().post {
             MovieTicketHelper.triggerRefresh()
         }
         ReportEvents.triggerEndSessionOnce()
@@ -401,7 +401,7 @@ class DramaHomeFragmentB : BasePresenterFragment<DramaHomePresenter>(), DramaCal
             override fun invoke(first: Int, second: Int) {
                 if (second == 5) {
                     DataCenter.getInstance()
-                        .fetchStatus(DramaHomeFragmentBAllDramaListByHeatTypeCallbackClosure1x1(this@DramaHomeFragmentB))
+                        .getDramaSourceType(DramaHomeFragmentBAllDramaListByHeatTypeCallbackClosure1x1(this@DramaHomeFragmentB))
                 } else if (first == 4) {
                     initTabLayout()
                     hideLoading()

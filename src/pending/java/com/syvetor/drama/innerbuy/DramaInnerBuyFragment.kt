@@ -282,7 +282,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             productDescTv?.visibility = View.GONE
         }
         ComponentManager.getInstance().getThreadProvider().startRunOnWorkThread {
-            InnerBuyTracker.trackGoodsSelected(activityPageEntry, goodsConfig)
+            InnerBuyTracker.reportGoodExposure(activityPageEntry, goodsConfig)
         }
     }
 
@@ -351,7 +351,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
 
     private fun onCloseCallback(isPaySuccess: Boolean) {
         //关闭内购，一定要调用回调
-        InnerBuyTracker.trackClose(activityPageEntry)
+        InnerBuyTracker.reportPageStay(activityPageEntry)
         mInnerBuyCallback?.onInnerBuyResult(this, isPaySuccess)
     }
 
@@ -507,7 +507,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
         }
         // 确认按钮
         confirmTv?.setOnClickListener {
-            InnerBuyTracker.trackConfirm(activityPageEntry, selectedGoodsConfig)
+            InnerBuyTracker.reportGoodEvent(activityPageEntry, selectedGoodsConfig)
             if (selectedGoodsConfig == null) {
                 return@setOnClickListener
             }
@@ -543,7 +543,7 @@ class DramaInnerBuyFragment : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>(),
             )
         }
 
-        AppStateStore.onInnerBuyViewCreated()
+        AppStateStore.markDateToday()
     }
 
     override fun orderWithCommodityCallback(success: Boolean, errorMsg: String?) {

@@ -179,7 +179,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppStateStore.instance.markInnerBuyStart()
+        AppStateStore.recordLaunch()
         view.setOnClickListener {}
         activity?.let {
             BarUtils.setNavBarColor(it, ContextCompat.getColor(it, R.color.color_000000))
@@ -242,7 +242,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         }
 
         confirmTv?.setOnClickListener {
-            InnerBuyTracker.trackConfirmClick(activityPageEntry, selectedGoodsConfig)
+            InnerBuyTracker.reportGoodEvent(activityPageEntry, selectedGoodsConfig)
             if (selectedGoodsConfig?.memberType == 1) {
                 val dramaUserGroupManager = UserGroupTestManager.instance
                 if (dramaUserGroupManager.isActive()) {
@@ -299,7 +299,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
         }
 
         setUpUserCommentRecyclerView()
-        AppStateStore.instance.markInnerBuyEnd()
+        AppStateStore.markDateToday()
     }
 
     private fun setUpUserCommentRecyclerView() {
@@ -686,7 +686,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
 
         ComponentManager.instance.threadProvider
             .startRunOnWorkThread {
-                InnerBuyTracker.trackGoodsSelected(activityPageEntry, goodsConfig)
+                InnerBuyTracker.reportGoodExposure(activityPageEntry, goodsConfig)
             }
     }
 
@@ -1215,7 +1215,7 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
     }
 
     private fun onCloseCallback(isOrder: Boolean) {
-        InnerBuyTracker.trackPageClose(activityPageEntry)
+        InnerBuyTracker.reportPageStay(activityPageEntry)
         mInnerBuyCallback?.onInnerBuyResult(this@DramaInnerBuyFragmentB, isOrder)
     }
 

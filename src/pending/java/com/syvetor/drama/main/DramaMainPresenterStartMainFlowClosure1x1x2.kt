@@ -28,10 +28,10 @@ class DramaMainPresenterStartMainFlowClosure1x1x2(private val withdrawGuideTest:
                         ComponentManager.getInstance().getMainService().runTask {
                             val playJson = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             val playFrom = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                            DataCenter.instance.checkFresh {
+                            DataCenter.instance.requestAllDramaList(Long.MAX_VALUE) {
                                 if (it.isNotEmpty()) {
                                     val drama = it[0]
-                                    val playUrl = drama.playUrl
+                                    val playUrl = drama.dramaId
 
                                     DramaPlayActivity.startDramaPlay(playUrl, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1, "", activity)
                                     DelayedTaskScheduler.postDelayed({

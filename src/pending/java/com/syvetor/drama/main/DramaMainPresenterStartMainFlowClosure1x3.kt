@@ -46,7 +46,7 @@ class DramaMainPresenterStartMainFlowClosure1x3(private val presenter: DramaMain
                     ComponentManager.getInstance().mainService.runTask {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        DataCenter.getInstance().requestData { list ->
+                        DataCenter.getInstance().requestAllDramaList(Long.MAX_VALUE) { list ->
                             if (list.isNotEmpty()) {
                                 val it = list[0]
                                 val drama = it

@@ -92,7 +92,7 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
     private var pendingCallback: BuyFlowCallback? = null
 
     override fun getSourceTag(): String {
-        return if (AppState.modeName == StringDecoder.decode(byteArrayOf(), byteArrayOf())) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else ""
+        return if (AppState.setting70 == StringDecoder.decode(byteArrayOf(), byteArrayOf())) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else ""
     }
 
     override fun shouldShowNewUserGuide(key: String?): Boolean {
@@ -224,7 +224,7 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
     }
 
     override fun isSpecialUser(): Boolean {
-        return DeviceChecker.isSuperuserPackage(AppContextHolder.context) && AppState.modeName == StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        return DeviceChecker.isSuperuserPackage(AppContextHolder.context) && AppState.setting70 == StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }
 
     override fun getUserId(): String? {
@@ -330,9 +330,9 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
     }
 
     override fun checkSpecialPermission(): Boolean? {
-        return when (AppState.modeCode) {
+        return when (AppState.setting10) {
             274 -> {
-                if (AppState.modeName == StringDecoder.decode(byteArrayOf(), byteArrayOf()) && DeviceChecker.isHookedPackage(AppContextHolder.context)) {
+                if (AppState.setting70 == StringDecoder.decode(byteArrayOf(), byteArrayOf()) && DeviceChecker.isHookedPackage(AppContextHolder.context)) {
                     true
                 } else {
                     null
@@ -340,7 +340,7 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
             }
 
             275 -> {
-                when (AppState.modeName) {
+                when (AppState.setting70) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                         if (DeviceChecker.isHookedPackage(AppContextHolder.context)) {
                             true
@@ -429,10 +429,10 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
                     val actionStats = appStateStore.loadActionStats()
                     if (actionStats != null) {
                         val tag =
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + actionStats.launchCount
-                        if (actionStats.launchCount > 1) {
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + actionStats.total
+                        if (actionStats.total > 1) {
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                            if (DebugConfig.isLogEnabled() && actionStats.launchCount == 2) {
+                            if (DebugConfig.isLogEnabled() && actionStats.total == 2) {
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 scheduleDelayedStartup()
                             }
@@ -466,7 +466,7 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
         val appStateStore = AppStateStore
         val stats = appStateStore.loadActionStats()
         if (stats != null) {
-            if (stats.launchCount > 0) {
+            if (stats.total > 0) {
                 UserUtil.instance.setNewUserFlag(false)
             }
         }

@@ -28,7 +28,7 @@ object InnerBuyActivityCallback : (Boolean) -> Unit{
             if(currentTime - lastActive >= intervalMinutes * 60 * 1000){
                 val fixerTag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val heightLabel = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                ComponentManager.instance.scheduler.schedule {
+                ComponentManager.instance.mainService.post {
                     DelayedTaskScheduler.execute {
                         if(!ActivityUtils.isActivityExistsInStack(DramaInnerBuyActivity::class.java)){
                             val activityList = ActivityUtils.getActivityList()

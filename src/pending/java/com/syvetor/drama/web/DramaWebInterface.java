@@ -206,7 +206,7 @@ public class DramaWebInterface implements WebViewLifecycle {
         // 网络剧设置最近观看集数id
         for (DramaItem item : record) {
             if (DramaUtil.INSTANCE.hasPrefix(item.getDramaId())) {
-                item.lastEpisodeId = item.watchRecord.getEpisodeId();
+                item.lastEpisodeId = item.lastViewNo;
             }
         }
         handler.complete(JSON.toJSONString(record));
@@ -220,7 +220,7 @@ public class DramaWebInterface implements WebViewLifecycle {
                 // 网络剧设置最近观看集数id
                 for (DramaItem itemX : subList) {
                     if (DramaUtil.INSTANCE.hasPrefix(itemX.getDramaId())) {
-                        itemX.lastEpisodeId = itemX.watchRecord.getEpisodeId();
+                        itemX.lastEpisodeId = itemX.lastViewNo;
                     }
                 }
                 item.dramaList = subList;
@@ -237,7 +237,7 @@ public class DramaWebInterface implements WebViewLifecycle {
                 // 网络剧设置最近观看集数id
                 for (DramaItem itemX : subList) {
                     if (DramaUtil.INSTANCE.hasPrefix(itemX.getDramaId())) {
-                        itemX.lastEpisodeId = itemX.watchRecord.getEpisodeId();
+                        itemX.lastEpisodeId = itemX.lastViewNo;
                     }
                 }
                 item.dramaList = subList;

@@ -79,7 +79,7 @@ class DramaInnerBuyPresenter : BasePresenter {
                     view?.carouselDramasCallback(DramaUtil.buildDramaList(sourceType, list), currentIndex)
                     return@getDramaSourceType
                 }
-                DataCenter.instance.loadDramasByIds(validIds) { list1 ->
+                DataCenter.instance.requestDramaDetail(validIds) { list1 ->
                     val list = mutableListOf<DramaItem>()
                     carouselDramas.forEach out@{ item ->
                         if (item.id.isNullOrEmpty()) {
@@ -90,7 +90,7 @@ class DramaInnerBuyPresenter : BasePresenter {
                             return@out
                         }
                         for (value in list1) {
-                            if (value != null && item.id == value.id) {
+                            if (value != null && item.id == value.dramaId) {
                                 list.add(value)
                                 break
                             }
@@ -104,7 +104,7 @@ class DramaInnerBuyPresenter : BasePresenter {
                             val currentIndex = indexOfCurrent(carouselDramas, list2)
                             view?.carouselDramasCallback(list2, currentIndex)
                         }
-                        return@loadDramasByIds
+                        return@requestDramaDetail
                     }
                     val list2 = wrapCarouselList(list)
                     val currentIndex = indexOfCurrent(carouselDramas, list2)

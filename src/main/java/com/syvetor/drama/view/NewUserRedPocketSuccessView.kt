@@ -139,7 +139,7 @@ class NewUserRedPocketSuccessView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         startAnimation()
-        ComponentManager.getInstance().getProvider().runNet{
+        ComponentManager.getInstance().getMainService().post {
             startCloseTimer()
         }
     }

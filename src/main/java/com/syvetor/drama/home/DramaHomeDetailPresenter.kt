@@ -32,23 +32,23 @@ class DramaHomeDetailPresenter : BasePresenter {
 
     fun requestAllDramaByRecommend(currentPage: Int) {
         if (currentPage == 1) {
-            DataCenter.getInstance().fetchRecommendDramaTypes {
+            DataCenter.getInstance().requestAllDramaListByHeatType(Long.MAX_VALUE) {
                 if (it.isNotEmpty()) {
                     val dramaType = it[0]
                     //第一个分类最多取前4个
-                    var items = dramaType.items
-                    if (dramaType.items.size > 4) {
-                        items = dramaType.items.subList(0, 4)
+                    var items = dramaType.dramaList
+                    if (dramaType.dramaList.size > 4) {
+                        items = dramaType.dramaList.subList(0, 4)
                     }
                     titles.clear()
                     items.forEach { item ->
-                        titles.add(item.drama.title.toString())
+                        titles.add(item.title.toString())
                     }
                     DelayedTaskScheduler.schedule {
                         view?.fillDramaByRecommend(items, false)
                         DataCenter.getInstance().fetchDramaByRecommend(currentPage, titles) { dramas ->
                             if (dramas.isEmpty()) {
-                                view?.fillDramaByRecommend(dramaType.items, false)
+                                view?.fillDramaByRecommend(dramaType.dramaList, false)
                             } else {
                                 view?.fillDramaByRecommend(dramas, true)
                             }
