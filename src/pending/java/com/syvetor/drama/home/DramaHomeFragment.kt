@@ -39,6 +39,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.AppState
 import unnamed.DeviceChecker
 import unnamed.DimenResolver
 import unnamed.DramaCallback
@@ -285,7 +286,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
         val topActivity = activity
         if (topActivity != null) {
             val currentRoomId =
-                ComponentManager.getInstance().getConfigProvider().getConfig().getValue()
+                AppState.setting70
             if (DeviceChecker.matchesPrimaryPackage(topActivity) && StringDecoder.decode(byteArrayOf(), byteArrayOf()) == currentRoomId) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -87,7 +87,7 @@ class DramaKSHomeFragment : BasePresenterFragment<DramaKSHomePresenter>(), Balan
             DataCenter.getInstance().clearCache {
                 try {
                     val episode = if (it) Integer.MAX_VALUE else globalUnlockEpisode
-                    val contentPage = ComponentManager.getInstance().getDramaKSService().createContentPage(
+                    val contentPage = ComponentManager.getInstance().getKsDramaProvider().createKsFeedPage(
                         context, AccountManager2.getInstance().getCurrentAccount()
                             .getId(), episode, 1
                     ) { dramaInfo ->
