@@ -420,8 +420,8 @@ class DramaMainBusinessService : com.syvetor.basis.componentprovider.main.Sensor
 
         val adContext = AdStackManager.getInstance().peek()
 
-        if (adContext.isValid) {
-            val adSourceType = adContext.adComponent.adSourceType
+        if (adContext != null && adContext.isAdEvent) {
+            val adSourceType = adContext.adInfo.sourceType
             if (adSourceType == AInfoAdSourceType.SPLASH) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 if (UserGroupTestManager.instance.hasTagOne()) {
