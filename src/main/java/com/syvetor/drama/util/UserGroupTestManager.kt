@@ -137,6 +137,7 @@ class UserGroupTestManager private constructor() {
     var isEnabled : Boolean = true
 
     fun isActive() = isEnabled
+
     val isAlwaysAllowed get() = true
 
     fun hasTagTen(): Boolean {

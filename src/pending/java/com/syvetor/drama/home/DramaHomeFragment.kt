@@ -39,6 +39,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.AppState
 import unnamed.DeviceChecker
 import unnamed.DimenResolver
 import unnamed.DramaCallback
@@ -157,7 +158,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
     private fun getCacheFragment(position: Int): Fragment {
         var fragment = fragments[position]
         if (null == fragment) {
-            val aclName = dramaListByHeatList[position].name
+            val aclName = dramaListByHeatList[position].typeName
             fragment = DramaHomeDetailFragment.newInstance(aclName)
             fragment.dramaList = dramaListByHeatList
             val isHitEleven = UserGroupTestManager.getInstance().hasTagFive()
@@ -169,7 +170,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
     override fun dramaListHistoryCallback(dramaList: List<DramaItem>) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         checkRefresh()
-        if (dramaList.isNotEmpty() && recentWatchList.size > 0 && recentWatchList[0].getDramaId() == dramaList[0].getDramaId() && recentWatchList[0].getCurrentEpisode() == dramaList[0].getCurrentEpisode()) {
+        if (dramaList.isNotEmpty() && recentWatchList.size > 0 && recentWatchList[0].getDramaId() == dramaList[0].getDramaId() && recentWatchList[0].getCurrentIndex() == dramaList[0].getCurrentIndex()) {
             return
         }
 
@@ -213,7 +214,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
         showLoading()
         requestData()
         ReportEvents.triggerEndSessionOnce()
-        ComponentManager.getInstance().getTaskProvider().runTask {
+        ComponentManager.getInstance().getMainService().runTask {
             EventReporter.reportEvent()
         }
     }
@@ -285,7 +286,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
         val topActivity = activity
         if (topActivity != null) {
             val currentRoomId =
-                ComponentManager.getInstance().getConfigProvider().getConfig().getValue()
+                AppState.setting70
             if (DeviceChecker.matchesPrimaryPackage(topActivity) && StringDecoder.decode(byteArrayOf(), byteArrayOf()) == currentRoomId) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -313,7 +314,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
                         LayoutInflater.from(parent.context).inflate(R.layout.gz_drama_holder_recent_watch, parent, false)
                     val holder = RecentWatchHolderDrama(inflate)
                     pageItemViewHolder.add(holder)
-                    holder.setRecyclerView(recyclerView)
+                    holder.recyclerView = recyclerView
                     return holder
                 }
 
@@ -391,7 +392,7 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
         TabLayoutMediator(tabLayout!!, dramaViewPager!!,
             object : TabLayoutMediator.TabConfigurationStrategy {
                 override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-                    tab.text = dramaListByHeatList[position].name
+                    tab.text = dramaListByHeatList[position].typeName
                     tab.setCustomView(R.layout.gz_drama_home_tab)
                     tab.customView?.let {
                         val tabContent = it.findViewById<RelativeLayout>(R.id.tab_content)
@@ -475,11 +476,11 @@ class DramaHomeFragment : BasePresenterFragment<DramaHomePresenter>(), DramaCall
             super.onBind(item, index)
             moduleName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             moduleOrder = index + 1
-            ImageLoader.load(itemView.context, coverRiv, item.getCoverUrl())
+            ImageLoader.load(itemView.context, coverRiv, item.getSummary())
             titleTv?.text = item.getTitle()
 
-            watchedNoTv?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + item.watchedNo + ""
-            totalNoTv?.text = "" + item.getTotalNo() + ""
+            watchedNoTv?.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + item.currentIndex + ""
+            totalNoTv?.text = "" + item.getTotalEpisodeCount() + ""
 
             itemView.tag = index
             itemView.setOnClickListener {

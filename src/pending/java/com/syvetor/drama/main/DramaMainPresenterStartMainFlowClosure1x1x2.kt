@@ -21,17 +21,17 @@ class DramaMainPresenterStartMainFlowClosure1x1x2(private val withdrawGuideTest:
             if (UserUtil.isCode1106(withdrawGuideTest)) {
                 val hintTxt1 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val hintTxt2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val showTxt = hintTxt2 + StatusTexts.getText()
-                CPOnSPage.show(activity, StatusTexts.getText())
+                val showTxt = hintTxt2 + StatusTexts.getHint()
+                CPOnSPage.show(activity, StatusTexts.getHint())
                 UserUtil.isNewUser { newUser ->
                     if (newUser) {
                         ComponentManager.getInstance().getMainService().runTask {
                             val playJson = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             val playFrom = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                            DataCenter.instance.checkFresh {
+                            DataCenter.instance.requestAllDramaList(Long.MAX_VALUE) {
                                 if (it.isNotEmpty()) {
                                     val drama = it[0]
-                                    val playUrl = drama.playUrl
+                                    val playUrl = drama.dramaId
 
                                     DramaPlayActivity.startDramaPlay(playUrl, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1, "", activity)
                                     DelayedTaskScheduler.postDelayed({

@@ -35,6 +35,7 @@ import unnamed.BalanceChangedEvent;
 import unnamed.DramaCategory;
 import unnamed.FirstHeatTypeListCallback;
 import unnamed.FloatWindowStateEvent;
+import unnamed.FloatWindowApi;
 import unnamed.HeatTypeListCallback;
 import unnamed.FuliEvent;
 import unnamed.DramaHistoryCallback;
@@ -170,8 +171,8 @@ public class DramaWebInterface implements WebViewLifecycle {
         if (TextUtils.isEmpty(state)) {
             return;
         }
-        DramaCommonWebView.FloatWindow floatWindow = DramaCommonWebView.FloatWindow;
-        floatWindow.getInstance().setFloatWindowState(state);
+        FloatWindowApi floatWindow = DramaCommonWebView.Companion.getFloatWindow();
+        floatWindow.setFloatWindowState(state);
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(state)
                 || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(state)) {
             EventBus.getDefault().post(new FloatWindowStateEvent());
@@ -181,7 +182,7 @@ public class DramaWebInterface implements WebViewLifecycle {
         }
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(state)) {
             EventBus.getDefault().post(new BalanceChangedEvent());
-            floatWindow.getInstance().setCurrentPageName(DramaPlayActivity.class.getSimpleName());
+            floatWindow.setCurrentPageName(DramaPlayActivity.class.getSimpleName());
         }
     }
 
@@ -205,7 +206,7 @@ public class DramaWebInterface implements WebViewLifecycle {
         // 网络剧设置最近观看集数id
         for (DramaItem item : record) {
             if (DramaUtil.INSTANCE.hasPrefix(item.getDramaId())) {
-                item.lastEpisodeId = item.watchRecord.getEpisodeId();
+                item.lastEpisodeId = item.lastViewNo;
             }
         }
         handler.complete(JSON.toJSONString(record));
@@ -219,7 +220,7 @@ public class DramaWebInterface implements WebViewLifecycle {
                 // 网络剧设置最近观看集数id
                 for (DramaItem itemX : subList) {
                     if (DramaUtil.INSTANCE.hasPrefix(itemX.getDramaId())) {
-                        itemX.lastEpisodeId = itemX.watchRecord.getEpisodeId();
+                        itemX.lastEpisodeId = itemX.lastViewNo;
                     }
                 }
                 item.dramaList = subList;
@@ -236,7 +237,7 @@ public class DramaWebInterface implements WebViewLifecycle {
                 // 网络剧设置最近观看集数id
                 for (DramaItem itemX : subList) {
                     if (DramaUtil.INSTANCE.hasPrefix(itemX.getDramaId())) {
-                        itemX.lastEpisodeId = itemX.watchRecord.getEpisodeId();
+                        itemX.lastEpisodeId = itemX.lastViewNo;
                     }
                 }
                 item.dramaList = subList;
