@@ -6,7 +6,10 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.AdConfigBundle
 import unnamed.AppBootstrap
+import unnamed.AppCallback
+import unnamed.AppStateHolder
 import unnamed.DebugConfig
+import unnamed.FileHelper
 import unnamed.ServiceLocator
 
 /**
@@ -22,6 +25,8 @@ class DramaApplication : Application() {
         // 宿主配置交给 SDK 入口（同时登记 AppContextHolder），调试开关取应用的 debuggable
         AppBootstrap.init(this, AdConfigBundle.builder().build())
         DebugConfig.init(this)
+        // AppState 的各项设置由宿主经 AppCallback 给出，须在启动链读 AppState 之前设好
+        AppStateHolder.getInstance().setCallback(HostSettings(FileHelper.getVersionCode(this, packageName)))
         registerRouteTables()
         ARouter.init(this)
         startChain()
@@ -85,11 +90,12 @@ class DramaApplication : Application() {
         }
     }
 
-    private fun invoke(method: java.lang.reflect.Method, target: Any?, vararg args: Any?): Any? {
+    /** 启动链的一步：失败时记下这一步和异常，接着走下一步 */
+    private fun invoke(method: java.lang.reflect.Method, target: Any?, vararg args: Any?) {
         try {
-            return method.invoke(target, *args)
+            method.invoke(target, *args)
         } catch (e: java.lang.reflect.InvocationTargetException) {
-            throw e.targetException
+            Log.w(TAG, "start-up step failed: ${method.declaringClass.name}.${method.name}", e.targetException)
         }
     }
 
@@ -134,4 +140,72 @@ class DramaApplication : Application() {
             false
         }
     }
+}
+
+/** AppState 的设置：版本号取应用自己的 versionCode；其余代码里没有给出，用空值 */
+private class HostSettings(private val versionCode: Int) : AppCallback {
+    override fun versionCode() = versionCode
+    override fun secretTag() = ""
+    override fun remoteEnabled() = ""
+    override fun fallbackTag() = ""
+    override fun providerClass() = ""
+    override fun formatter() = ""
+    override fun filePath() = ""
+    override fun categoryName() = ""
+    override fun logLevel() = ""
+    override fun locked() = ""
+    override fun strict() = ""
+    override fun proxyHost() = ""
+    override fun compression() = ""
+    override fun timeout() = ""
+    override fun retentionDays() = ""
+    override fun legacyMode() = ""
+    override fun remoteUrl() = ""
+    override fun cipherKey() = ""
+    override fun enabled() = ""
+    override fun offlineKey() = ""
+    override fun mode() = ""
+    override fun appDebugMode() = ""
+    override fun debug() = ""
+    override fun rotation() = ""
+    override fun tagPrefix() = ""
+    override fun staticKey() = ""
+    override fun content() = ""
+    override fun async() = 0L
+    override fun header() = ""
+    override fun maxFileSize() = ""
+    override fun cipher() = ""
+    override fun signatureValue() = ""
+    override fun encryptKey() = ""
+    override fun regionCode() = ""
+    override fun baseName() = ""
+    override fun maxCount() = 0
+    override fun policy() = ""
+    override fun compressed() = ""
+    override fun verboseOutput() = ""
+    override fun version() = ""
+    override fun accessKey() = ""
+    override fun signature() = ""
+    override fun appName() = ""
+    override fun gzip() = ""
+    override fun mirror() = ""
+    override fun uploadPath() = ""
+    override fun bufferSize() = ""
+    override fun verbose() = ""
+    override fun tags() = ""
+    override fun fileName() = ""
+    override fun flushOnWrite() = ""
+    override fun proxyPort() = ""
+    override fun content2() = ""
+    override fun hashKey() = ""
+    override fun receiverClass() = ""
+    override fun basePath() = ""
+    override fun resolvedTag() = ""
+    override fun activityClass() = ""
+    override fun converter() = ""
+    override fun retryLimit() = 0
+    override fun channel() = ""
+    override fun appId() = ""
+    override fun text() = ""
+    override fun level() = 0
 }
