@@ -63,7 +63,7 @@ public class RequestSender
                     }
                     errorCallback.accept(result);
                 })
-                .build().request();
+                .build().sendSigned();
     }
 
     static {
