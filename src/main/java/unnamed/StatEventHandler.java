@@ -85,9 +85,9 @@ public final class StatEventHandler implements Handler.Callback, Callable {
                 break;
             case MSG_SAVE_LIST:
                 JSONObject jsonArray = payloadObj instanceof MessagePayload ? (JSONObject) ((MessagePayload) payloadObj).payload : (JSONObject) payloadObj;
-                List<Stat> statList = StatUtils.parseStringList(jsonArray);
+                List<String> statList = StatUtils.parseStringList(jsonArray);
                 if (null != statList && !statList.isEmpty()) {
-                    StatDatabaseHolder.getStatDao().insertAll(statList);
+                    StatDatabaseHolder.getStatDao().markUploaded(statList);
                     StatUtils.logDuration(StringDecoder.decode(new byte[]{},new byte[]{}) + statList);
                 }
                 break;
