@@ -33,7 +33,7 @@ class DramaPlayActivityCanNotUserMovieTicketClosure4x1x1x2(
                                 dramaPlayActivity.hideLoading()
 
                                 if (adInfo != null && adInfo.getAdInfo()
-                                        .getRewardData() != null
+                                        .getEcpm() > 0
                                 ) {
                                     val ecpm: Double = adInfo.getAdInfo().getEcpm()
                                     val addBalance = DecimalMath.divideDouble(ecpm, 1000.0).toString()

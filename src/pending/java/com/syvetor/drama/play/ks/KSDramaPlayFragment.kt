@@ -65,7 +65,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
 
     private fun pauseVideo() {
         val provider = ComponentManager.getInstance().getKsDramaProvider()
-        provider.pause()
+        provider.clearKsCache() // 实现里是暂停当前播放器
         DramaEventTracker.trackActivityState53(dramaItem, moduleName, moduleOrder, searchKeywords)
     }
 
@@ -89,7 +89,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
 
     private fun resumeVideo() {
         val provider = ComponentManager.getInstance().getKsDramaProvider()
-        provider.resume()
+        provider.prefetchKsDrama() // 实现里是恢复当前播放器
         DramaEventTracker.trackActivityState54(dramaItem, moduleName, moduleOrder, searchKeywords)
     }
 
