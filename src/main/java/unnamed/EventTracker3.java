@@ -109,11 +109,11 @@ public class EventTracker3 {
             jsInput.put(StringDecoder.decode(new byte[]{}, new byte[]{}), crcJsParam);
 
             NetworkInfo2 networkInfo = ServiceLocator.get(NetworkInfo2.class);
-            int debugInfo = networkInfo.debug(appContext);
+            int debugInfo = networkInfo.getPriority(appContext);
             if (debugInfo > 0) {
                 jsInput.put(StringDecoder.decode(new byte[]{}, new byte[]{}), debugInfo);
             }
-            int statisticsFlag = networkInfo.uploadPath(appContext);
+            int statisticsFlag = networkInfo.getTimeout(appContext);
             if (statisticsFlag > 0) {
                 jsInput.put(StringDecoder.decode(new byte[]{}, new byte[]{}), statisticsFlag);
             }
