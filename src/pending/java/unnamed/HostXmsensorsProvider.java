@@ -32,10 +32,10 @@ public final class HostXmsensorsProvider extends JsonRequestBase
 	}
 
 	@Override
-	public void sendRequest(JSONObject jSONObject)
+	public void onJsonResult(JSONObject jSONObject)
 	{
 		long L = System.currentTimeMillis();
-		super.sendRequest(jSONObject);
+		super.onJsonResult(jSONObject);
 		long elapsed = System.currentTimeMillis() - L;
 		if (elapsed > kS)
 		{

@@ -38,7 +38,7 @@ public abstract class JsonRequestBase extends BaseApiRequest implements EventCon
     }
 
     @Override
-    public void sendRequest(JSONObject request) {
+    public void onJsonResult(JSONObject request) {
         final long s =System.currentTimeMillis();
         try {
             createRequest().setTag(getUrl3()).setBody(request).setTimeout(1 * 1).setSuccessListener(new NetworkCallbacks.SuccessListener<JSONObject>() {

@@ -38,12 +38,12 @@ import unnamed.UserInfoListener
 class PangleContentADHelper internal constructor() {
 
     companion object {
-        private val instance: PangleContentADHelper by lazy(
+        private val lazyInstance: PangleContentADHelper by lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             PangleContentADHelperCompanionInstanceClosure2
         )
 
-        fun getInstance(): PangleContentADHelper = instance
+        fun getInstance(): PangleContentADHelper = lazyInstance
     }
 
     // 聚合SDK是否启动成功
