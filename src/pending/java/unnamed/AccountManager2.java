@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.Utils;
+
 /**
  * 内容平台当前使用的账号配置（账号 id、密钥等）；未设置时用应用自带的配置
  */
@@ -27,7 +29,7 @@ public class AccountManager2 {
         if (account == null) {
             synchronized (this) {
                 if (currentAccount == null) {
-                    currentAccount = new AppConfigImpl();
+                    currentAccount = new AppConfigImpl(Utils.getApp());
                 }
                 account = currentAccount;
             }

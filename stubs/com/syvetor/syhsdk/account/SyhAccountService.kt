@@ -37,6 +37,10 @@ class SyhAccountService : IAccountService {
         listener.onCancel()
     }
 
+    override fun login(userId: Int, context: Context?, listener: LoadListener2?) {
+        listener?.onCancel()
+    }
+
     override fun bindAccount(query: UserInfoQuery, onSuccess: (JSONObject?) -> Unit, onError: (VolleyError?) -> Unit) {
         onError(null)
     }

@@ -60,6 +60,8 @@ object SyhSdkModules : IStatModule, IAppModule, IServiceModule, IConfigModule, I
 
     override fun encodeDeviceId(deviceId: String): String? = deviceId
 
+    override fun setDeviceNumber(deviceNumber: String) {}
+
     override fun uploadUserProperties() {}
 
     override fun requestPermissions(application: Application) {}

@@ -109,6 +109,8 @@ class ComponentManager private constructor() {
 
     fun getDeviceComponent(): IDeviceModule = SyhSdkModules
 
+    fun getDeviceProvider(): IDeviceModule = SyhSdkModules
+
     fun getCommonApi(): ICommonApi = SyhSdkModules
 
     fun getNewTaskService(): INewTaskService = SyhSdkModules
@@ -169,6 +171,8 @@ class ComponentManager private constructor() {
 
     /** 账号服务（syh SDK） */
     fun getAccountService(): IAccountService = accountServiceImpl
+
+    fun getLoginProvider(): IAccountService = accountServiceImpl
 
     private val syhServiceImpl: ISyhService by lazy { SyhService() }
 

@@ -30,6 +30,9 @@ interface IAccountService {
     /** 拉起登录授权页面 */
     fun login(context: Context, listener: LoadListener2)
 
+    /** 调试：以指定用户 id 登录 */
+    fun login(userId: Int, context: Context?, listener: LoadListener2?)
+
     /** 用授权结果绑定账号 */
     fun bindAccount(query: UserInfoQuery, onSuccess: (JSONObject?) -> Unit, onError: (VolleyError?) -> Unit)
 }

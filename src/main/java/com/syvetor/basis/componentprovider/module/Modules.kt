@@ -46,6 +46,9 @@ interface IConfigModule {
 interface IDeviceModule {
     fun getMdidInfo(): MdidInfoBean?
     fun encodeDeviceId(deviceId: String): String?
+
+    /** 调试：指定设备号（空串为恢复真实设备号） */
+    fun setDeviceNumber(deviceNumber: String)
 }
 
 /** 用户属性上报 */
