@@ -33,7 +33,7 @@ public class ProtobufRequest<M extends MessageLite> extends Request<M> {
 
     @SuppressWarnings("unchecked")
     public static <M extends MessageLite> ProtobufRequestBuilder<M> createBuilder(Context context, M defaultInstance) {
-        return new ProtobufRequestBuilder<>(context, (Parser<M>) defaultInstance.getParserForType());
+        return new ProtobufRequestBuilder<>((Parser<M>) defaultInstance.getParserForType());
     }
 
     public void request() {
@@ -67,7 +67,6 @@ public class ProtobufRequest<M extends MessageLite> extends Request<M> {
     }
 
     public static class ProtobufRequestBuilder<M extends MessageLite> {
-        private final Context context;
         private final Parser<M> parser;
         private MessageLite requestData;
         private String url;
@@ -76,8 +75,7 @@ public class ProtobufRequest<M extends MessageLite> extends Request<M> {
         private NetworkCallbacks.SuccessListener<M> listener;
         private NetworkCallbacks.ErrorListener errorListener;
 
-        private ProtobufRequestBuilder(Context context, Parser<M> parser) {
-            this.context = context;
+        private ProtobufRequestBuilder(Parser<M> parser) {
             this.parser = parser;
         }
 
