@@ -21,10 +21,11 @@ class ACompareLoadCenter private constructor() {
 
     companion object {
         private val tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        @get:JvmName("lazyInstance")
         val instanceLazy by lazy { ACompareLoadCenter() }
 
         val instance: ACompareLoadCenter
-            get() = instanceLazy
+            @JvmName("currentInstance") get() = instanceLazy
 
         fun get(): ACompareLoadCenter {
             return instance

@@ -15,9 +15,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 class AHighEcpmPool private constructor() {
 
     companion object {
-        private val instance by lazy { AHighEcpmPool() }
+        private val sharedInstance by lazy { AHighEcpmPool() }
 
-        fun getInstance(): AHighEcpmPool = instance
+        fun getInstance(): AHighEcpmPool = sharedInstance
     }
 
     private val pool = CopyOnWriteArrayList<AHighEcpmDramaA>()

@@ -103,6 +103,7 @@ class DramaMainFragment : BasePresenterFragment<DramaMainPresenter>(), AwardFloa
     private var dramaAdLoadingView: DramaAdLoadingView? = null
     var doubleItRedEnvelopeView: DoubleItRedEnvelopeView? = null
 
+    @get:JvmName("newUserRedPocketSuccessDialogValue")
     internal val newUserRedPocketSuccessDialog: NewUserRedPocketSuccessDialog by lazy {
         NewUserRedPocketSuccessDialog(requireActivity())
     }

@@ -57,6 +57,7 @@ class RadarRedPacketsCenter {
             return RadarRedPacketsCenter.instance
         }
 
+        @get:JvmName("lazyInstance")
         private val instance by lazy { RadarRedPacketsCenter() }
     }
 

@@ -9,6 +9,7 @@ class DramaCommonWebView {
 
         fun getFloatWindow(): FloatWindowApi = fetchFloatWindow()
 
+        @get:JvmName("lazyFloatWindow")
         private val floatWindow: FloatWindowApi by lazy { FloatWindow2() }
 
         private fun fetchFloatWindow(): FloatWindowApi = floatWindow
