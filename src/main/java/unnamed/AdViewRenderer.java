@@ -43,11 +43,6 @@ public class AdViewRenderer implements AdContainer {
     }
 
     @Override
-    public int getLayoutRes() {
-        return info.getLayoutResId();
-    }
-
-    @Override
     public Context getContext() {
         return context;
     }
@@ -63,11 +58,6 @@ public class AdViewRenderer implements AdContainer {
     }
 
     @Override
-    public TextView getActionButton() {
-        return info.getActionView();
-    }
-
-    @Override
     public TextView getButtonView() {
         return info.getActionView();
     }
@@ -75,11 +65,6 @@ public class AdViewRenderer implements AdContainer {
     @Override
     public TextView getTitleView() {
         return info.getTitleView();
-    }
-
-    @Override
-    public TextView getSubTitle() {
-        return info.getSubtitleView();
     }
 
     @Override
@@ -94,11 +79,6 @@ public class AdViewRenderer implements AdContainer {
 
     @Override
     public ImageView getIconView() {
-        return info.getIconView();
-    }
-
-    @Override
-    public ImageView getAdIconView() {
         return info.getIconView();
     }
 
@@ -135,13 +115,8 @@ public class AdViewRenderer implements AdContainer {
     }
 
     @Override
-    public void setBannerVisible(boolean isVisible) {
-        info.getRootView().setVisibility(isVisible ? View.VISIBLE : View.GONE);
-    }
-
-    @Override
     public void setVisible(boolean visible) {
-        setBannerVisible(visible);
+        info.getRootView().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -6,15 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
 import com.talratra.guang.pack.view.INativeAdView;
 
 public interface NativeAdView extends INativeAdView {
-
-  @LayoutRes
-  int getLayoutRes();
 
   Context getContext();
 
@@ -22,21 +18,13 @@ public interface NativeAdView extends INativeAdView {
 
   View getCloseButton();
 
-  TextView getActionButton();
-
   TextView getTitleView();
 
-  TextView getSubTitle();
-
   ImageView getImageView();
-
-  ImageView getAdIconView();
 
   ImageView getAdTagView();
 
   void setShown(boolean isShown);
-
-  void setBannerVisible(boolean isVisible);
 
   @Deprecated
   void setVisible(boolean visible);

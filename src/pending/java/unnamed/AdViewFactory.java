@@ -39,7 +39,7 @@ public class AdViewFactory {
      * @param autoFilter when true and the ad data is empty, the fallback view is used regardless of style
      * @return the ad view
      */
-    public static AdView2 createAdView(int style, Context context, ViewGroup parent,
+    public static AdCallback createAdView(int style, Context context, ViewGroup parent,
                                          BaseAdView2<?> adData, boolean autoFilter) {
 
         long t = System.currentTimeMillis();
@@ -419,10 +419,10 @@ public class AdViewFactory {
         return adView2;
     }
 
-    public static AdView2 buildAdView(int style, Context context, ViewGroup parent,
+    public static AdCallback buildAdView(int style, Context context, ViewGroup parent,
                                         BaseAdView2<?> adData) {
         long t = System.currentTimeMillis();
-        AdView2 adView2 = createAdView(style, context, parent, adData, true);
+        AdCallback adView2 = createAdView(style, context, parent, adData, true);
         long elapsed = System.currentTimeMillis() - t;
         if (elapsed > 1716205409882L)
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
