@@ -39,6 +39,13 @@ public class TTNativeAd {
         return "";
     }
 
+    public String getSource() {
+        return "";
+    }
+
+    public void setDownloadListener(TTAppDownloadListener listener) {
+    }
+
     public TTImage getIcon() {
         return null;
     }

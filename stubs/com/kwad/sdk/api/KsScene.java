@@ -68,6 +68,10 @@ public class KsScene {
             return this;
         }
 
+        public Builder rewardCallbackExtraData(java.util.Map<String, String> extraData) {
+            return this;
+        }
+
         public KsScene build() {
             return scene;
         }

@@ -118,7 +118,7 @@ public class GdtAppDialogHelper {
             jsonObject.put(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}), openAppChoice);
-            UroiReporter.getInstance(AppBootstrap.getApplication()).send(StringDecoder.decode(
+            AdReporter.getInstance(AppBootstrap.getApplication()).send(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}), jsonObject);
         } catch (JSONException e) {

@@ -6,7 +6,7 @@ package unnamed;
 public class AdEventListenerAdapter implements AdListener4 {
 
     @Override
-    public void onAdShow() {
+    public void onAdShown() {
         long startTime = System.currentTimeMillis();
 
         long cost = System.currentTimeMillis() - startTime;
@@ -16,7 +16,7 @@ public class AdEventListenerAdapter implements AdListener4 {
     }
 
     @Override
-    public void onAdImpression() {
+    public void onAdPresented() {
         long startTime = System.currentTimeMillis();
 
         long cost = System.currentTimeMillis() - startTime;
@@ -26,7 +26,7 @@ public class AdEventListenerAdapter implements AdListener4 {
     }
 
     @Override
-    public void onVideoPlay() {
+    public void onAdPreloaded() {
         long startTime = System.currentTimeMillis();
 
         long cost = System.currentTimeMillis() - startTime;
@@ -36,7 +36,7 @@ public class AdEventListenerAdapter implements AdListener4 {
     }
 
     @Override
-    public void onVideoComplete() {
+    public void onAdCompleted() {
         long startTime = System.currentTimeMillis();
 
         long cost = System.currentTimeMillis() - startTime;
@@ -46,7 +46,7 @@ public class AdEventListenerAdapter implements AdListener4 {
     }
 
     @Override
-    public void onAdDestroy() {
+    public void onAdExpired() {
         long startTime = System.currentTimeMillis();
 
         long cost = System.currentTimeMillis() - startTime;
@@ -56,7 +56,7 @@ public class AdEventListenerAdapter implements AdListener4 {
     }
 
     @Override
-    public void onAdReady(Object obj) {
+    public void onResult(Object obj) {
         long startTime = System.currentTimeMillis();
 
         long cost = System.currentTimeMillis() - startTime;

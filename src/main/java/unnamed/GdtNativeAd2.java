@@ -27,7 +27,7 @@ import java.util.List;
 public class GdtNativeAd2 extends BaseAdView2<NativeUnifiedADData> {
 
     // Constants
-    private static final int ICON_SIZE_DP = DisplayUtils.dpToPx(15.0F);
+    private static final int ICON_SIZE_DP = DisplayUtils.truncateToInt(15.0F);
 
     // Member variables
     private final String posId;
@@ -213,7 +213,7 @@ public class GdtNativeAd2 extends BaseAdView2<NativeUnifiedADData> {
             public void onADError(AdError adError) {
                 long l = System.currentTimeMillis();
                 String errorMsg = adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg();
-                UroiReporter reporter = UroiReporter.getInstance(AppBootstrap.getApplication());
+                AdReporter reporter = AdReporter.getInstance(AppBootstrap.getApplication());
                 reporter.reportPlacement(1, getPosId(GdtNativeAd2.this), getTraceId(GdtNativeAd2.this), getExtraData(GdtNativeAd2.this), errorMsg);
                 long r = System.currentTimeMillis() - l;
                 if (r > 1716205410363L) {

@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class NativeAdCloseTest {
+
+    static class Ad extends BaseAdView2<Object> {
+        Ad(AdEventListener listener) {
+            super(new Object(), listener);
+        }
+
+        @Override public String getAdId() { return "Title"; }
+        @Override public String getAdTitle() { return "Description"; }
+        @Override public String getAdSubtitle() { return ""; }
+        @Override public String getAdDescription() { return null; }
+        @Override public String getAdActionText() { return "Open"; }
+        @Override public List<String> getImageUrls() { return Collections.emptyList(); }
+        @Override public int getAdIconResId() { return 0; }
+        @Override public String getAdPlatform() { return "Open"; }
+        @Override public View getAdView() { return null; }
+        @Override public boolean isAdValid() { return true; }
+        @Override public void renderAd() { }
+    }
+
+    @Test
+    public void closeButtonRemovesTheAdAndReportsItClosed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        int[] closed = {0};
+        Ad ad = new Ad(new AdEventListenerAdapter() {
+            @Override
+            public void onAdClosed() {
+                closed[0]++;
+            }
+        });
+
+        NativeAdStyle7Holder holder = new NativeAdStyle7Holder(activity, parent);
+        parent.addView(holder.getContainer());
+        holder.setNativeDate(ad);
+
+        assertEquals("Title", holder.getTitleView().getText().toString());
+        View close = holder.getCloseButton();
+        assertEquals(View.VISIBLE, close.getVisibility());
+        assertTrue(close.performClick());
+
+        assertNull(holder.getContainer().getParent());
+        assertEquals(1, closed[0]);
+    }
+}
