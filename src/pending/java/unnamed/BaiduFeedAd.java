@@ -61,8 +61,8 @@ public class BaiduFeedAd extends BaiduAdLoader2 {
             public void onNoAd(int errorCode, String message) {
                 final String failureReason = errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 Logger2.error(BaiduFeedAd.getNoAdLogTag(BaiduFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + failureReason);
-                BaiduFeedAd.this.recordFailure(failureReason);
-                BaiduFeedAd.this.notifyFailure();
+                BaiduFeedAd.this.onLoadFailed(failureReason);
+                BaiduFeedAd.this.loadNext();
             }
 
             @Override
@@ -190,11 +190,11 @@ public class BaiduFeedAd extends BaiduAdLoader2 {
     }
 
     public static void reportEmptyLoad(BaiduFeedAd baiduFeedAd, String s) {
-        baiduFeedAd.recordFailure(s);
+        baiduFeedAd.onLoadFailed(s);
     }
 
     public static void dispatchEmptyFailure(BaiduFeedAd baiduFeedAd) {
-        baiduFeedAd.notifyFailure();
+        baiduFeedAd.loadNext();
     }
 
     public static String getNoAdLogTag(BaiduFeedAd baiduFeedAd) {
@@ -202,19 +202,19 @@ public class BaiduFeedAd extends BaiduAdLoader2 {
     }
 
     public static void reportNoAd(BaiduFeedAd baiduFeedAd, String s) {
-        baiduFeedAd.recordFailure(s);
+        baiduFeedAd.onLoadFailed(s);
     }
 
     public static void dispatchNoAdFailure(BaiduFeedAd baiduFeedAd) {
-        baiduFeedAd.notifyFailure();
+        baiduFeedAd.loadNext();
     }
 
     public static void reportNativeFail(BaiduFeedAd baiduFeedAd, String s) {
-        baiduFeedAd.recordFailure(s);
+        baiduFeedAd.onLoadFailed(s);
     }
 
     public static void dispatchNativeFailure(BaiduFeedAd baiduFeedAd) {
-        baiduFeedAd.notifyFailure();
+        baiduFeedAd.loadNext();
     }
 
     public static AdEventListener getAdListenerForWrap(BaiduFeedAd baiduFeedAd) {

@@ -200,8 +200,8 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
         } else {
             final String msg = AnsiColor.decode(new byte[]{}, new byte[]{});
             Logger2.error(sync, msg);
-            recordError(msg);
-            notifyLoadFinished();
+            onLoadFailed(msg);
+            loadNext();
             long runningTime = System.currentTimeMillis() - currentTimeMillis;
             if (runningTime > 1716205410350L) {
                 System.out.println(runningTime + AnsiColor.decode(new byte[]{}, new byte[]{}));
@@ -275,7 +275,7 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
 
     public static void failNoAd(BaiduFeedAd2 contextHolder, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        contextHolder.recordError(str);
+        contextHolder.onLoadFailed(str);
         long runningTime = System.currentTimeMillis() - currentTimeMillis;
         if (runningTime > 1716205410350L) {
             System.out.println(runningTime + AnsiColor.decode(new byte[]{}, new byte[]{}));
@@ -333,7 +333,7 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
 
     public static void failEmptyLoad(BaiduFeedAd2 contextHolder, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        contextHolder.recordError(str);
+        contextHolder.onLoadFailed(str);
         long runningTime = System.currentTimeMillis() - currentTimeMillis;
         if (runningTime > 1716205410350L) {
             System.out.println(runningTime + AnsiColor.decode(new byte[]{}, new byte[]{}));
@@ -382,7 +382,7 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
 
     public static void handleNoAdFailure(BaiduFeedAd2 contextHolder) {
         long currentTimeMillis = System.currentTimeMillis();
-        contextHolder.notifyLoadFinished();
+        contextHolder.loadNext();
         long runningTime = System.currentTimeMillis() - currentTimeMillis;
         if (runningTime > 1716205410350L) {
             System.out.println(runningTime + AnsiColor.decode(new byte[]{}, new byte[]{}));
@@ -421,7 +421,7 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
 
     public static void reportLoadError(BaiduFeedAd2 contextHolder, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        contextHolder.recordError(str);
+        contextHolder.onLoadFailed(str);
         long runningTime = System.currentTimeMillis() - currentTimeMillis;
         if (runningTime > 1716205410350L) {
             System.out.println(runningTime + AnsiColor.decode(new byte[]{}, new byte[]{}));
@@ -430,7 +430,7 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
 
     public static void handleLoadFailure(BaiduFeedAd2 contextHolder) {
         long currentTimeMillis = System.currentTimeMillis();
-        contextHolder.notifyLoadFinished();
+        contextHolder.loadNext();
         long runningTime = System.currentTimeMillis() - currentTimeMillis;
         if (runningTime > 1716205410350L) {
             System.out.println(runningTime + AnsiColor.decode(new byte[]{}, new byte[]{}));
@@ -449,7 +449,7 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
 
     public static void handleLoadFailed(BaiduFeedAd2 contextHolder) {
         long currentTimeMillis = System.currentTimeMillis();
-        contextHolder.notifyLoadFinished();
+        contextHolder.loadNext();
         long runningTime = System.currentTimeMillis() - currentTimeMillis;
         if (runningTime > 1716205410350L) {
             System.out.println(runningTime + AnsiColor.decode(new byte[]{}, new byte[]{}));

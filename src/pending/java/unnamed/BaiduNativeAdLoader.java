@@ -135,7 +135,7 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
     }
 
     public static void setFailReason(BaiduNativeAdLoader baiduNativeAdLoader, String failReason) {
-        baiduNativeAdLoader.updateFailReason(failReason);
+        baiduNativeAdLoader.onLoadFailed(failReason);
     }
 
     public static String getVideoTag(BaiduNativeAdLoader baiduNativeAdLoader) {
@@ -143,7 +143,7 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
     }
 
     public static void setLoadFailReason(BaiduNativeAdLoader baiduNativeAdLoader, String failReason) {
-        baiduNativeAdLoader.updateFailReason(failReason);
+        baiduNativeAdLoader.onLoadFailed(failReason);
     }
 
     public static AdEventListener getAdListener(BaiduNativeAdLoader baiduNativeAdLoader) {
@@ -159,7 +159,7 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
     }
 
     public static void notifyLoadFailed(BaiduNativeAdLoader baiduNativeAdLoader) {
-        baiduNativeAdLoader.reportFailure();
+        baiduNativeAdLoader.loadNext();
     }
 
     public static String getPlacementId(BaiduNativeAdLoader baiduNativeAdLoader) {
@@ -175,7 +175,7 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
     }
 
     public static void notifyNoAd(BaiduNativeAdLoader baiduNativeAdLoader) {
-        baiduNativeAdLoader.reportFailure();
+        baiduNativeAdLoader.loadNext();
     }
 
     public static String getFailTag(BaiduNativeAdLoader baiduNativeAdLoader) {
@@ -187,7 +187,7 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
     }
 
     public static void setNativeFailReason(BaiduNativeAdLoader baiduNativeAdLoader, String failReason) {
-        baiduNativeAdLoader.updateFailReason(failReason);
+        baiduNativeAdLoader.onLoadFailed(failReason);
     }
 
     public static String getVideoSuccessTag(BaiduNativeAdLoader baiduNativeAdLoader) {
@@ -204,7 +204,7 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
     }
 
     public static void notifyNativeFailed(BaiduNativeAdLoader baiduNativeAdLoader) {
-        baiduNativeAdLoader.reportFailure();
+        baiduNativeAdLoader.loadNext();
     }
 
     public static BaseAdView2 setAdDisplay(BaiduNativeAdLoader baiduNativeAdLoader, BaseAdView2 baseAdView2) {

@@ -321,7 +321,7 @@ public class BaiduNativeLoader extends BaiduAdLoader2 {
 
     public static void completeEmptyLoad(BaiduNativeLoader o) {
         long startTime = System.currentTimeMillis();
-        o.notifyLoadFailed();
+        o.loadNext();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1716205410354L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -360,7 +360,7 @@ public class BaiduNativeLoader extends BaiduAdLoader2 {
 
     public static void completeNoAd(BaiduNativeLoader o) {
         long startTime = System.currentTimeMillis();
-        o.notifyLoadFailed();
+        o.loadNext();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1716205410354L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -409,7 +409,7 @@ public class BaiduNativeLoader extends BaiduAdLoader2 {
 
     public static void completeNativeFail(BaiduNativeLoader o) {
         long startTime = System.currentTimeMillis();
-        o.notifyLoadFailed();
+        o.loadNext();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1716205410354L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -111,7 +111,7 @@ public class BannerAd extends RewardVideoAdSource {
         if (getActivity() == null) {
             String error = StringDecoder.decode(new byte[]{}, new byte[]{});
             Logger2.info(logTag, error);
-            moveToNext();
+            loadNext();
             setErrorMessage(error);
             if (AppBootstrap.getHostConfig().isLoggedIn()) {
                 Toast.makeText(offlineKey, StringDecoder.decode(new byte[]{}, new byte[]{}) + compressed + " " + error, Toast.LENGTH_SHORT).show();
@@ -290,7 +290,7 @@ public class BannerAd extends RewardVideoAdSource {
 
     public static void fallbackToNext(BannerAd bannerAd) {
         long startTime = System.currentTimeMillis();
-        bannerAd.moveToNext();
+        bannerAd.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410373L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -348,7 +348,7 @@ public class BannerAd extends RewardVideoAdSource {
 
     public static AdEventListener getCloseTarget(BannerAd bannerAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener target = bannerAd.listener;
+        AdEventListener target = bannerAd.eventListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410373L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -358,7 +358,7 @@ public class BannerAd extends RewardVideoAdSource {
 
     public static AdEventListener getCloseListener(BannerAd bannerAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener target = bannerAd.listener;
+        AdEventListener target = bannerAd.eventListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410373L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -368,7 +368,7 @@ public class BannerAd extends RewardVideoAdSource {
 
     public static AdEventListener getClickTarget(BannerAd bannerAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener target = bannerAd.listener;
+        AdEventListener target = bannerAd.eventListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410373L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -378,7 +378,7 @@ public class BannerAd extends RewardVideoAdSource {
 
     public static AdEventListener getClickListener(BannerAd bannerAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener target = bannerAd.listener;
+        AdEventListener target = bannerAd.eventListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410373L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -388,7 +388,7 @@ public class BannerAd extends RewardVideoAdSource {
 
     public static AdEventListener getExposureTarget(BannerAd bannerAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener target = bannerAd.listener;
+        AdEventListener target = bannerAd.eventListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410373L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -398,7 +398,7 @@ public class BannerAd extends RewardVideoAdSource {
 
     public static AdEventListener getExposureListener(BannerAd bannerAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener target = bannerAd.listener;
+        AdEventListener target = bannerAd.eventListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410373L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -408,7 +408,7 @@ public class BannerAd extends RewardVideoAdSource {
 
     public static AdEventListener getLoadedListener(BannerAd bannerAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener target = bannerAd.listener;
+        AdEventListener target = bannerAd.eventListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410373L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -418,7 +418,7 @@ public class BannerAd extends RewardVideoAdSource {
 
     public static AdEventListener getLoadListener(BannerAd bannerAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener target = bannerAd.listener;
+        AdEventListener target = bannerAd.eventListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410373L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

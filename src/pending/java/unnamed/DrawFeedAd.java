@@ -197,7 +197,7 @@ public class DrawFeedAd extends BaseBiddingAd {
 
     public static void reportNoFill(DrawFeedAd drawFeedAd, String msg) {
         long time = System.currentTimeMillis();
-        drawFeedAd.notifyError(msg);
+        drawFeedAd.onLoadFailed(msg);
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1716205410101L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -206,7 +206,7 @@ public class DrawFeedAd extends BaseBiddingAd {
 
     public static void reportError(DrawFeedAd drawFeedAd, String msg) {
         long time = System.currentTimeMillis();
-        drawFeedAd.notifyError(msg);
+        drawFeedAd.onLoadFailed(msg);
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1716205410101L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

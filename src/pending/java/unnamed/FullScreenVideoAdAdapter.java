@@ -24,7 +24,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static AdEventListener getClickCallback(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdEventListener listener = adapter.eventListener;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -34,7 +34,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static AdEventListener getCloseCallback(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdEventListener listener = adapter.eventListener;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -44,7 +44,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static AdEventListener getCloseListener(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdEventListener listener = adapter.eventListener;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -54,7 +54,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static AdEventListener getCloseTarget(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdEventListener listener = adapter.eventListener;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -104,7 +104,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getSlotIdForShow(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String placementId = adapter.placementId;
+        String placementId = adapter.codeId;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -114,7 +114,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getCachedTag(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String tag = adapter.tag;
+        String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -134,7 +134,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static AdEventListener getLoadCallback(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdEventListener listener = adapter.eventListener;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -144,7 +144,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static AdEventListener getLoadListener(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdEventListener listener = adapter.eventListener;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -154,7 +154,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static AdEventListener getAdListener(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdEventListener listener = adapter.eventListener;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -164,7 +164,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getLoadTag(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String tag = adapter.tag;
+        String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -174,7 +174,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static AdEventListener getShowCallback(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdEventListener listener = adapter.eventListener;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -184,7 +184,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static AdEventListener getShowListener(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdEventListener listener = adapter.eventListener;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -194,7 +194,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getShowTag(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String tag = adapter.tag;
+        String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -204,7 +204,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getSkipTag(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String tag = adapter.tag;
+        String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -214,7 +214,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getClickTag(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String tag = adapter.tag;
+        String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -224,7 +224,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getVideoTag(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String tag = adapter.tag;
+        String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -234,7 +234,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getCloseTag(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String tag = adapter.tag;
+        String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -264,7 +264,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getPlacementId(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String placementId = adapter.placementId;
+        String placementId = adapter.codeId;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -274,7 +274,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getSlotId(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String placementId = adapter.placementId;
+        String placementId = adapter.codeId;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -284,7 +284,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static AdEventListener getSkipCallback(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdEventListener listener = adapter.eventListener;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -294,7 +294,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static AdEventListener getSkipListener(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdEventListener listener = adapter.eventListener;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -304,7 +304,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static AdEventListener getCompleteCallback(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdEventListener listener = adapter.eventListener;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -314,7 +314,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static AdEventListener getVideoCompleteCallback(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        AdEventListener listener = adapter.adListener;
+        AdEventListener listener = adapter.eventListener;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -334,7 +334,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static void callInit(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        adapter.handleLoadFailure();
+        adapter.loadNext();
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -343,7 +343,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getTag(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String tag = adapter.tag;
+        String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -383,7 +383,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static void reportError(FullScreenVideoAdAdapter adapter, String message) {
         long m = System.currentTimeMillis();
-        adapter.reportLoadError(message);
+        adapter.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

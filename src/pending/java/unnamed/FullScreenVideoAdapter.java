@@ -261,7 +261,7 @@ public class FullScreenVideoAdapter extends BaiduAdLoader2 {
     public static void notifyFailure(FullScreenVideoAdapter adapter)
     {
         long cur = System.currentTimeMillis();
-        adapter.reportFailure();
+        adapter.loadNext();
         long ts = System.currentTimeMillis() - cur;
         if (ts > 1716205410344L) {
             System.out.println( ts + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -348,7 +348,7 @@ public class FullScreenVideoAdapter extends BaiduAdLoader2 {
     public static void setFailReason(FullScreenVideoAdapter adapter, String reason)
     {
         long cur = System.currentTimeMillis();
-        adapter.recordReason(reason);
+        adapter.onLoadFailed(reason);
         long ts = System.currentTimeMillis() - cur;
         if (ts > 1716205410344L) {
             System.out.println( ts + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -424,7 +424,7 @@ public class FullScreenVideoAdapter extends BaiduAdLoader2 {
     public static void setDownloadFailReason(FullScreenVideoAdapter adapter, String reason)
     {
         long cur = System.currentTimeMillis();
-        adapter.recordReason(reason);
+        adapter.onLoadFailed(reason);
         long ts = System.currentTimeMillis() - cur;
         if (ts > 1716205410344L) {
             System.out.println( ts + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -521,7 +521,7 @@ public class FullScreenVideoAdapter extends BaiduAdLoader2 {
     public static void notifyDownloadFailure(FullScreenVideoAdapter adapter)
     {
         long cur = System.currentTimeMillis();
-        adapter.reportFailure();
+        adapter.loadNext();
         long ts = System.currentTimeMillis() - cur;
         if (ts > 1716205410344L) {
             System.out.println( ts + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -92,7 +92,7 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
 
     public static String getLogTag(FullScreenVideoAdapter2 adapter) {
         long startTime = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         logIfSlow(startTime);
         return value;
     }
@@ -127,7 +127,7 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
 
     public static String getShowTag(FullScreenVideoAdapter2 adapter) {
         long startTime = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         logIfSlow(startTime);
         return value;
     }
@@ -141,13 +141,13 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
 
     public static void reportError(FullScreenVideoAdapter2 adapter, String message) {
         long startTime = System.currentTimeMillis();
-        adapter.notifyFailed(message);
+        adapter.onLoadFailed(message);
         logIfSlow(startTime);
     }
 
     public static String getMsgTag(FullScreenVideoAdapter2 adapter) {
         long startTime = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         logIfSlow(startTime);
         return value;
     }
@@ -182,7 +182,7 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
 
     public static String getCachedTag(FullScreenVideoAdapter2 adapter) {
         long startTime = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         logIfSlow(startTime);
         return value;
     }
@@ -196,7 +196,7 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
 
     public static String getCompleteTag(FullScreenVideoAdapter2 adapter) {
         long startTime = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         logIfSlow(startTime);
         return value;
     }
@@ -210,14 +210,14 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
 
     public static String getLoadTag(FullScreenVideoAdapter2 adapter) {
         long startTime = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         logIfSlow(startTime);
         return value;
     }
 
     public static String getClickTag(FullScreenVideoAdapter2 adapter) {
         long startTime = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         logIfSlow(startTime);
         return value;
     }
@@ -231,7 +231,7 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
 
     public static AdSlotState2 getAdInfo(FullScreenVideoAdapter2 adapter) {
         long startTime = System.currentTimeMillis();
-        AdSlotState2 adInfo = adapter.slotState;
+        AdSlotState2 adInfo = adapter.adSlotState;
         logIfSlow(startTime);
         return adInfo;
     }
@@ -273,14 +273,14 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
 
     public static AdSlotState2 getAdInfoCheck(FullScreenVideoAdapter2 adapter) {
         long startTime = System.currentTimeMillis();
-        AdSlotState2 adInfo = adapter.slotState;
+        AdSlotState2 adInfo = adapter.adSlotState;
         logIfSlow(startTime);
         return adInfo;
     }
 
     public static String getCloseTag(FullScreenVideoAdapter2 adapter) {
         long startTime = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         logIfSlow(startTime);
         return value;
     }

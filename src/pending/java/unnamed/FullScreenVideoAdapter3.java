@@ -285,7 +285,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static AdEventListener getCallback(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        AdEventListener call_return = adapter.callback;
+        AdEventListener call_return = adapter.eventListener;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -309,7 +309,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static AdEventListener getCallbackForClose(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        AdEventListener call_return = adapter.callback;
+        AdEventListener call_return = adapter.eventListener;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -357,7 +357,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static String getTag(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        String call_return = adapter.tag;
+        String call_return = adapter.logTag;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -368,7 +368,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
     }
     public static AdEventListener getCallbackForLoad(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        AdEventListener call_return = adapter.callback;
+        AdEventListener call_return = adapter.eventListener;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -403,7 +403,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
     }
     public static AdEventListener getCallbackOnClose(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        AdEventListener call_return = adapter.callback;
+        AdEventListener call_return = adapter.eventListener;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -415,7 +415,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static String getTagForShow(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        String call_return = adapter.tag;
+        String call_return = adapter.logTag;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -450,7 +450,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static String getTagForSkip(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        String call_return = adapter.tag;
+        String call_return = adapter.logTag;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -474,7 +474,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static AdEventListener getCallbackForSkip(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        AdEventListener call_return = adapter.callback;
+        AdEventListener call_return = adapter.eventListener;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -498,7 +498,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static AdEventListener getCallbackForShow(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        AdEventListener call_return = adapter.callback;
+        AdEventListener call_return = adapter.eventListener;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -510,7 +510,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static String getTagForCached(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        String call_return = adapter.tag;
+        String call_return = adapter.logTag;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -532,7 +532,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
     }
     public static String getTagForComplete(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        String call_return = adapter.tag;
+        String call_return = adapter.logTag;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -544,7 +544,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static AdEventListener getCallbackForBarClick(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        AdEventListener call_return = adapter.callback;
+        AdEventListener call_return = adapter.eventListener;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -555,7 +555,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
     }
     public static String getTagForLoad(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        String call_return = adapter.tag;
+        String call_return = adapter.logTag;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -568,7 +568,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static String getTagForBarClick(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        String call_return = adapter.tag;
+        String call_return = adapter.logTag;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -580,7 +580,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static AdEventListener getCallbackForSkipped(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        AdEventListener call_return = adapter.callback;
+        AdEventListener call_return = adapter.eventListener;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -591,7 +591,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
     }
     public static AdSlotState2 getWinnerInfo(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        AdSlotState2 call_return = adapter.slotState;
+        AdSlotState2 call_return = adapter.adSlotState;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -625,7 +625,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static AdEventListener getCallbackForBarClicked(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        AdEventListener call_return = adapter.callback;
+        AdEventListener call_return = adapter.eventListener;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -637,7 +637,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static AdEventListener getCallbackSkipVideo(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        AdEventListener call_return = adapter.callback;
+        AdEventListener call_return = adapter.eventListener;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -648,7 +648,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
     }
     public static AdEventListener getCallbackForComplete(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        AdEventListener call_return = adapter.callback;
+        AdEventListener call_return = adapter.eventListener;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -659,7 +659,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
     }
     public static AdSlotState2 getWinnerInfoForShow(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        AdSlotState2 call_return = adapter.slotState;
+        AdSlotState2 call_return = adapter.adSlotState;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -671,7 +671,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static String getTagForClose(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        String call_return = adapter.tag;
+        String call_return = adapter.logTag;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -683,7 +683,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static AdEventListener getCallbackForLoaded(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        AdEventListener call_return = adapter.callback;
+        AdEventListener call_return = adapter.eventListener;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -694,7 +694,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
     }
     public static AdEventListener getCallbackForVideoComplete(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        AdEventListener call_return = adapter.callback;
+        AdEventListener call_return = adapter.eventListener;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {

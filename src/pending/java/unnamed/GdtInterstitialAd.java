@@ -22,7 +22,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
 
     public static AdEventListener getClickListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener field = gdtInterstitialAd.listener;
+        AdEventListener field = gdtInterstitialAd.eventListener;
         long time = System.currentTimeMillis() - startTime;
         if (time > 1716205410386L) {
             System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -42,7 +42,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
 
     public static AdEventListener getLoadListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener field = gdtInterstitialAd.listener;
+        AdEventListener field = gdtInterstitialAd.eventListener;
         long time = System.currentTimeMillis() - startTime;
         if (time > 1716205410386L) {
             System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -52,7 +52,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
 
     public static AdEventListener getLoadListenerRef(GdtInterstitialAd ad) {
         long startTime = System.currentTimeMillis();
-        AdEventListener field = ad.listener;
+        AdEventListener field = ad.eventListener;
         long time = System.currentTimeMillis() - startTime;
         if (time > 1716205410386L) {
             System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -82,7 +82,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
 
     public static void reportError(GdtInterstitialAd ad, String errMsg) {
         long startTime = System.currentTimeMillis();
-        ad.reportLoadFailure(errMsg);
+        ad.onLoadFailed(errMsg);
         long time = System.currentTimeMillis() - startTime;
         if (time > 1716205410386L) {
             System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -91,7 +91,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
 
     public static AdEventListener getExposureListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener field = gdtInterstitialAd.listener;
+        AdEventListener field = gdtInterstitialAd.eventListener;
         long time = System.currentTimeMillis() - startTime;
         if (time > 1716205410386L) {
             System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -111,7 +111,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
 
     public static AdEventListener getCloseListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdEventListener field = gdtInterstitialAd.listener;
+        AdEventListener field = gdtInterstitialAd.eventListener;
         long time = System.currentTimeMillis() - startTime;
         if (time > 1716205410386L) {
             System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -142,7 +142,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
 
     public static void dismissAd(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        gdtInterstitialAd.handleLoadFailure();
+        gdtInterstitialAd.loadNext();
         long time = System.currentTimeMillis() - startTime;
         if (time > 1716205410386L) {
             System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -187,7 +187,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
             Logger2.debug(posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSdkName()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + nurl
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
             interstitialAd.sendLossNotification(price, 1, nurl);
@@ -224,7 +224,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
 
     public static AdEventListener getExposureListenerRef(GdtInterstitialAd ad) {
         long startTime = System.currentTimeMillis();
-        AdEventListener field = ad.listener;
+        AdEventListener field = ad.eventListener;
         long time = System.currentTimeMillis() - startTime;
         if (time > 1716205410386L) {
             System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -234,7 +234,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
 
     public static AdEventListener getCloseListenerRef(GdtInterstitialAd ad) {
         long startTime = System.currentTimeMillis();
-        AdEventListener field = ad.listener;
+        AdEventListener field = ad.eventListener;
         long time = System.currentTimeMillis() - startTime;
         if (time > 1716205410386L) {
             System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -254,7 +254,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
 
     public static AdEventListener getClickListenerRef(GdtInterstitialAd ad) {
         long startTime = System.currentTimeMillis();
-        AdEventListener field = ad.listener;
+        AdEventListener field = ad.eventListener;
         long time = System.currentTimeMillis() - startTime;
         if (time > 1716205410386L) {
             System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -268,8 +268,8 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
         if (getActivity() == null) {
             String error = StringDecoder.decode(new byte[]{}, new byte[]{});
             Logger2.info(posId, error);
-            handleLoadFailure();
-            reportLoadFailure(error);
+            loadNext();
+            onLoadFailed(error);
             if (AppBootstrap.getHostConfig().isDebug()) {
                 Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTypeName + " " + error, Toast.LENGTH_SHORT).show();
             }
@@ -400,9 +400,9 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
         Activity activity = getActivity();
         // 初始化广告
         if (TextUtils.isEmpty(sourceId)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, mListener);
+            interstitialAd = new UnifiedInterstitialAD(activity, codeId, mListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, mListener, null, sourceId);
+            interstitialAd = new UnifiedInterstitialAD(activity, codeId, mListener, null, sourceId);
         }
 
         // 设置广告视频选项

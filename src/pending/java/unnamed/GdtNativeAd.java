@@ -32,7 +32,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
             public void onADLoaded(List<NativeUnifiedADData> list) {
                 long startTime = System.currentTimeMillis();
                 if (list == null || list.isEmpty()) {
-                    loadNextAd();
+                    loadNext();
                     long duration = System.currentTimeMillis() - startTime;
                     if (duration > 1716205410383L) {
                         System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -45,7 +45,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
                 setEcpm(price, priceLevel);
                 Map<String, Object> extraInfo = nativeAd.getExtraInfo();
                 setExtraInfo(extraInfo);
-                timeout = new GdtNativeAd2(nativeAd, adCode, getAdContext().getSdkName(), app, staticKey);
+                timeout = new GdtNativeAd2(nativeAd, codeId, getAdContext().getSdkName(), app, staticKey);
                 loaded = true;
                 if (staticKey != null) {
                     staticKey.onAdLoaded();
@@ -61,7 +61,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
                 long startTime = System.currentTimeMillis();
                 reportLoadState("", 0, 3);
                 Logger.error(sync,  StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorCode() + "" + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
-                loadNextAd();
+                loadNext();
                 onLoadFailed(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                 long duration = System.currentTimeMillis() - startTime;
                 if (duration > 1716205410383L) {

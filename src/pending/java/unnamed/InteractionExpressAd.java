@@ -352,7 +352,7 @@ public class InteractionExpressAd extends BaseBiddingAd {
 
     public static void reportLoadFailure(InteractionExpressAd interactionExpressAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        interactionExpressAd.reportFailure();
+        interactionExpressAd.loadNext();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410087L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
@@ -361,7 +361,7 @@ public class InteractionExpressAd extends BaseBiddingAd {
 
     public static void reportRenderFailure(InteractionExpressAd interactionExpressAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        interactionExpressAd.reportFailure();
+        interactionExpressAd.loadNext();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410087L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
@@ -370,7 +370,7 @@ public class InteractionExpressAd extends BaseBiddingAd {
 
     public static void reportNoAd(InteractionExpressAd interactionExpressAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        interactionExpressAd.reportFailure();
+        interactionExpressAd.loadNext();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410087L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));

@@ -82,7 +82,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
             String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
             LogUtils.info(sync, errorMessage);
             resetState();
-            setError(errorMessage);
+            onLoadFailed(errorMessage);
             if (AppBootstrap.getHostConfig().isDebug()) {
                 Toast.makeText(offlineKey, StringDecoder.decode(new byte[]{}, new byte[]{}) + compressed + " " + errorMessage, Toast.LENGTH_SHORT).show();
             }
@@ -382,7 +382,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     public static AdEventListener getLoadListener(
             InterstitialAdAdapter adapter) {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        AdEventListener result = adapter.callback;
+        AdEventListener result = adapter.eventListener;
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
             System.out.println(keySaltOrbitDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -393,7 +393,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     public static AdEventListener getLoadTarget(
             InterstitialAdAdapter adapter) {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        AdEventListener result = adapter.callback;
+        AdEventListener result = adapter.eventListener;
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
             System.out.println(keySaltOrbitDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -404,7 +404,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     public static AdEventListener getExposureTarget(
             InterstitialAdAdapter adapter) {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        AdEventListener result = adapter.callback;
+        AdEventListener result = adapter.eventListener;
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
             System.out.println(keySaltOrbitDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -415,7 +415,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     public static AdEventListener getExposureListener(
             InterstitialAdAdapter adapter) {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        AdEventListener result = adapter.callback;
+        AdEventListener result = adapter.eventListener;
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
             System.out.println(keySaltOrbitDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -426,7 +426,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     public static AdEventListener getClickListener(
             InterstitialAdAdapter adapter) {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        AdEventListener result = adapter.callback;
+        AdEventListener result = adapter.eventListener;
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
             System.out.println(keySaltOrbitDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -437,7 +437,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     public static AdEventListener getAdListener(
             InterstitialAdAdapter adapter) {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        AdEventListener result = adapter.callback;
+        AdEventListener result = adapter.eventListener;
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
             System.out.println(keySaltOrbitDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -448,7 +448,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     public static AdEventListener getCloseTarget(
             InterstitialAdAdapter adapter) {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        AdEventListener result = adapter.callback;
+        AdEventListener result = adapter.eventListener;
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
             System.out.println(keySaltOrbitDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -459,7 +459,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     public static AdEventListener getShownListener(
             InterstitialAdAdapter adapter) {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        AdEventListener result = adapter.callback;
+        AdEventListener result = adapter.eventListener;
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
             System.out.println(keySaltOrbitDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -470,7 +470,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     public static AdEventListener getCloseListener(
             InterstitialAdAdapter adapter) {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        AdEventListener result = adapter.callback;
+        AdEventListener result = adapter.eventListener;
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
             System.out.println(keySaltOrbitDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -481,7 +481,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     public static AdEventListener getVideoTarget(
             InterstitialAdAdapter adapter) {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        AdEventListener result = adapter.callback;
+        AdEventListener result = adapter.eventListener;
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
             System.out.println(keySaltOrbitDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -492,7 +492,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     public static AdEventListener getVideoListener(
             InterstitialAdAdapter adapter) {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        AdEventListener result = adapter.callback;
+        AdEventListener result = adapter.eventListener;
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
             System.out.println(keySaltOrbitDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -503,7 +503,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     public static void reportError(InterstitialAdAdapter
                                             adapter, String error) {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        adapter.setError(error);
+        adapter.onLoadFailed(error);
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
             System.out.println(keySaltOrbitDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));

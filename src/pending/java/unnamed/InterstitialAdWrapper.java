@@ -106,7 +106,7 @@ public class InterstitialAdWrapper extends RewardVideoAdSource {
             Logger2.info(sync, errMessage);
             releaseResources();
 
-            reportError(errMessage);
+            onLoadFailed(errMessage);
 
             boolean isDebug = AppBootstrap.getHostConfig().refreshUserState();
             if (isDebug) {
@@ -523,7 +523,7 @@ public class InterstitialAdWrapper extends RewardVideoAdSource {
 
     public static void reportErrorMessage(InterstitialAdWrapper obfuscatedPlaceholder, String errorMsg) {
         long startTimeMillis = System.currentTimeMillis();
-        obfuscatedPlaceholder.reportError(errorMsg);
+        obfuscatedPlaceholder.onLoadFailed(errorMsg);
         long endTimeMillis = System.currentTimeMillis() - startTimeMillis;
         if (endTimeMillis > 1716205410379L) {
             System.out.println(endTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));

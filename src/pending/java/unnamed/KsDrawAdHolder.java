@@ -162,7 +162,7 @@ public class KsDrawAdHolder extends KsBiddingAd {
                     }
                 } else {
                     destroyAd();
-                    notifyLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1716205410481L)
@@ -175,7 +175,7 @@ public class KsDrawAdHolder extends KsBiddingAd {
                 Logger2.error(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
 
                 destroyAd();
-                notifyLoadError(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                onLoadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1716205410481L)
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

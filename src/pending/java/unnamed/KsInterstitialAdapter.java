@@ -71,7 +71,7 @@ public class KsInterstitialAdapter extends KsBiddingAd {
 
     public static void handleEmptyLoad(KsInterstitialAdapter ksInterstitialAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksInterstitialAdapter.markLoadFailed();
+        ksInterstitialAdapter.loadNext();
         long currentTimeMillis2 = System.currentTimeMillis();
         long above = currentTimeMillis2 - currentTimeMillis;
         if (above > 1716205410485L) {
@@ -180,7 +180,7 @@ public class KsInterstitialAdapter extends KsBiddingAd {
 
     public static void reportEmptyMessage(KsInterstitialAdapter ksInterstitialAdapter, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksInterstitialAdapter.notifyLoadFailed(str);
+        ksInterstitialAdapter.onLoadFailed(str);
         long currentTimeMillis2 = System.currentTimeMillis();
         long above = currentTimeMillis2 - currentTimeMillis;
         if (above > 1716205410485L) {
@@ -190,7 +190,7 @@ public class KsInterstitialAdapter extends KsBiddingAd {
 
     public static void handleLoadError(KsInterstitialAdapter ksInterstitialAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksInterstitialAdapter.markLoadFailed();
+        ksInterstitialAdapter.loadNext();
         long currentTimeMillis2 = System.currentTimeMillis();
         long above = currentTimeMillis2 - currentTimeMillis;
         if (above > 1716205410485L) {
@@ -200,7 +200,7 @@ public class KsInterstitialAdapter extends KsBiddingAd {
 
     public static void reportErrorMessage(KsInterstitialAdapter ksInterstitialAdapter, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksInterstitialAdapter.notifyLoadFailed(str);
+        ksInterstitialAdapter.onLoadFailed(str);
         long currentTimeMillis2 = System.currentTimeMillis();
         long above = currentTimeMillis2 - currentTimeMillis;
         if (above > 1716205410485L) {

@@ -41,7 +41,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     public static AdPositionConfig getAdDataBundle(KsRewardVideoAdController ksRewardVideoAdController) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionConfig adPositionConfig = ksRewardVideoAdController.adConfig;
+        AdPositionConfig adPositionConfig = ksRewardVideoAdController.eventInfo;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410475L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -251,7 +251,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     public static void notifyLoadError(KsRewardVideoAdController ksRewardVideoAdController, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksRewardVideoAdController.reportLoadError(str);
+        ksRewardVideoAdController.onLoadFailed(str);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410475L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -300,7 +300,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     public static AdPositionConfig getDismissBg(KsRewardVideoAdController ksRewardVideoAdController) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionConfig adPositionConfig = ksRewardVideoAdController.adConfig;
+        AdPositionConfig adPositionConfig = ksRewardVideoAdController.eventInfo;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410475L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -319,7 +319,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     public static AdPositionConfig getCloseBg(KsRewardVideoAdController ksRewardVideoAdController) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionConfig adPositionConfig = ksRewardVideoAdController.adConfig;
+        AdPositionConfig adPositionConfig = ksRewardVideoAdController.eventInfo;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410475L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -358,7 +358,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     public static void notifyLoadFailed(KsRewardVideoAdController ksRewardVideoAdController, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksRewardVideoAdController.reportLoadError(str);
+        ksRewardVideoAdController.onLoadFailed(str);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410475L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -387,7 +387,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     public static AdPositionConfig getPlayRecorder(KsRewardVideoAdController ksRewardVideoAdController) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionConfig adPositionConfig = ksRewardVideoAdController.adConfig;
+        AdPositionConfig adPositionConfig = ksRewardVideoAdController.eventInfo;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410475L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -457,7 +457,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     public static AdPositionConfig getPlayReporter(KsRewardVideoAdController ksRewardVideoAdController) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionConfig adPositionConfig = ksRewardVideoAdController.adConfig;
+        AdPositionConfig adPositionConfig = ksRewardVideoAdController.eventInfo;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410475L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -262,7 +262,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
 
     public static void releaseAd(KsSplashAdWrapper ksSplashAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksSplashAdWrapper.finishLoading();
+        ksSplashAdWrapper.loadNext();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410483L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -271,7 +271,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
 
     public static AdEventListener getAdShownListener(KsSplashAdWrapper ksSplashAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = ksSplashAdWrapper.adListener;
+        AdEventListener adEventListener = ksSplashAdWrapper.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410483L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -281,7 +281,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
 
     public static AdEventListener getAdLoadedListener(KsSplashAdWrapper ksSplashAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = ksSplashAdWrapper.adListener;
+        AdEventListener adEventListener = ksSplashAdWrapper.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410483L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -291,7 +291,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
 
     public static void finishAd(KsSplashAdWrapper ksSplashAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksSplashAdWrapper.finishLoading();
+        ksSplashAdWrapper.loadNext();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410483L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -309,7 +309,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
 
     public static AdEventListener getAdClosedListener(KsSplashAdWrapper ksSplashAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = ksSplashAdWrapper.adListener;
+        AdEventListener adEventListener = ksSplashAdWrapper.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410483L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -328,7 +328,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
 
     public static AdEventListener getShowStartCheck(KsSplashAdWrapper ksSplashAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = ksSplashAdWrapper.adListener;
+        AdEventListener adEventListener = ksSplashAdWrapper.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410483L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -348,7 +348,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
 
     public static AdEventListener getAdClickedListener(KsSplashAdWrapper ksSplashAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = ksSplashAdWrapper.adListener;
+        AdEventListener adEventListener = ksSplashAdWrapper.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410483L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -378,7 +378,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
 
     public static AdEventListener getSkipCheckListener(KsSplashAdWrapper ksSplashAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = ksSplashAdWrapper.adListener;
+        AdEventListener adEventListener = ksSplashAdWrapper.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410483L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -398,7 +398,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
 
     public static AdEventListener getLoadedCheckListener(KsSplashAdWrapper ksSplashAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = ksSplashAdWrapper.adListener;
+        AdEventListener adEventListener = ksSplashAdWrapper.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410483L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -408,7 +408,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
 
     public static AdEventListener getShowEndCheckListener(KsSplashAdWrapper ksSplashAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = ksSplashAdWrapper.adListener;
+        AdEventListener adEventListener = ksSplashAdWrapper.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410483L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -428,7 +428,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
 
     public static AdEventListener getClosedListener(KsSplashAdWrapper ksSplashAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = ksSplashAdWrapper.adListener;
+        AdEventListener adEventListener = ksSplashAdWrapper.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410483L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -438,7 +438,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
 
     public static AdEventListener getClickedListener(KsSplashAdWrapper ksSplashAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = ksSplashAdWrapper.adListener;
+        AdEventListener adEventListener = ksSplashAdWrapper.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410483L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -149,7 +149,7 @@ public class NativeAdFetcher extends KsBiddingAd {
 
     public static void releaseAdResources(NativeAdFetcher nativeAdFetcher) {
         long start = System.currentTimeMillis();
-        nativeAdFetcher.finishLoading();
+        nativeAdFetcher.loadNext();
         long end = System.currentTimeMillis();
         if (end - start > 1716205410479L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -187,7 +187,7 @@ public class NativeAdFetcher extends KsBiddingAd {
 
     public static void releaseEmptyAd(NativeAdFetcher nativeAdFetcher) {
         long start = System.currentTimeMillis();
-        nativeAdFetcher.finishLoading();
+        nativeAdFetcher.loadNext();
         long end = System.currentTimeMillis();
         if (end - start > 1716205410479L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -73,7 +73,7 @@ public class NativeAdLoader extends BaseBiddingAd {
             public void onError(int i, String s) {
                 long timingStart = System.currentTimeMillis();
                 releaseLoad();
-                notifyLoadError(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                onLoadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
                 long responseTime = System.currentTimeMillis() - timingStart;
                 if (responseTime > 1716205410092L) {
                     System.out.println(responseTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -86,10 +86,10 @@ public class NativeAdLoader extends BaseBiddingAd {
                 if (list != null && !list.isEmpty()) {
                     nativeAd = list.get(0);
                     applyExtraMap(nativeAd.getMediaExtraInfo());
-                    adHolder = new CsjNativeAdWrapper(nativeAd, adListener, NativeAdLoader.this);
-                    AdLogger.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (adListener != null) {
-                        adListener.onAdLoaded();
+                    adHolder = new CsjNativeAdWrapper(nativeAd, eventListener, NativeAdLoader.this);
+                    AdLogger.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (eventListener != null) {
+                        eventListener.onAdLoaded();
                     }
                     long responseTime = System.currentTimeMillis() - timingStart;
                     if (responseTime > 1716205410092L) {
@@ -97,7 +97,7 @@ public class NativeAdLoader extends BaseBiddingAd {
                     }
                 } else {
                     releaseLoad();
-                    notifyLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     long responseTime = System.currentTimeMillis() - timingStart;
                     if (responseTime > 1716205410092L) {
                         System.out.println(responseTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

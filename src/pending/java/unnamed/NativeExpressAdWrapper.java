@@ -359,7 +359,7 @@ public class NativeExpressAdWrapper extends BaseBiddingAd {
 
     public static void reportLoadError(NativeExpressAdWrapper m, String s) {
         long t0 = System.currentTimeMillis();
-        m.reportError(s);
+        m.onLoadFailed(s);
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1716205410088L) {
             System.out.println((t1 - t0) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -475,7 +475,7 @@ public class NativeExpressAdWrapper extends BaseBiddingAd {
 
     public static void reportRenderError(NativeExpressAdWrapper m, String s) {
         long t0 = System.currentTimeMillis();
-        m.reportError(s);
+        m.onLoadFailed(s);
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1716205410088L) {
             System.out.println((t1 - t0) + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -77,7 +77,7 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
 
     public static void dispatchNoAd(NativeExpressAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        adapter.notifyLoadFailed();
+        adapter.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410380L) {
             System.out.println(elapsed
@@ -208,7 +208,7 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
 
     public static void reportError(NativeExpressAdapter adapter, String s) {
         long startTime = System.currentTimeMillis();
-        adapter.handleLoadError(s);
+        adapter.onLoadFailed(s);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410380L) {
             System.out.println(elapsed
@@ -262,7 +262,7 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
 
     public static void dispatchNoAdLoaded(NativeExpressAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        adapter.notifyLoadFailed();
+        adapter.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410380L) {
             System.out.println(elapsed

@@ -156,7 +156,7 @@ public class PangleNativeAdLoader extends BaseBiddingAd {
 
     public static void reportFailure(PangleNativeAdLoader obj, String error) {
         long startTime = System.currentTimeMillis();
-        obj.notifyLoadFailed(error);
+        obj.onLoadFailed(error);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410099L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -175,7 +175,7 @@ public class PangleNativeAdLoader extends BaseBiddingAd {
 
     public static void cleanup(PangleNativeAdLoader obj) {
         long startTime = System.currentTimeMillis();
-        obj.markLoadFailed();
+        obj.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410099L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -184,7 +184,7 @@ public class PangleNativeAdLoader extends BaseBiddingAd {
 
     public static void reportError(PangleNativeAdLoader obj, String msg) {
         long startTime = System.currentTimeMillis();
-        obj.notifyLoadFailed(msg);
+        obj.onLoadFailed(msg);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410099L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -203,7 +203,7 @@ public class PangleNativeAdLoader extends BaseBiddingAd {
 
     public static void release(PangleNativeAdLoader obj) {
         long startTime = System.currentTimeMillis();
-        obj.markLoadFailed();
+        obj.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410099L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

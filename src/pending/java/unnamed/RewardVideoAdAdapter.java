@@ -20,7 +20,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static void handleDownloadFailure(RewardVideoAdAdapter rewardVideoAdAdapter, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        rewardVideoAdAdapter.reportFailure(str);
+        rewardVideoAdAdapter.onLoadFailed(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -29,7 +29,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static void handleAdFailure(RewardVideoAdAdapter rewardVideoAdAdapter, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        rewardVideoAdAdapter.reportFailure(str);
+        rewardVideoAdAdapter.onLoadFailed(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -38,7 +38,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static AdEventListener getListener(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = rewardVideoAdAdapter.listener;
+        AdEventListener adEventListener = rewardVideoAdAdapter.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -48,7 +48,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static String getAdCode(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = rewardVideoAdAdapter.adCode;
+        String str = rewardVideoAdAdapter.codeId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -58,7 +58,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static AdEventListener getShowListener(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = rewardVideoAdAdapter.listener;
+        AdEventListener adEventListener = rewardVideoAdAdapter.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -68,7 +68,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static AdEventListener getSkipListener(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = rewardVideoAdAdapter.listener;
+        AdEventListener adEventListener = rewardVideoAdAdapter.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -78,7 +78,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static AdEventListener getLoadListener(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = rewardVideoAdAdapter.listener;
+        AdEventListener adEventListener = rewardVideoAdAdapter.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -88,7 +88,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static AdEventListener getRewardListener(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = rewardVideoAdAdapter.listener;
+        AdEventListener adEventListener = rewardVideoAdAdapter.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -98,7 +98,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static String getClickAdCode(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = rewardVideoAdAdapter.adCode;
+        String str = rewardVideoAdAdapter.codeId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -108,7 +108,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static String getShowAdCode(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = rewardVideoAdAdapter.adCode;
+        String str = rewardVideoAdAdapter.codeId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -118,7 +118,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static String getPlayAdCode(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = rewardVideoAdAdapter.adCode;
+        String str = rewardVideoAdAdapter.codeId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -128,7 +128,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static AdEventListener getCloseListener(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = rewardVideoAdAdapter.listener;
+        AdEventListener adEventListener = rewardVideoAdAdapter.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -138,7 +138,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static AdEventListener getSkipAdapter(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = rewardVideoAdAdapter.listener;
+        AdEventListener adEventListener = rewardVideoAdAdapter.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -167,7 +167,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static String getSkipAdCode(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = rewardVideoAdAdapter.adCode;
+        String str = rewardVideoAdAdapter.codeId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -177,7 +177,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static String getRewardAdCode(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = rewardVideoAdAdapter.adCode;
+        String str = rewardVideoAdAdapter.codeId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -187,7 +187,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static String getFailAdCode(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = rewardVideoAdAdapter.adCode;
+        String str = rewardVideoAdAdapter.codeId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -197,7 +197,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static String getVerifyAdCode(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = rewardVideoAdAdapter.adCode;
+        String str = rewardVideoAdAdapter.codeId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -216,7 +216,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static AdEventListener getCloseTarget(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = rewardVideoAdAdapter.listener;
+        AdEventListener adEventListener = rewardVideoAdAdapter.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -235,7 +235,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static AdEventListener getRewardTarget(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = rewardVideoAdAdapter.listener;
+        AdEventListener adEventListener = rewardVideoAdAdapter.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -245,7 +245,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static AdEventListener getCloseAdapter(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = rewardVideoAdAdapter.listener;
+        AdEventListener adEventListener = rewardVideoAdAdapter.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -255,7 +255,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static AdEventListener getClickListener(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = rewardVideoAdAdapter.listener;
+        AdEventListener adEventListener = rewardVideoAdAdapter.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -265,7 +265,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static String getDownloadAdCode(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = rewardVideoAdAdapter.adCode;
+        String str = rewardVideoAdAdapter.codeId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -275,7 +275,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static AdEventListener getLoadAdapter(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = rewardVideoAdAdapter.listener;
+        AdEventListener adEventListener = rewardVideoAdAdapter.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -285,7 +285,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static AdEventListener getCompleteTarget(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = rewardVideoAdAdapter.listener;
+        AdEventListener adEventListener = rewardVideoAdAdapter.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -295,7 +295,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static AdEventListener getClickTarget(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = rewardVideoAdAdapter.listener;
+        AdEventListener adEventListener = rewardVideoAdAdapter.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -305,7 +305,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static AdEventListener getShowAdapter(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = rewardVideoAdAdapter.listener;
+        AdEventListener adEventListener = rewardVideoAdAdapter.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -325,7 +325,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static String getCloseAdCode(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = rewardVideoAdAdapter.adCode;
+        String str = rewardVideoAdAdapter.codeId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -335,7 +335,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static String getLoadAdCode(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = rewardVideoAdAdapter.adCode;
+        String str = rewardVideoAdAdapter.codeId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -345,7 +345,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static AdEventListener getCompleteAdapter(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = rewardVideoAdAdapter.listener;
+        AdEventListener adEventListener = rewardVideoAdAdapter.eventListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -355,7 +355,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
 
     public static String getShowLogTag(RewardVideoAdAdapter rewardVideoAdAdapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = rewardVideoAdAdapter.adCode;
+        String str = rewardVideoAdAdapter.codeId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410352L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -579,7 +579,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
         if (this.rewardVideoAd != null) {
             String describePrice = describePrice();
             HashMap buildReportMap = buildReportMap(adLoader);
-            Logger2.debug(this.adCode, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSlot().getListener() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + describePrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + buildReportMap.toString());
+            Logger2.debug(this.codeId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSlot().getListener() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + describePrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + buildReportMap.toString());
             this.rewardVideoAd.biddingFail(describePrice, buildReportMap);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

@@ -363,7 +363,7 @@ public class SplashAdAdapter extends BaseAdAdapter2 {
 
     public static void finishAd(SplashAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        adapter.finishLoading();
+        adapter.loadNext();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205410385L) {
             System.out.println(elapsed
@@ -384,7 +384,7 @@ public class SplashAdAdapter extends BaseAdAdapter2 {
 
     public static void failBeforeLoad(SplashAdAdapter adapter, String str) {
         long start = System.currentTimeMillis();
-        adapter.notifyLoadFail(str);
+        adapter.onLoadFailed(str);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205410385L) {
             System.out.println(elapsed

@@ -29,7 +29,7 @@ public class TtExpressFeedAd extends BaseBiddingAd {
 
     public static void finishLoadFailure(TtExpressFeedAd ad) {
         long startTime = System.currentTimeMillis();
-        ad.loadFailed();
+        ad.loadNext();
         long spendTime = System.currentTimeMillis() - startTime;
         if (spendTime > 1716205410089L) {
             System.out.println(spendTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -38,7 +38,7 @@ public class TtExpressFeedAd extends BaseBiddingAd {
 
     public static AdEventListener getListenerForRender(TtExpressFeedAd ad) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.eventListener;
         long spendTime = System.currentTimeMillis() - startTime;
         if (spendTime > 1716205410089L) {
             System.out.println(spendTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -48,7 +48,7 @@ public class TtExpressFeedAd extends BaseBiddingAd {
 
     public static AdEventListener getListenerForShow(TtExpressFeedAd ad) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.eventListener;
         long spendTime = System.currentTimeMillis() - startTime;
         if (spendTime > 1716205410089L) {
             System.out.println(spendTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -68,7 +68,7 @@ public class TtExpressFeedAd extends BaseBiddingAd {
 
     public static void reportLoadError(TtExpressFeedAd ad, String message) {
         long startTime = System.currentTimeMillis();
-        ad.onLoadError(message);
+        ad.onLoadFailed(message);
         long spendTime = System.currentTimeMillis() - startTime;
         if (spendTime > 1716205410089L) {
             System.out.println(spendTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -77,7 +77,7 @@ public class TtExpressFeedAd extends BaseBiddingAd {
 
     public static AdEventListener getListenerOnRender(TtExpressFeedAd ad) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.eventListener;
         long spendTime = System.currentTimeMillis() - startTime;
         if (spendTime > 1716205410089L) {
             System.out.println(spendTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -87,7 +87,7 @@ public class TtExpressFeedAd extends BaseBiddingAd {
 
     public static void reportRenderError(TtExpressFeedAd ad, String message) {
         long startTime = System.currentTimeMillis();
-        ad.onLoadError(message);
+        ad.onLoadFailed(message);
         long spendTime = System.currentTimeMillis() - startTime;
         if (spendTime > 1716205410089L) {
             System.out.println(spendTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -96,7 +96,7 @@ public class TtExpressFeedAd extends BaseBiddingAd {
 
     public static void handleNoAd(TtExpressFeedAd ad) {
         long startTime = System.currentTimeMillis();
-        ad.loadFailed();
+        ad.loadNext();
         long spendTime = System.currentTimeMillis() - startTime;
         if (spendTime > 1716205410089L) {
             System.out.println(spendTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -115,7 +115,7 @@ public class TtExpressFeedAd extends BaseBiddingAd {
 
     public static AdEventListener getListenerOnShow(TtExpressFeedAd ad) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.eventListener;
         long spendTime = System.currentTimeMillis() - startTime;
         if (spendTime > 1716205410089L) {
             System.out.println(spendTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -125,7 +125,7 @@ public class TtExpressFeedAd extends BaseBiddingAd {
 
     public static AdEventListener getListenerOnClick(TtExpressFeedAd ad) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.eventListener;
         long spendTime = System.currentTimeMillis() - startTime;
         if (spendTime > 1716205410089L) {
             System.out.println(spendTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -135,7 +135,7 @@ public class TtExpressFeedAd extends BaseBiddingAd {
 
     public static void handleRenderFail(TtExpressFeedAd ad) {
         long startTime = System.currentTimeMillis();
-        ad.loadFailed();
+        ad.loadNext();
         long spendTime = System.currentTimeMillis() - startTime;
         if (spendTime > 1716205410089L) {
             System.out.println(spendTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -178,7 +178,7 @@ public class TtExpressFeedAd extends BaseBiddingAd {
 
     public static AdEventListener getListenerForClick(TtExpressFeedAd ad) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.eventListener;
         long spendTime = System.currentTimeMillis() - startTime;
         if (spendTime > 1716205410089L) {
             System.out.println(spendTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

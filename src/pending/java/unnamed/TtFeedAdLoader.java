@@ -107,15 +107,15 @@ public class TtFeedAdLoader extends BaseBiddingAd {
     }
 
     public static AdEventListener getLoadListener(TtFeedAdLoader variable) {
-        return variable.mAdListener;
+        return variable.eventListener;
     }
 
     public static AdEventListener getAdCallback(TtFeedAdLoader variable) {
-        return variable.mAdListener;
+        return variable.eventListener;
     }
 
     public static AdEventListener getAdListener(TtFeedAdLoader variable) {
-        return variable.mAdListener;
+        return variable.eventListener;
     }
 
     public static String getLogTag(TtFeedAdLoader variable) {
