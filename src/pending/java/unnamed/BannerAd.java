@@ -73,9 +73,9 @@ public class BannerAd extends RewardVideoAdSource {
      * 释放广告资源
      */
     @Override
-    public void releaseBanner() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
-        super.releaseBanner();
+        super.destroy();
         Logger2.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (bannerView != null) {
             bannerView.destroy();

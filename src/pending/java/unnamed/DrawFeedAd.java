@@ -135,10 +135,10 @@ public class DrawFeedAd extends BaseBiddingAd {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         long time = System.currentTimeMillis();
         if (drawFeedAd != null) drawFeedAd.destroy();
-        super.onDestroy();
+        super.destroy();
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1716205410101L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

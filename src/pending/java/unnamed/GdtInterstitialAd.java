@@ -183,7 +183,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
     }
 
     @Override
-    public void sendLossNotification(String nurl, int price) {
+    public void notifyBidLoss(String nurl, int price) {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
             Logger2.debug(posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSdkName()
@@ -211,7 +211,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
     }
 
     @Override
-    public void sendWinNotification() {
+    public void notifyBidWin() {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
             interstitialAd.sendWinNotification(calculatedPrice);

@@ -78,7 +78,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
     }
 
     @Override
-    public void onBiddingLoss(String reason, int priceLevel) {
+    public void notifyBidLoss(String reason, int priceLevel) {
         long startTime = System.currentTimeMillis();
         if (nativeAd != null) {
             Logger.debug(sync,  StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdContext().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + app + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceLevel);
@@ -91,7 +91,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
     }
 
     @Override
-    public void onBiddingWin() {
+    public void notifyBidWin() {
         long startTime = System.currentTimeMillis();
         if (nativeAd != null) {
             nativeAd.sendWinNotification(calculatedPrice);

@@ -367,9 +367,9 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long currentTimeMillis = System.currentTimeMillis();
-        super.destroyAd();
+        super.destroy();
         if (this.nativeAd != null) {
             this.nativeAd.destroy();
         }

@@ -237,9 +237,9 @@ public class InteractionExpressAd extends BaseBiddingAd {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         long currentTimeMillis = System.currentTimeMillis();
-        super.onDestroy();
+        super.destroy();
         if (this.expressAd != null) {
             this.expressAd.destroy();
             this.expressAd = null;

@@ -30,7 +30,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     }
 
     @Override
-    public void notifyLoss(String adSource, int status) {
+    public void notifyBidLoss(String adSource, int status) {
         long currentKeySaltOrbit = System.currentTimeMillis();
         if (interstitialAD != null) {
             LogUtils.debug(sync,
@@ -51,9 +51,9 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        super.onDestroy();
+        super.destroy();
         if (interstitialAD != null) {
             interstitialAD.destroy();
         }
@@ -64,7 +64,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     }
 
     @Override
-    public void notifyWin() {
+    public void notifyBidWin() {
         long currentKeySaltOrbit = System.currentTimeMillis();
         if (interstitialAD != null) {
             interstitialAD.sendWinNotification(calculatedPrice);

@@ -74,9 +74,9 @@ public class InterstitialAdWrapper extends RewardVideoAdSource {
 
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long startTimeMillis = System.currentTimeMillis();
-        super.destroyAd();
+        super.destroy();
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -11,7 +11,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import org.json.JSONObject;
 
-public class SplashAdAdapter extends BaseAdAdapter2 {
+public class SplashAdAdapter extends RewardVideoAdSource {
     private SplashAD splashAd;
     private boolean adLoaded;
     private boolean countdownEnded;
@@ -252,7 +252,7 @@ public class SplashAdAdapter extends BaseAdAdapter2 {
     }
 
     @Override
-    public void sendWinNotification() {
+    public void notifyBidWin() {
         long start = System.currentTimeMillis();
         if (this.splashAd != null) {
             this.splashAd.sendWinNotification(this.biddingPrice);
@@ -265,7 +265,7 @@ public class SplashAdAdapter extends BaseAdAdapter2 {
     }
 
     @Override
-    public void sendLossNotification(String errorCode, int notifyPrice) {
+    public void notifyBidLoss(String errorCode, int notifyPrice) {
         long start = System.currentTimeMillis();
         if (this.splashAd != null) {
             Logger2.debug(this.sync,
