@@ -66,7 +66,7 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
 
     public static String getLogTagForRender(NativeExpressAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String s = adapter.instance;
+        String s = adapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410380L) {
             System.out.println(elapsed
@@ -98,7 +98,7 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
 
     public static String getLogTagForClick(NativeExpressAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String s = adapter.instance;
+        String s = adapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410380L) {
             System.out.println(elapsed
@@ -120,7 +120,7 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
 
     public static String getLogTagForClose(NativeExpressAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String s = adapter.instance;
+        String s = adapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410380L) {
             System.out.println(elapsed
@@ -131,7 +131,7 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
 
     public static String getLogTagForRenderFail(NativeExpressAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String s = adapter.instance;
+        String s = adapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410380L) {
             System.out.println(elapsed
@@ -153,7 +153,7 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
 
     public static String getLogTagForExposure(NativeExpressAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String s = adapter.instance;
+        String s = adapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410380L) {
             System.out.println(elapsed
@@ -197,7 +197,7 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
 
     public static String getLogTagForLoaded(NativeExpressAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String s = adapter.instance;
+        String s = adapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410380L) {
             System.out.println(elapsed
@@ -218,7 +218,7 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
 
     public static String getLogTagForNoAd(NativeExpressAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String s = adapter.instance;
+        String s = adapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410380L) {
             System.out.println(elapsed
@@ -251,7 +251,7 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
 
     public static String getLogTagForLeave(NativeExpressAdapter adapter) {
         long startTime = System.currentTimeMillis();
-        String s = adapter.instance;
+        String s = adapter.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410380L) {
             System.out.println(elapsed
@@ -303,7 +303,7 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.mirror
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + s
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPrice;
-            Log.d(this.instance, message);
+            Log.d(this.logTag, message);
             this.adView.sendLossNotification(adPrice, 1, s);
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -462,8 +462,8 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
         }
         ContextWrapper contextWrapper1 = contextWrapper;
         int i = 320;
-        if (this.item != null && this.item.getContainer() != null) {
-            ViewGroup group = this.item.getContainer();
+        if (this.adSlotState != null && this.adSlotState.getContainer() != null) {
+            ViewGroup group = this.adSlotState.getContainer();
             int width = group.getWidth() - group.getPaddingLeft() - group.getPaddingRight();
             if (width > 0) {
                 i = SizeUtils.px2dp(width);
@@ -498,8 +498,8 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
     @Override  // unnamed.RewardVideoAdSource
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        if (this.adView != null && this.adView.getParent() == null && this.item != null) {
-            ViewGroup container = this.item.getContainer();
+        if (this.adView != null && this.adView.getParent() == null && this.adSlotState != null) {
+            ViewGroup container = this.adSlotState.getContainer();
             if (container != null) {
                 this.adView.render();
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
