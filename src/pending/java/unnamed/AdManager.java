@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,6 +34,7 @@ public class AdManager {
     private Map<String, Object> baseInfo;           // 基础设备信息
     private String channel = null;                  // 渠道（ANDROID_ID）
     private List<PendingEvent> pendingEvents;       // 待发送事件队列
+    private boolean rewardCallbackEnabled;          // 激励视频回调开关（激励视频展示期间打开）
     
     // ==================== 构造方法 ====================
     
@@ -102,7 +105,7 @@ public class AdManager {
             
             try {
                 AppConfig appConfig = ServiceLocator.get(AppConfig.class);
-                info.put(StringDecoder.decode(new byte[] {}, new byte[] {}), appConfig.getAppId());
+                info.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppBootstrap.getInitOptions().getAppId());
                 info.put(StringDecoder.decode(new byte[] {}, new byte[] {}), appConfig.getSDKVersionCode());
                 info.put(StringDecoder.decode(new byte[] {}, new byte[] {}), appConfig.getSDKVersionCode());
             } catch (Exception e) {
@@ -458,5 +461,23 @@ public class AdManager {
                 System.out.println(__traceEndTs1 - __traceStartTs1 + StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         }
+    }
+
+    /**
+     * 广告位的加载在 SDK 初始化完成后执行
+     */
+    public void runWhenReady(String position, Runnable task) {
+        ComponentManager.getInstance().getAppModule().runAfterInit(task);
+    }
+
+    public void setRewardCallbackEnabled(boolean enabled) {
+        this.rewardCallbackEnabled = enabled;
+    }
+
+    /**
+     * 广告位加载有了结果（成功或失败）时上报
+     */
+    public void notifyAdStatus(String position) {
+        reportEvent(position);
     }
 }

@@ -238,6 +238,7 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
             ret.setPlacementId(loader.eventInfo?.placementId)
             ret.setMediaUrl(loader.eventInfo?.mediaUrl)
             ret.setLoaded(loader.isLoaded)
+            ret.setEcpm(loader.ecpm)
         }
         val conf = delegate.currentConfig()
         if (conf != null) {

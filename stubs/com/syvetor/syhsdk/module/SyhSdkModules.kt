@@ -1,6 +1,6 @@
 /*
  * Stand-in for the syh SDK's app modules (statistics, app service, resident service, remote config, user
- * properties, privacy permissions, traffic allocation, device ids, ad monitor, new-task switch), which no registry serves. Plain: every call lets the
+ * properties, privacy permissions, traffic allocation, device ids, ad monitor, new-task switch, ad-position distance check), which no registry serves. Plain: every call lets the
  * start-up code run and does no work; no user id or channel is known to it (callers fall back to their own);
  * the ad monitor runs the caller's task, the new-task switch is off.
  */
@@ -12,6 +12,7 @@ import com.syvetor.basis.componentprovider.module.IAppModule
 import com.syvetor.basis.componentprovider.module.ICommonApi
 import com.syvetor.basis.componentprovider.module.IConfigModule
 import com.syvetor.basis.componentprovider.module.IDeviceModule
+import com.syvetor.basis.componentprovider.module.IDistanceChecker
 import com.syvetor.basis.componentprovider.module.INewTaskService
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean
 import com.syvetor.basis.componentprovider.module.IPermissionModule
@@ -21,7 +22,7 @@ import com.syvetor.basis.componentprovider.module.ITrackModule
 import com.syvetor.basis.componentprovider.module.ITrafficModule
 
 object SyhSdkModules : IStatModule, IAppModule, IServiceModule, IConfigModule, ITrackModule,
-    IPermissionModule, ITrafficModule, IDeviceModule, ICommonApi, INewTaskService {
+    IPermissionModule, ITrafficModule, IDeviceModule, ICommonApi, INewTaskService, IDistanceChecker {
 
     override fun openApp() {}
 
@@ -73,4 +74,7 @@ object SyhSdkModules : IStatModule, IAppModule, IServiceModule, IConfigModule, I
     }
 
     override fun isNewTaskEnabled(): Boolean = false
+
+    // no position is held back as too far
+    override fun checkDistanceFar(position: String?): Boolean = false
 }

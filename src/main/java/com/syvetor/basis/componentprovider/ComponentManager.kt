@@ -24,6 +24,7 @@ import com.syvetor.basis.componentprovider.module.ICommonApi
 import com.syvetor.basis.componentprovider.module.IConfigModule
 import com.syvetor.basis.componentprovider.module.IContentModule
 import com.syvetor.basis.componentprovider.module.IDeviceModule
+import com.syvetor.basis.componentprovider.module.IDistanceChecker
 import com.syvetor.basis.componentprovider.module.INewTaskService
 import com.syvetor.basis.componentprovider.module.IPermissionModule
 import com.syvetor.basis.componentprovider.module.IServiceModule
@@ -114,6 +115,9 @@ class ComponentManager private constructor() {
     fun getCommonApi(): ICommonApi = SyhSdkModules
 
     fun getNewTaskService(): INewTaskService = SyhSdkModules
+
+    val distanceChecker: IDistanceChecker
+        get() = SyhSdkModules
 
     /** 按接口取服务：路由表 Providers 里以接口全名登记的实现 */
     fun <T> getService(service: Class<out T>): T? = ARouter.getInstance().navigation(service)

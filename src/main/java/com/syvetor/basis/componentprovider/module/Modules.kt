@@ -76,6 +76,11 @@ interface ITrafficModule {
     fun init(context: Context)
 }
 
+/** 广告位距离检查：广告位“距离过远”时不加载广告 */
+interface IDistanceChecker {
+    fun checkDistanceFar(position: String?): Boolean
+}
+
 /** 应用前后台：宿主业务在前后台切换时的处理、开屏是否关闭 */
 interface IAppProvider {
     fun onBackgroundRefresh()
