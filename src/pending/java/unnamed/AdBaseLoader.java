@@ -5,7 +5,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 public abstract class AdBaseLoader extends ChainAdLoader {
 
 
-    public final String cacheKey= StringDecoder.decode(new byte[]{}, new byte[]{}) + enabled;
+    public final String cacheKey= StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId;
     public PositionConfigBean positionConfig;
     public Settings4 container;
 

@@ -81,8 +81,8 @@ public class AdChainBuilder {
         LoaderTimingTracker timingTracker = new LoaderTimingTracker(positionKey);
         int adPositionType = positionConfig.getAdPositionType();
         AdConfig8.PositionAdTypeConfig typeConfig = AdConfigManager3.getInstance().getItemById(adPositionType);
-        int adLoaderStrategy = typeConfig.sourceLimit;
-        int timeOut = typeConfig.singleWaitMs;
+        int adLoaderStrategy = typeConfig.expireTime;
+        int timeOut = typeConfig.overTime;
         ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = positionConfig.getBidConfigs();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfigs = positionConfig.getAdConfig();
         if (useBidConfigs) {
@@ -100,8 +100,8 @@ public class AdChainBuilder {
         Settings4.Slot slot = new Settings4.Slot();
         slot.setHandle(callback);
         slot.setDelay(timeout);
-        StandardAdLoadController adController = null;
-        BiddingAdLoadController sourceLoadAdLoader = null;
+        AdChainShowController adController = null;
+        SourceLoadAdLoader sourceLoadAdLoader = null;
         // 是否过滤掉部分广告位
         boolean couldFilterPosition = false;
         if (bidConfigs != null) {
@@ -193,20 +193,20 @@ public class AdChainBuilder {
                     Settings4 settings = new Settings4();
                     settings.setSource(config);
                     settings.setPriority(0);
-                    settings.setPositionKey(positionKey);
-                    settings.setSlotId(name);
+                    settings.setName(positionKey);
+                    settings.setTitle(name);
                     settings.setListener(listener);
                     settings.setContext(context);
-                    settings.setRequest(request);
-                    settings.setStgId(positionConfig.getStgId());
-                    settings.setAdPositionType(adPositionType);
-                    settings.setPlacement(placement);
-                    settings.setFillAdTargetNum(positionConfig.getFillAdTargetNum());
-                    settings.setSlot(slot);
-                    settings.setAutoStrategy(autoStrategy);
-                    settings.setAutoStrategyType(autoStrategyOrder);
-                    settings.setAutoStrategyId(strategyId);
-                    settings.setBidStrategy(isBidStrategy);
+                    settings.setParent(request);
+                    settings.setSummary(positionConfig.getStgId());
+                    settings.setIndex(adPositionType);
+                    settings.setDescription(placement);
+                    settings.setSize(positionConfig.getFillAdTargetNum());
+                    settings.setEntry(slot);
+                    settings.setEnabled(autoStrategy);
+                    settings.setOrder(autoStrategyOrder);
+                    settings.setKey(strategyId);
+                    settings.setVisible(isBidStrategy);
                     if (useThirdBidding) {
                         if (!adLoader.supportsBidding()) {
                             adLoader.setAvailable(false);
@@ -219,7 +219,7 @@ public class AdChainBuilder {
                             continue;
                         }
                         if (sourceLoadAdLoader == null) {
-                            sourceLoadAdLoader = new BiddingAdLoadController(settings);
+                            sourceLoadAdLoader = new SourceLoadAdLoader(settings);
                             sourceLoadAdLoader.setDeadline(timeOut);
                             sourceLoadAdLoader.setStrategy(createStrategy(sourceLoadAdLoader, autoStrategy, useBidConfigs));
                         }
@@ -227,7 +227,7 @@ public class AdChainBuilder {
                         adLoader.getEventInfo().setTimeout(sourceLoadAdLoader.getDeadline());
                     } else {
                         if (adController == null) {
-                            adController = new StandardAdLoadController(settings);
+                            adController = new AdChainShowController(settings);
                             adController.setDeadline(timeOut);
                             adController.setStrategy(createStrategy(adController, autoStrategy, useBidConfigs));
                         }
@@ -266,35 +266,35 @@ public class AdChainBuilder {
                 Settings4 settings = new Settings4();
                 settings.setSource(config);
                 settings.setPriority(priority);
-                settings.setPositionKey(positionKey);
-                settings.setSlotId(name);
+                settings.setName(positionKey);
+                settings.setTitle(name);
                 settings.setListener(listener);
                 settings.setContext(context);
-                settings.setRequest(request);
-                settings.setStgId(positionConfig.getStgId());
-                settings.setPlacement(placement);
-                settings.setSlot(slot);
-                settings.setAdPositionType(adPositionType);
-                settings.setFillAdTargetNum(positionConfig.getFillAdTargetNum());
-                settings.setSlot(slot);
-                settings.setAutoStrategy(autoStrategy);
-                settings.setAutoStrategyType(autoStrategyOrder);
-                settings.setAutoStrategyId(strategyId);
-                settings.setBidStrategy(isBidStrategy);
+                settings.setParent(request);
+                settings.setSummary(positionConfig.getStgId());
+                settings.setDescription(placement);
+                settings.setEntry(slot);
+                settings.setIndex(adPositionType);
+                settings.setSize(positionConfig.getFillAdTargetNum());
+                settings.setEntry(slot);
+                settings.setEnabled(autoStrategy);
+                settings.setOrder(autoStrategyOrder);
+                settings.setKey(strategyId);
+                settings.setVisible(isBidStrategy);
                 if (autoStrategy) {
                     if (useThirdBidding) {
                         scheduler = new BiddingAdDelegate(settings, positionConfig);
                     } else {
-                        scheduler = new AdDelegate(settings, positionConfig);
+                        scheduler = new AdSlotLoader(settings, positionConfig);
                     }
                 } else if (useBidConfigs) {
                     if (useThirdBidding) {
-                        scheduler = new BiddingBidConfigScheduler(settings, positionConfig);
+                        scheduler = new PositionAdLoader(settings, positionConfig);
                     } else {
-                        scheduler = new BidConfigScheduler(settings, positionConfig);
+                        scheduler = new FeedAdLoader(settings, positionConfig);
                     }
                 } else if (useThirdBidding) {
-                    scheduler = new BiddingTimedAdLoader(settings);
+                    scheduler = new WaterfallAd(settings);
                 } else {
                     scheduler = new TimedAdLoader2(settings);
                 }

@@ -55,7 +55,7 @@ public abstract class AdChainNode {
     public boolean paused;
 
     public AdChainNode(Settings4 params) {
-        this.adSession = params.getAdController();
+        this.adSession = params.getSource();
         this.slotId = params.getTitle();
         this.level = params.getSize();
         this.placementId = params.getDescription();

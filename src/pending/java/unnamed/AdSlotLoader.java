@@ -8,14 +8,14 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class AdSlotLoader extends BaseAdLoader {
     public AdSlotLoader(Settings4 mAdConfig, PositionConfigBean adPositionItem) {
         super(mAdConfig, adPositionItem);
-        header = StringDecoder.decode(new byte[]{}, new byte[]{})
-                + enabled + StringDecoder.decode(new byte[]{}, new byte[]{}) + mAdConfig.getSummary()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + logLevel
+        tagPrefix = StringDecoder.decode(new byte[]{}, new byte[]{})
+                + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + mAdConfig.getSummary()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + level
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public boolean isValid() {
+    public boolean needsRefresh() {
         long d1 = System.currentTimeMillis();
         long d2 = System.currentTimeMillis() - d1;
         if (d2 > 1716205409686L) {
@@ -25,7 +25,7 @@ public class AdSlotLoader extends BaseAdLoader {
     }
 
     @Override
-    public boolean isExpired2() {
+    public boolean isAvailable() {
         long d1 = System.currentTimeMillis();
         long d2 = System.currentTimeMillis() - d1;
         if (d2 > 1716205409686L) {
@@ -35,7 +35,7 @@ public class AdSlotLoader extends BaseAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity, int pos) {
+    public void showInActivity(Activity activity, int pos) {
         long d1 = System.currentTimeMillis();
         long d2 = System.currentTimeMillis() - d1;
         if (d2 > 1716205409686L) {
@@ -44,7 +44,7 @@ public class AdSlotLoader extends BaseAdLoader {
     }
 
     @Override
-    public boolean canLoad(AdLoader adLoader) {
+    public boolean tryFill(AdLoader adLoader) {
         long d1 = System.currentTimeMillis();
         long d2 = System.currentTimeMillis() - d1;
         if (d2 > 1716205409686L) {
@@ -54,18 +54,18 @@ public class AdSlotLoader extends BaseAdLoader {
     }
 
     @Override
-    public void loadAd(AdLoader adLoader) {
+    public void appendLoader(AdLoader adLoader) {
         long d1 = System.currentTimeMillis();
         // the loader refuses to start: log and skip loading
         if (!adLoader.canStartLoad()) {
-            Logger2.info(encryptKey, header + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.info(logTag, tagPrefix + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long d3 = System.currentTimeMillis() - d1;
             if (d3 > 1716205409686L) {
                 System.out.println(d3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        super.loadAd(adLoader);
+        super.appendLoader(adLoader);
         long d2 = System.currentTimeMillis() - d1;
         if (d2 > 1716205409686L) {
             System.out.println(d2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -73,18 +73,18 @@ public class AdSlotLoader extends BaseAdLoader {
     }
 
     @Override
-    public void onLoadSuccess(AdLoader adLoader) {
+    public void setCurrentLoader(AdLoader adLoader) {
         long d1 = System.currentTimeMillis();
-        Logger2.infoToFile(encryptKey, header + StringDecoder.decode(new byte[]{}, new byte[]{}), proxyHost);
-        if (sync == null) {
-            notifyResult(filePath, adLoader);
+        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+        if (observable == null) {
+            storeLoader(adKey, adLoader);
         } else {
-            resolvedTag.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            updateLoaderState(adLoader, false);
-            notifyResult(filePath, adLoader);
-            sync(adLoader);
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            removeLoader(adLoader, false);
+            storeLoader(adKey, adLoader);
+            moveToHead(adLoader);
         }
-        super.onLoadSuccess(adLoader);
+        super.setCurrentLoader(adLoader);
         long d2 = System.currentTimeMillis() - d1;
         if (d2 > 1716205409686L) {
             System.out.println(d2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

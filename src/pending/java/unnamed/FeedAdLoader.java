@@ -9,19 +9,19 @@ public class FeedAdLoader extends AdBaseLoader {
 
     public FeedAdLoader(Settings4 flags, PositionConfigBean positionConfigBean) {
         super(flags, positionConfigBean);
-        this.header = StringDecoder.decode(new byte[]{},
-                new byte[]{}) + this.enabled + StringDecoder.decode(new byte[]{},
+        this.tagPrefix = StringDecoder.decode(new byte[]{},
+                new byte[]{}) + this.placementId + StringDecoder.decode(new byte[]{},
                 new byte[]{}) +
                 flags.getSummary() +
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}) +
-                this.logLevel +
+                this.level +
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
     }
 
     @Override
-    public boolean isReady() {
+    public boolean needsRefresh() {
         long startTime = System.currentTimeMillis();
         boolean result = true;
         long endTime = System.currentTimeMillis();
@@ -34,7 +34,7 @@ public class FeedAdLoader extends AdBaseLoader {
     }
 
     @Override
-    public boolean canShowAd() {
+    public boolean isAvailable() {
         long startTime = System.currentTimeMillis();
         boolean result = false;
         long endTime = System.currentTimeMillis();
@@ -47,7 +47,7 @@ public class FeedAdLoader extends AdBaseLoader {
     }
 
     @Override
-    public void onActivityShown(Activity activity, int position) {
+    public void showInActivity(Activity activity, int position) {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
@@ -58,7 +58,7 @@ public class FeedAdLoader extends AdBaseLoader {
     }
 
     @Override
-    public boolean shouldSkipLoader(AdLoader loader) {
+    public boolean tryFill(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         boolean result = false;
         long endTime = System.currentTimeMillis();
@@ -71,10 +71,10 @@ public class FeedAdLoader extends AdBaseLoader {
     }
 
     @Override
-    public void onLoaderReady(final AdLoader loader) {
+    public void appendLoader(final AdLoader loader) {
         long startTime = System.currentTimeMillis();
         if (!loader.isValid()) {
-            Logger2.info(this.logTag, this.header + loader + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.info(this.logTag, this.tagPrefix + loader + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long endTime = System.currentTimeMillis();
             long elapsed = endTime - startTime;
             if (elapsed > 1716205409687L) {
@@ -83,7 +83,7 @@ public class FeedAdLoader extends AdBaseLoader {
             }
             return;
         }
-        super.onLoaderReady(loader);
+        super.appendLoader(loader);
         long endTime2 = System.currentTimeMillis();
         long elapsed2 = endTime2 - startTime;
         if (elapsed2 > 1716205409687L) {
@@ -93,18 +93,18 @@ public class FeedAdLoader extends AdBaseLoader {
     }
 
     @Override
-    public void startLoad(AdLoader loader) {
+    public void setCurrentLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        Logger2.infoToFile(this.logTag, this.header + StringDecoder.decode(new byte[]{}, new byte[]{}), this.fileFlag);
-        if (this.sync == null) {
-            this.storeLoader(this.filePath, loader);
+        Logger2.infoToFile(this.logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.paused);
+        if (this.observable == null) {
+            this.storeLoader(this.adKey, loader);
         } else {
             this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.removeLoader(loader, false);
-            this.storeLoader(this.filePath, loader);
+            this.storeLoader(this.adKey, loader);
             this.moveToHead(loader);
         }
-        super.startLoad(loader);
+        super.setCurrentLoader(loader);
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1716205409687L) {

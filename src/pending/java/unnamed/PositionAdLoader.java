@@ -10,14 +10,14 @@ public class PositionAdLoader extends AdBaseLoader {
     public PositionAdLoader(Settings4 key, PositionConfigBean positionConfig) {
         super(key, positionConfig);
 
-        header = StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                enabled + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+        tagPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 key.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                logLevel + StringDecoder.decode(new byte[]{}, new byte[]{});
+                level + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public boolean isExpired() {
+    public boolean needsRefresh() {
 
         long startTime, threshold = 1716205409687L;
         startTime = System.currentTimeMillis();
@@ -29,7 +29,7 @@ public class PositionAdLoader extends AdBaseLoader {
     }
 
     @Override
-    public boolean requestAd() {
+    public boolean isAvailable() {
         long startTime, threshold = 1716205409687L;
         startTime = System.currentTimeMillis();
         AdLoader firstLoader = findLoader(true);
@@ -39,11 +39,11 @@ public class PositionAdLoader extends AdBaseLoader {
                     && (firstLoader.isUnusable() || TimedAdLoader.checkExpired(firstLoader))) {
                 AdLoader nextLoader = findNextLoader(firstLoader.isCacheLoader());
                 if (nextLoader != null) {
-                    Logger2.infoToFile(encryptKey, header + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getSourceId(), proxyHost);
-                    resolvedTag.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getSourceId(), paused);
+                    logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     releaseLoader(firstLoader);
                     moveToHead(nextLoader);
-                    boolean isRequested = requestAd();
+                    boolean isRequested = isAvailable();
                     long endTime = System.currentTimeMillis();
                     if (endTime - startTime > threshold) {
                         System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -81,10 +81,10 @@ public class PositionAdLoader extends AdBaseLoader {
     }
 
     @Override
-    public void showAd(Activity activity, int index) {
+    public void showInActivity(Activity activity, int index) {
         long startTime, threshold = 1716205409687L;
         startTime = System.currentTimeMillis();
-        ShowDispatcher.dispatchShow(this, activity, index);
+        WaterfallAd.dispatchShow(this, activity, index);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > threshold) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

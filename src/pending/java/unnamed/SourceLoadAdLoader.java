@@ -26,10 +26,10 @@ public class SourceLoadAdLoader extends AdLoadController {
         else {
             typeName = "";
         }
-        header = typeString + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + enabled + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getSummary()
+        tagPrefix = typeString + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getSummary()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + logLevel + StringDecoder.decode(new byte[]{}, new byte[]{}) + typeName
+                + level + StringDecoder.decode(new byte[]{}, new byte[]{}) + typeName
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -41,7 +41,7 @@ public class SourceLoadAdLoader extends AdLoadController {
     private boolean isPriceValid(AdLoader loader) {
         long methodTime = System.currentTimeMillis();
         double currentECPM = loader.getEcpm();
-        Logger2.info(encryptKey, header + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentECPM);
+        Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentECPM);
         if (AdSdkInfo.isTypeTwo()) {
             double max;
             if (AdSdkInfo.getMaxPrice() != null) {
@@ -50,7 +50,7 @@ public class SourceLoadAdLoader extends AdLoadController {
             else {
                 max = 0;
             }
-            Logger2.info(encryptKey, header + StringDecoder.decode(new byte[]{}, new byte[]{}) + max);
+            Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + max);
             boolean valid = currentECPM <= max;
             long currentTimeMillis = System.currentTimeMillis() - methodTime;
             if (currentTimeMillis > 1716205409688L) {
@@ -61,7 +61,7 @@ public class SourceLoadAdLoader extends AdLoadController {
 
         if (AdSdkInfo.isTypeFour()) {
             Double price = AdSdkInfo.getPrice();
-            Logger2.info(encryptKey, header + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
+            Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
             boolean valid = price != null && currentECPM < price;
             long currentTimeMillis = System.currentTimeMillis() - methodTime;
             if (currentTimeMillis > 1716205409688L) {
@@ -114,10 +114,10 @@ public class SourceLoadAdLoader extends AdLoadController {
     @Override
     public void removeLoaderResult(AdLoader loader) {
         long methodTime = System.currentTimeMillis();
-        Logger2.debug(encryptKey, header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger2.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (isLoaderReady2(loader) && isPriceValid(loader)) {
             //如果充足则仅打印日志
-            Logger2.warn(encryptKey, header + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.warn(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long currentTimeMillis = System.currentTimeMillis() - methodTime;
             if (currentTimeMillis > 1716205409688L) {
                 System.out.println(currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -136,22 +136,22 @@ public class SourceLoadAdLoader extends AdLoadController {
         long methodTime = System.currentTimeMillis();
         if (loader != null) {
             double currentPrice = loader.getEcpm();
-            Logger2.info(encryptKey, header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (isPriceValid(loader)) {
                 if (AdSdkInfo.isTypeTwo()) {
-                    resolvedTag.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Logger2.info(encryptKey, header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 else if (AdSdkInfo.isTypeFour()) {
-                    resolvedTag.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Logger2.info(encryptKey, header + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.sourceTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.sourceTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 markLoaded(loader);
             }
             else {
-                resolvedTag.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 markLoaded(loader);
-                storeLoader(filePath, loader);
+                storeLoader(adKey, loader);
                 moveToHead(loader);
             }
         }
@@ -174,10 +174,10 @@ public class SourceLoadAdLoader extends AdLoadController {
     @Override
     public void storeLoader(String position, AdLoader loader) {
         long methodTime = System.currentTimeMillis();
-        Logger2.debug(encryptKey, header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger2.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (isLoaderReady2(loader) && isPriceValid(loader)) {
             //如果充足则仅打印日志
-            Logger2.warn(encryptKey, header + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.warn(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long currentTimeMillis = System.currentTimeMillis() - methodTime;
             if (currentTimeMillis > 1716205409688L) {
                 System.out.println(currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));

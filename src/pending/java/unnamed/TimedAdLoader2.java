@@ -23,9 +23,9 @@ public class TimedAdLoader2 extends AdLoaderChain {
         } else {
             str2 = "";
         }
-        this.header = str + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.enabled +
+        this.tagPrefix = str + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placementId +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getSummary() +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + this.logLevel + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2 +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + this.level + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2 +
                 StringDecoder.decode(new byte[]{}, new byte[]{});
 
     }
@@ -70,7 +70,7 @@ public class TimedAdLoader2 extends AdLoaderChain {
     public void appendLoader(AdLoader loader) {
         long tick = System.currentTimeMillis();
         if (!loader.isValid()) {
-            String str = this.header + loader.toString() + StringDecoder.decode(new byte[]{}, new byte[]{});
+            String str = this.tagPrefix + loader.toString() + StringDecoder.decode(new byte[]{}, new byte[]{});
             Logger2.info(this.logTag, str);
             long duration = System.currentTimeMillis() - tick;
             if (duration > 1716205409693L) {
@@ -92,7 +92,7 @@ public class TimedAdLoader2 extends AdLoaderChain {
     @Override
     public void setCurrentLoader(AdLoader loader) {
         long tick = System.currentTimeMillis();
-        String str = this.header + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String str = this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{});
         Logger2.infoToFile(this.logTag, str, this.paused);
         if (this.observable == null) {
             this.storeLoader(this.adKey, loader);

@@ -11,7 +11,7 @@ public class WaterfallAd extends AdLoaderChain {
     public WaterfallAd(Settings4 settings) {
         super(settings);
 
-        this.header = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.level + StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.tagPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.level + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     // 遍历找最优
@@ -35,7 +35,7 @@ public class WaterfallAd extends AdLoaderChain {
     public static void dispatchShow(final AdLoaderChain node, final Activity activity, final int requestCode) {
         long t = System.currentTimeMillis();
 
-        Logger2.info(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         // 已加载好的计算
         AdLoader readyLoader = node.findLoader(true);
@@ -55,14 +55,14 @@ public class WaterfallAd extends AdLoaderChain {
                 node.activateLoader(candidateLoader);
                 readyLoader = candidateLoader;
             } else {
-                Logger2.info(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
         if (readyLoader != null) {
             readyLoader.attachTo(node);
 
-            Logger2.info(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             boolean failed = readyLoader.isFailed();
             boolean expired = TimedAdLoader.checkExpired(readyLoader);
@@ -70,30 +70,30 @@ public class WaterfallAd extends AdLoaderChain {
                 // 当前的已失效, 找下个可用
                 String expireType = failed ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
 
-                Logger2.info(node.logTag, node.header + expireType + StringDecoder.decode(new byte[]{}, new byte[]{}) + readyLoader.getLoaderName());
+                Logger2.info(node.logTag, node.tagPrefix + expireType + StringDecoder.decode(new byte[]{}, new byte[]{}) + readyLoader.getLoaderName());
 
                 // 选择下个可用
                 if (null != bestLoader) {
                     node.loaders.remove(bestLoader);
-                    Logger2.infoToFile(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName(), node.paused);
+                    Logger2.infoToFile(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName(), node.paused);
                 } else {
                     node.detachLoader(readyLoader);
                     bestLoader = node.findAlternateLoader(readyLoader.isReady(), true);
                     bestLoader = bestLoader != readyLoader ? bestLoader : null;
                     if (bestLoader != null) {
-                        Logger2.infoToFile(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName(), node.paused);
+                        Logger2.infoToFile(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName(), node.paused);
                     }
                 }
 
                 if (null != bestLoader) {
-                    Logger2.info(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName());
+                    Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName());
 
                     node.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     node.removeLoader(readyLoader, false);
                     node.activateLoader(bestLoader);
                     node.showInActivity(activity, requestCode);
                 } else {
-                    Logger2.info(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                     readyLoader.setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + expireType);
 
@@ -111,7 +111,7 @@ public class WaterfallAd extends AdLoaderChain {
                 return;
             }
 
-            Logger2.debug(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}) + readyLoader.getLoaderName());
+            Logger2.debug(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + readyLoader.getLoaderName());
 
             boolean readyLoaderCached = AdLoadCache.hasCache(readyLoader);
 
@@ -127,11 +127,11 @@ public class WaterfallAd extends AdLoaderChain {
                         node.storeLoader(node.adKey, sourceLoader);
                         node.getAdSession().removeResult(node.adKey);
                     }
-                    Logger2.debug(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.debug(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     if (AdLoadCache.isFresh(sourceLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        Logger2.warn(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.warn(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                         EventReporter4.reportRecordWithCode(sourceLoader.toRecord(), 1);
 
@@ -141,7 +141,7 @@ public class WaterfallAd extends AdLoaderChain {
                             node.storeLoader(node.adKey, sourceLoader);
                             node.getAdSession().removeResult(node.adKey);
                         } else {
-                            Logger2.debug(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Logger2.debug(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             sourceLoader.discard();
                         }
 
@@ -158,7 +158,7 @@ public class WaterfallAd extends AdLoaderChain {
 
                         return;
                     } else {
-                        Logger2.debug(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.debug(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         bestLoader = sourceLoader;
                     }
                 }
@@ -183,11 +183,11 @@ public class WaterfallAd extends AdLoaderChain {
                         EventReporter4.reportRecordWithCode(sourceLoader.toRecord(), 1);
                     }
 
-                    Logger2.debug(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.debug(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     if (AdLoadCache.isFresh(sourceLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        Logger2.warn(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.warn(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                         EventReporter4.reportRecordWithCode(sourceLoader.toRecord(), 1);
 
@@ -197,7 +197,7 @@ public class WaterfallAd extends AdLoaderChain {
                             node.storeLoader(node.adKey, sourceLoader);
                             node.getAdSession().removeResult(node.adKey);
                         } else {
-                            Logger2.debug(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Logger2.debug(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             sourceLoader.discard();
                         }
 
@@ -214,7 +214,7 @@ public class WaterfallAd extends AdLoaderChain {
 
                         return;
                     } else {
-                        Logger2.debug(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.debug(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         bestLoader = sourceLoader;
                     }
                 }
@@ -232,10 +232,10 @@ public class WaterfallAd extends AdLoaderChain {
                 node.reportLoader(bestLoader);
             }
         } else if (node.parent != null) {
-            Logger2.info(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             node.parent.showInActivity(activity, requestCode);
         } else {
-            Logger2.info(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             node.loaded = false;
             String summary;
@@ -277,7 +277,7 @@ public class WaterfallAd extends AdLoaderChain {
 
             AdLoader replacement = findLoaderByKey(loader.isReady());
             if (replacement != null) {
-                Logger2.infoToFile(logTag, header + StringDecoder.decode(new byte[]{}, new byte[]{}) + replacement.getLoaderName(), paused);
+                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + replacement.getLoaderName(), paused);
                 logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 // 循环查找下个可用
                 detachLoader(loader);
