@@ -503,7 +503,7 @@ public abstract class AdCacheManager {
             if (loader == null) {
                 return;
             }
-            StatBean statBean = loader.getStatBean();
+            AdPositionConfig statBean = loader.getStatInfo();
             String cacheKey;
             if (loader.getStrategy() != null) {
                 cacheKey = loader.getStrategy().getCacheKey();
@@ -636,11 +636,11 @@ public abstract class AdCacheManager {
                                 requestedSkipped = true;
                                 continue;
                             }
-                            EventReporter4.reportRecordWithCode(bestLoader.getStatBean(), 1);
+                            EventReporter4.reportRecordWithCode(bestLoader.getStatInfo(), 1);
                             continue;
                         }
                         if (requestedSkipped && bestLoader != requestedLoader) {
-                            EventReporter4.reportRecordWithCode(requestedLoader.getStatBean(), 1);
+                            EventReporter4.reportRecordWithCode(requestedLoader.getStatInfo(), 1);
                         }
                         if (DebugConfig.isDebugMode()) {
                             if (debugMode) {
@@ -655,7 +655,7 @@ public abstract class AdCacheManager {
                         if (!debugMode) {
                             bestLoader.markUsed();
                         }
-                        bestLoader.getStatBean().setTimeout(-1.0);
+                        bestLoader.getStatInfo().setTimeout(-1.0);
                         return bestLoader;
                     }
                     if (DebugConfig.isDebugMode()) {
@@ -1374,7 +1374,7 @@ public abstract class AdCacheManager {
                         if (requestedLoader != null && loader == requestedLoader) {
                             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
-                            EventReporter4.reportRecordWithCode(loader.getStatBean(), 1);
+                            EventReporter4.reportRecordWithCode(loader.getStatInfo(), 1);
                         }
                     } else {
                         if (DebugConfig.isDebugMode()) {
@@ -1387,7 +1387,7 @@ public abstract class AdCacheManager {
                         if (DebugConfig.isDebugMode()) {
                             Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderGroup.toString());
                         }
-                        loader.getStatBean().setTimeout(-1.0);
+                        loader.getStatInfo().setTimeout(-1.0);
                         loaders[count++] = loader;
                         specialLoader = timedAdLoader;
                     }

@@ -189,7 +189,7 @@ public class AdChainBuilder {
                         new byte[]{}),
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                if (adLoader.isBidLoader()) {
+                if (adLoader.isBidding()) {
                     Settings4 settings = new Settings4();
                     settings.setSource(config);
                     settings.setPriority(0);
@@ -210,7 +210,7 @@ public class AdChainBuilder {
                     if (useThirdBidding) {
                         if (!adLoader.supportsBidding()) {
                             adLoader.setAvailable(false);
-                            EventReporter4.reportEvent(adLoader.getEventInfo(), 508,
+                            EventReporter4.reportAdError(adLoader.getEventInfo(), 508,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                             Logger2.error(null,
                                     StringDecoder.decode(new byte[]{},
@@ -376,7 +376,7 @@ public class AdChainBuilder {
                     StringDecoder.decode(new byte[]{}, new byte[]{})
                     + adPlatform);
             NamedAdSource namedAdSource = new NamedAdSource(adPlatform);
-            EventReporter4.reportEvent(new AdEventLogger(context, namedAdSource, position, callback, request, des).getEventInfo(), 501,
+            EventReporter4.reportAdError(new AdEventLogger(context, namedAdSource, position, callback, request, des).getEventInfo(), 501,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -395,7 +395,7 @@ public class AdChainBuilder {
         loader.getEventInfo().setPlacement(title);
         // 没有对应平台实现时得到的是兜底的AdEventLogger
         if (loader instanceof AdEventLogger) {
-            EventReporter4.reportEvent(loader.getEventInfo(), 502,
+            EventReporter4.reportAdError(loader.getEventInfo(), 502,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1716205409691L) {
@@ -429,8 +429,8 @@ public class AdChainBuilder {
         AdSlotState2 request = config.getRequest();
         AdRequestParams callback = parms.callback;
         long timeout = parms.timeout;
-        int adLoaderStrategy = adConfig.sourceLimit;
-        int timeOut = adConfig.singleWaitMs;
+        int adLoaderStrategy = adConfig.expireTime;
+        int timeOut = adConfig.overTime;
 
         if (skipPredicate != null && skipPredicate.test(item)) {
             result.skipped = true;
@@ -491,7 +491,7 @@ public class AdChainBuilder {
         adLoader.setPositionConfig(positionConfig);
         if (useThirdBidding && !adLoader.supportsBidding()) {
             adLoader.setAvailable(false);
-            EventReporter4.reportEvent(adLoader.getEventInfo(), 508,
+            EventReporter4.reportAdError(adLoader.getEventInfo(), 508,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             Logger2.error(null,
@@ -592,7 +592,7 @@ public class AdChainBuilder {
                     new byte[]{}),
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}) + showCountRecordKey);
-            int ecpmLimit = positionConfig.getEcpmLimit();
+            int ecpmLimit = (int) positionConfig.getEcpmLimit();
             Logger2.info(StringDecoder.decode(new byte[]{},
                     new byte[]{}),
                     StringDecoder.decode(new byte[]{},

@@ -208,8 +208,8 @@ public class AdController {
         return loaders.containsKey(slotId);
     }
 
-    public double getEcpm() {
-        return currentLoader != null ? currentLoader.getEcpm() : 0D;
+    public Double getEcpm() {
+        return currentLoader != null ? currentLoader.getEcpm() : null;
     }
 
     /**

@@ -1341,7 +1341,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                     loader.getStatistics().setFillTime(time);
                 }
                 Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
-                EventReporter4.reportEvent(loader.getStatistics(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                EventReporter4.reportAdError(loader.getStatistics(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (forceReload) {
                 finishIfRoot();
@@ -1683,7 +1683,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
 
                 Logger2.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
                 // 上报广告事件统计数据
-                EventReporter4.reportEvent(loader.getStats(), 500, MetricsLogger.decode(new byte[]{}, new byte[]{}));
+                EventReporter4.reportAdError(loader.getStats(), 500, MetricsLogger.decode(new byte[]{}, new byte[]{}));
             } else {
                 Logger2.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
             }

@@ -430,6 +430,10 @@ public class AdPositionConfig extends AdInfo3 {
 
     private String placement;
 
+    public void setPlacement(String placement) {
+        this.placement = placement;
+    }
+
     private boolean loaded;
 
     private int priority3;

@@ -133,7 +133,7 @@ public class WaterfallAd extends AdLoaderChain {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         Logger2.warn(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                        EventReporter4.reportRecordWithCode(sourceLoader.toRecord(), 1);
+                        EventReporter4.reportRecordWithCode(sourceLoader.getStatInfo(), 1);
 
                         if (!sourceLoader.isClosed()) {
                             node.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -180,7 +180,7 @@ public class WaterfallAd extends AdLoaderChain {
                     }
 
                     if (AdLoadCache.isFresh(sourceLoader)) {
-                        EventReporter4.reportRecordWithCode(sourceLoader.toRecord(), 1);
+                        EventReporter4.reportRecordWithCode(sourceLoader.getStatInfo(), 1);
                     }
 
                     Logger2.debug(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -189,7 +189,7 @@ public class WaterfallAd extends AdLoaderChain {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         Logger2.warn(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                        EventReporter4.reportRecordWithCode(sourceLoader.toRecord(), 1);
+                        EventReporter4.reportRecordWithCode(sourceLoader.getStatInfo(), 1);
 
                         if (!sourceLoader.isClosed()) {
                             node.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -11,8 +11,10 @@ import java.util.Map;
 
 import unnamed.AdBaseController;
 import unnamed.AdChainNode;
+import unnamed.AdController;
 import unnamed.AdEventListener;
 import unnamed.AdPositionConfig;
+import unnamed.AdRequestParams;
 import unnamed.AdSlotState2;
 import unnamed.LoaderStrategy;
 
@@ -171,6 +173,16 @@ public abstract class AdLoader {
     public final Map<String, Object> extraInfo = new HashMap<>();
     /** 统计记录（上报用） */
     public final AdPositionConfig eventInfo = new AdPositionConfig();
+
+    /** 所在广告位的整份配置 */
+    public PositionConfigBean positionConfigBean;
+
+    /** 加载它的广告位会话（瀑布流控制器）与广告位名 */
+    public AdController adSession;
+
+    public String placement;
+
+    public AdRequestParams requestParams;
     /** 所属加载策略（缓存与链路用） */
     public LoaderStrategy strategy;
     /** 上级加载策略 */
@@ -703,6 +715,41 @@ public abstract class AdLoader {
     }
 
     // ---------------------------------------------------------------- 配置与信息
+
+    public void setPositionConfig(PositionConfigBean positionConfigBean) {
+        this.positionConfigBean = positionConfigBean;
+    }
+
+    public void bindController(AdController adSession, String placement) {
+        this.adSession = adSession;
+        this.placement = placement;
+    }
+
+    public AdController getAdSession() {
+        return adSession;
+    }
+
+    public void setPlacement(String placement) {
+        this.placement = placement;
+    }
+
+    public void setRequestParams(AdRequestParams requestParams) {
+        this.requestParams = requestParams;
+    }
+
+    /** 单个广告源的加载超时（毫秒） */
+    public void setDelay(long timeout) {
+        this.timeout = timeout;
+    }
+
+    /** 广告的缓存有效期（分钟），来自广告位类型配置 */
+    public void setSourceLimit(int cacheTimeoutMinutes) {
+        this.cacheTimeoutMinutes = cacheTimeoutMinutes;
+    }
+
+    public void setFrequencyControlled(boolean frequencyControlled) {
+        this.frequencyControlled = frequencyControlled;
+    }
 
     public PositionConfigBean.PositionConfigItem getPositionConfig() {
         return positionConfig;
