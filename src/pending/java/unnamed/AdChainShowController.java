@@ -17,15 +17,15 @@ public class AdChainShowController extends AdLoadController {
     @Override
     public boolean isAvailable() {
         long time0 = System.currentTimeMillis();
-        AdLoader curLoader = getCurrentLoader();
+        AdLoader curLoader = findFirstLoader();
         if (curLoader != null) {
-            if (curLoader.isFinished() || curLoader.isExpired() || curLoader.isHighPriority()) {
-                if (curLoader.isShowing() || AdExpiryChecker.checkExpired(curLoader)) {
-                    AdLoader bestLoader = getBestLoader(curLoader.isHighPriority());
+            if (curLoader.isFinished() || curLoader.isExpired() || curLoader.isReady()) {
+                if (curLoader.isShowing() || TimedAdLoader.checkExpired(curLoader)) {
+                    AdLoader bestLoader = getBestLoader(curLoader.isReady());
                     if (bestLoader != null) {
-                        LogUtils.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderInfo(), paused);
+                        LogUtils.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName(), paused);
                         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        unlinkLoader(curLoader);
+                        detachLoader(curLoader);
 
                         moveToHead(bestLoader);
 
@@ -65,9 +65,9 @@ public class AdChainShowController extends AdLoadController {
     public void showInActivity(Activity activity, int type) {
         long time0 = System.currentTimeMillis();
         LogUtils.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
-        AdLoader curLoader = getCurrentLoader();
+        AdLoader curLoader = findFirstLoader();
         if (curLoader == null) {
-            AdLoader[] loaders = AdLoaderSelector.selectBestLoaders(placementId, controller, null, true, false);
+            AdLoader[] loaders = AdLoaderSelector.selectBestLoaders(placementId, adSession, null, true, false);
             if (loaders.length > 0) {
                 curLoader = loaders[0];
             }
@@ -84,25 +84,25 @@ public class AdChainShowController extends AdLoadController {
             bestLoader = loaders.get(0);
         }
         if (curLoader != null) {
-            curLoader.setController(this);
+            curLoader.setChainNode(this);
             LogUtils.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
             boolean isLoaderShowing = curLoader.isShowing();
-            boolean isLoaderExpired = AdExpiryChecker.checkExpired(curLoader);
+            boolean isLoaderExpired = TimedAdLoader.checkExpired(curLoader);
             if (isLoaderShowing || isLoaderExpired) {
                 String reason = isLoaderShowing ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-                LogUtils.infoToFile(logTag, tagPrefix + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getLoaderInfo(), paused);
+                LogUtils.infoToFile(logTag, tagPrefix + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getLoaderName(), paused);
                 AdLoader currentBestLoaderIfNeed = null;
                 if (bestLoader != null) {
-                    LogUtils.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderInfo(), paused);
+                    LogUtils.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName(), paused);
                     currentBestLoaderIfNeed = bestLoader;
                 } else {
-                    unlinkLoader(curLoader);
-                    AdLoader loader = findLoader(curLoader.isHighPriority(), true);
+                    detachLoader(curLoader);
+                    AdLoader loader = findLoader(curLoader.isReady(), true);
                     if (loader == curLoader) {
                         loader = null;
                     }
                     if (loader != null) {
-                        LogUtils.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderInfo(), paused);
+                        LogUtils.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName(), paused);
                         currentBestLoaderIfNeed = loader;
                     }
                 }
@@ -123,8 +123,8 @@ public class AdChainShowController extends AdLoadController {
                 }
                 return;
             }
-            LogUtils.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getLoaderInfo());
-            boolean isCacheReady = AdCacheUtils.hasCache(curLoader);
+            LogUtils.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getLoaderName());
+            boolean isCacheReady = AdLoadCache.hasCache(curLoader);
             AdLoader showLoader = curLoader;
             if (featureEnabled) {
                 AdLoader[] loaders = getLoaders(curLoader, isCacheReady);
@@ -136,7 +136,7 @@ public class AdChainShowController extends AdLoadController {
                         curLoader.release();
                     }
                     logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    unlinkLoader(curLoader);
+                    detachLoader(curLoader);
                     moveToHead(restoreLoader);
 
                     // 缓存 curLoader
@@ -144,17 +144,17 @@ public class AdChainShowController extends AdLoadController {
                         storeLoader(adKey, curLoader);
                         getAdSession().removeResult(adKey);
                     }
-                    if (AdCacheUtils.isFresh(curLoader)) {
-                        AdStatistics.reportRecordWithCode(curLoader.getReport(), 1);
+                    if (AdLoadCache.isFresh(curLoader)) {
+                        EventReporter4.reportRecordWithCode(curLoader.getStatInfo(), 1);
                     }
                     LogUtils.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + restoreLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     showLoader = restoreLoader;
                 } else {
-                    if (AdCacheUtils.isFresh(curLoader)) {
+                    if (AdLoadCache.isFresh(curLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         LogUtils.warn(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         loaded = false;
-                        AdStatistics.reportRecordWithCode(curLoader.getReport(), 1);
+                        EventReporter4.reportRecordWithCode(curLoader.getStatInfo(), 1);
                         if (!curLoader.isFinished()) {
                             storeLoader(adKey, curLoader);
                             getAdSession().removeResult(adKey);
@@ -162,8 +162,8 @@ public class AdChainShowController extends AdLoadController {
                             LogUtils.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             curLoader.release();
                         }
-                        if (callback != null) {
-                            callback.onCancelled(new AdPlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        if (listener != null) {
+                            listener.onCancelled(new AdPlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                         long time3 = System.currentTimeMillis();
                         long cost3 = time3 - time0;
@@ -176,21 +176,21 @@ public class AdChainShowController extends AdLoadController {
                         showLoader = curLoader;
                     }
                 }
-                if (controller != null && !controller.isBelowEcpmLimit(null, showLoader)) {
+                if (adSession != null && !adSession.isBelowEcpmLimit(null, showLoader)) {
                     AdDiscardTracker.trackDiscard(showLoader, curLoader, discardLoader);
                 }
             } else {
                 if (compareLoaders(curLoader, bestLoader) < 0) {
                     logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     // 最高优加载器到头部
-                    unlinkLoader(bestLoader);
+                    detachLoader(bestLoader);
                     moveToHead(bestLoader);
                     curLoader = bestLoader;
                 }
                 AdLoader restoreLoader = pickNextLoader(curLoader, isCacheReady);
                 if (restoreLoader != null) {
                     logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    unlinkLoader(curLoader);
+                    detachLoader(curLoader);
                     moveToHead(restoreLoader);
                     // 缓存 curLoader
                     if (!curLoader.isFinished()) {
@@ -200,11 +200,11 @@ public class AdChainShowController extends AdLoadController {
                     LogUtils.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + restoreLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     showLoader = restoreLoader;
                 } else {
-                    if (AdCacheUtils.isFresh(curLoader)) {
+                    if (AdLoadCache.isFresh(curLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         LogUtils.warn(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         loaded = false;
-                        AdStatistics.reportRecordWithCode(curLoader.getReport(), 1);
+                        EventReporter4.reportRecordWithCode(curLoader.getStatInfo(), 1);
                         if (!curLoader.isFinished()) {
                             storeLoader(adKey, curLoader);
                             getAdSession().removeResult(adKey);
@@ -212,8 +212,8 @@ public class AdChainShowController extends AdLoadController {
                             LogUtils.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             curLoader.release();
                         }
-                        if (callback != null) {
-                            callback.onCancelled(new AdPlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        if (listener != null) {
+                            listener.onCancelled(new AdPlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                         long time3 = System.currentTimeMillis();
                         long cost3 = time3 - time0;
@@ -227,9 +227,9 @@ public class AdChainShowController extends AdLoadController {
                     }
                 }
             }
-            if (controller != null && !controller.isBelowEcpmLimit(null, showLoader)) {
-                AdLoader createLoader = showLoader.createNext(context, getAdSession(), adParams, maxCount, callback);
-                createLoader.setController(this);
+            if (adSession != null && !adSession.isBelowEcpmLimit(null, showLoader)) {
+                AdLoader createLoader = showLoader.createNext(context, getAdSession(), tracker, slotId, listener);
+                createLoader.setChainNode(this);
                 createLoader.show(activity, type);
             } else {
                 reportLoader(showLoader);
@@ -239,7 +239,7 @@ public class AdChainShowController extends AdLoadController {
             loaded = false;
             int code = 500;
             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
-            if (getAdSession().isSlotFull(maxCount)) {
+            if (getAdSession().isSlotFull(slotId)) {
                 code = 509;
                 message = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
@@ -258,7 +258,7 @@ public class AdChainShowController extends AdLoadController {
         if (dst2 != null) {
             if (dst2.getController() != null) {
                 logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                dst2.getController().unlinkLoader(dst2);
+                dst2.getChainNode().detachLoader(dst2);
             }
             if (!dst2.isFinished()) {
                 storeLoader(adKey, dst2);
@@ -266,7 +266,7 @@ public class AdChainShowController extends AdLoadController {
         }
         if (!src.isFinished()) {
             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            unlinkLoader(src);
+            detachLoader(src);
             storeLoader(adKey, src);
             moveToHead(src);
         }

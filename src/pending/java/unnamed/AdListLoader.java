@@ -257,7 +257,7 @@ public class AdListLoader implements AdListProcessor {
                         new byte[]{}) +
                         state.positionItem.getAdId() + StringDecoder.decode(new byte[]{},
                         new byte[]{}) +
-                        state.loader.getLoaderInfo() +
+                        state.loader.getLoaderName() +
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}) +
                         state.loader.priceLevel +

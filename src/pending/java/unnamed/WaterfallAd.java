@@ -52,7 +52,7 @@ public class WaterfallAd extends AdLoaderChain {
             AdLoader candidateLoader = loaders.length > 0 ? loaders[0] : null;
             if (null != candidateLoader) {
                 node.loaded = true;
-                node.activateLoader(candidateLoader);
+                node.moveToHead(candidateLoader);
                 readyLoader = candidateLoader;
             } else {
                 Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -60,7 +60,7 @@ public class WaterfallAd extends AdLoaderChain {
         }
 
         if (readyLoader != null) {
-            readyLoader.attachTo(node);
+            readyLoader.setChainNode(node);
 
             Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -78,7 +78,7 @@ public class WaterfallAd extends AdLoaderChain {
                     Logger2.infoToFile(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName(), node.paused);
                 } else {
                     node.detachLoader(readyLoader);
-                    bestLoader = node.findAlternateLoader(readyLoader.isReady(), true);
+                    bestLoader = node.findLoader(readyLoader.isReady(), true);
                     bestLoader = bestLoader != readyLoader ? bestLoader : null;
                     if (bestLoader != null) {
                         Logger2.infoToFile(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName(), node.paused);
@@ -90,7 +90,7 @@ public class WaterfallAd extends AdLoaderChain {
 
                     node.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     node.removeLoader(readyLoader, false);
-                    node.activateLoader(bestLoader);
+                    node.moveToHead(bestLoader);
                     node.showInActivity(activity, requestCode);
                 } else {
                     Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -122,7 +122,7 @@ public class WaterfallAd extends AdLoaderChain {
                 if (bestLoader != null) {
                     node.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     node.detachLoader(sourceLoader);
-                    node.activateLoader(bestLoader);
+                    node.moveToHead(bestLoader);
                     if (!sourceLoader.isClosed()) {
                         node.storeLoader(node.adKey, sourceLoader);
                         node.getAdSession().removeResult(node.adKey);
@@ -173,7 +173,7 @@ public class WaterfallAd extends AdLoaderChain {
                     }
                     node.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     node.detachLoader(sourceLoader);
-                    node.activateLoader(bestLoader);
+                    node.moveToHead(bestLoader);
                     if (!sourceLoader.isClosed()) {
                         node.storeLoader(node.adKey, sourceLoader);
                         node.getAdSession().removeResult(node.adKey);
@@ -226,7 +226,7 @@ public class WaterfallAd extends AdLoaderChain {
 
             if (null != node.getAdSession() && !node.getAdSession().isLoaderCached(null, bestLoader)) {
                 AdLoader childLoader = bestLoader.createChild(node.storeLoader, node.getAdSession(), node.tracker, node.slotId, node.listener);
-                childLoader.attachTo(node);
+                childLoader.setChainNode(node);
                 childLoader.showIn(activity, requestCode);
             } else {
                 node.reportLoader(bestLoader);
@@ -275,13 +275,13 @@ public class WaterfallAd extends AdLoaderChain {
                 return true;
             }
 
-            AdLoader replacement = findLoaderByKey(loader.isReady());
+            AdLoader replacement = getBestLoader(loader.isReady());
             if (replacement != null) {
                 Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + replacement.getLoaderName(), paused);
                 logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 // 循环查找下个可用
                 detachLoader(loader);
-                activateLoader(replacement);
+                moveToHead(replacement);
                 boolean next = isAvailable();
                 cost = System.currentTimeMillis() - t;
                 if (cost > 1716205409692L) {
