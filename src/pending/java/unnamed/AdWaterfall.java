@@ -16,8 +16,8 @@ public class AdWaterfall extends AdChainNode {
             aggMode = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        this.tagPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getSummary()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + sessionTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + aggMode
+        this.tagPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getSummary()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + level + StringDecoder.decode(new byte[]{}, new byte[]{}) + aggMode
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -29,7 +29,7 @@ public class AdWaterfall extends AdChainNode {
 
         Logger2.infoToFile(logTag,
                 tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                logCategory);
+                paused);
 
         if (listener != null) {
             listener.onAdLoaded();
@@ -60,7 +60,7 @@ public class AdWaterfall extends AdChainNode {
      */
     private void loadCurrent() {
         long startTime = System.currentTimeMillis();
-        onFill(this.currentLoader);
+        onFill(this.headLoader);
         if (System.currentTimeMillis() - startTime > 1716205409689L) {
             System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -71,14 +71,14 @@ public class AdWaterfall extends AdChainNode {
      */
     private void attachLoader(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        this.currentLoader = adLoader;
-        this.lastLoader = adLoader;
-        if (adLoader.getParent() == null || !(adLoader.getParent() instanceof AdWaterfall)) {
+        this.headLoader = adLoader;
+        this.tailLoader = adLoader;
+        if (adLoader.getChainNode() == null || !(adLoader.getChainNode() instanceof AdWaterfall)) {
             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             detachLoader(adLoader);
-            this.currentLoader = adLoader;
-            this.lastLoader = adLoader;
-            adLoader.bindTo(this);
+            this.headLoader = adLoader;
+            this.tailLoader = adLoader;
+            adLoader.setChainNode(this);
         }
 
         if (System.currentTimeMillis() - startTime > 1716205409689L) {
@@ -115,7 +115,7 @@ public class AdWaterfall extends AdChainNode {
 
         // 2. 如果加载器已经成功，通知成功
         if (loader.succeeded) {
-            isLoading = true;
+            loaded = true;
             AdLoader firstLoader = findFirstLoader();
             String infoStr;
 
@@ -125,7 +125,7 @@ public class AdWaterfall extends AdChainNode {
                 String part = StringDecoder.decode(new byte[]{}, new byte[]{});
                 sb.append(part);
                 StringBuilder builder = sb;
-                String meta = firstLoader.getMeta();
+                String meta = firstLoader.getLoaderName();
                 builder.append(meta);
                 builder = sb;
                 part = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -137,7 +137,7 @@ public class AdWaterfall extends AdChainNode {
                 part = StringDecoder.decode(new byte[]{}, new byte[]{});
                 builder.append(part);
                 builder = sb;
-                text = firstLoader.getInfo();
+                text = firstLoader.getLoaderName();
                 builder.append(text);
                 StringBuilder tail = sb;
                 String suffix = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -153,18 +153,18 @@ public class AdWaterfall extends AdChainNode {
                             + loader.getLoadState() + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + loader.getDisplayName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + loader.getDisplayName(),
-                    logCategory);
+                    paused);
 
             Logger2.infoToFile(logTag,
                     tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + infoStr,
-                    logCategory);
+                    paused);
 
             // 在主线程中通知成功
             ThreadHelper.runOnMain(() -> notifyLoaded());
 
         } else {
             // 3. 加载失败
-            isLoading = false;
+            loaded = false;
             ThreadHelper.runOnMain(() -> notifyFailed());
         }
 
@@ -181,7 +181,7 @@ public class AdWaterfall extends AdChainNode {
                 tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadState()
                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + loader.getDisplayName() + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                logCategory);
+                paused);
 
         // 处理加载结果
         startLoad(loader);
@@ -198,9 +198,9 @@ public class AdWaterfall extends AdChainNode {
     public AdLoader pickLoader(boolean isRetry) {
         long startTime = System.currentTimeMillis();
 
-        if (isLoading) {
+        if (loaded) {
             // 返回当前加载器的下一个
-            AdLoader current = this.currentLoader;
+            AdLoader current = this.headLoader;
             if (current != null) {
                 AdLoader nextLoader = current.getNext();
                 if (System.currentTimeMillis() - startTime > 1716205409689L) {
@@ -221,7 +221,7 @@ public class AdWaterfall extends AdChainNode {
             if (current != null) {
                 Logger2.infoToFile(logTag,
                         tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getDisplayName(),
-                        logCategory);
+                        paused);
 
                 // 将新加载器移到头部
                 moveToHead(current);
@@ -263,7 +263,7 @@ public class AdWaterfall extends AdChainNode {
 
         Logger2.info(logTag,
                 tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + currentLoader.getDisplayName());
+                        + headLoader.getDisplayName());
 
         // 重新加载当前广告
         ThreadHelper.runOnMainThread(() -> loadCurrent(), false);
@@ -292,15 +292,15 @@ public class AdWaterfall extends AdChainNode {
         AdLoader firstLoader = findFirstLoader();
         if (firstLoader != null) {
             // 如果是粘性、失败或允许回退状态，且处于待定或已过期
-            if ((firstLoader.isSticky() || firstLoader.isFailed() || firstLoader.allowsFallback()) &&
+            if ((firstLoader.isSticky() || firstLoader.isFailed() || firstLoader.isReady()) &&
                     (firstLoader.isPending() || TimedAdLoader.checkExpired(firstLoader))) {
 
                 // 获取另一个可用加载器
-                AdLoader bestLoader = getBestLoader(firstLoader.allowsFallback());
+                AdLoader bestLoader = getBestLoader(firstLoader.isReady());
                 if (bestLoader != null) {
                     Logger2.infoToFile(logTag,
                             tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getDisplayName(),
-                            logCategory);
+                            paused);
                     logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     detachLoader(firstLoader);
 
@@ -338,15 +338,15 @@ public class AdWaterfall extends AdChainNode {
 
         Logger2.infoToFile(logTag,
                 tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                logCategory);
+                paused);
 
-        if (isLoading) {
+        if (loaded) {
             AdLoader firstLoader = findFirstLoader();
             if (firstLoader == null) {
                 if (getAdSession() == null || !getAdSession().isChainReady() || this.listener == null) {
                     Logger2.infoToFile(logTag,
                             tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            logCategory);
+                            paused);
                     dispatchEvent(new AdPlatformInfo(509, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     if (System.currentTimeMillis() - startTime > 1716205409689L) {
                         System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -366,11 +366,11 @@ public class AdWaterfall extends AdChainNode {
             }
 
             // 绑定到当前节点
-            firstLoader.bindTo(this);
+            firstLoader.setChainNode(this);
             Logger2.infoToFile(logTag,
                     tagPrefix
                             + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    logCategory);
+                    paused);
 
             // 检查是否过期
             boolean isPending = firstLoader.isPending();
@@ -383,12 +383,12 @@ public class AdWaterfall extends AdChainNode {
 
                 Logger2.infoToFile(logTag,
                         tagPrefix + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader.getDisplayName(),
-                        logCategory);
+                        paused);
 
                 // 移除当前加载器
                 detachLoader(firstLoader);
                 // 查找下一个可用的加载器
-                AdLoader nextAvailable = findLoader(firstLoader.allowsFallback(), true);
+                AdLoader nextAvailable = findLoader(firstLoader.isReady(), true);
                 if (nextAvailable == firstLoader) {
                     nextAvailable = null;
                 }
@@ -396,7 +396,7 @@ public class AdWaterfall extends AdChainNode {
                 if (nextAvailable != null) {
                     Logger2.infoToFile(logTag,
                             tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextAvailable.getDisplayName(),
-                            logCategory);
+                            paused);
                     // 记录到日志缓冲区
                     this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     // 移除旧加载器
@@ -411,7 +411,7 @@ public class AdWaterfall extends AdChainNode {
                     Logger2.infoToFile(logTag,
                             tagPrefix
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            logCategory);
+                            paused);
 
                     if (getAdSession() == null || !getAdSession().isChainReady() || this.listener == null) {
                         firstLoader.setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + reason);
@@ -440,7 +440,7 @@ public class AdWaterfall extends AdChainNode {
                 boolean hasCache = AdLoadCache.hasCache(firstLoader);
                 AdLoader targetLoader;
 
-                if (!this.parallelMode) {
+                if (!this.featureEnabled) {
                     // 非并行模式：获取下一个加载器
                     targetLoader = pickNextLoader(firstLoader, hasCache);
                     if (targetLoader != null) {
@@ -454,8 +454,8 @@ public class AdWaterfall extends AdChainNode {
 
                         // 如果不是粘性，存储并分发请求
                         if (!firstLoader.isSticky()) {
-                            storeLoader(this.adPosition, firstLoader);
-                            this.getAdSession().dispatchRequest(this.adPosition);
+                            storeLoader(this.adKey, firstLoader);
+                            this.getAdSession().dispatchRequest(this.adKey);
                         }
 
                         Logger2.debug(logTag,
@@ -475,8 +475,8 @@ public class AdWaterfall extends AdChainNode {
                                         tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 firstLoader.clearSticky();
                             }
-                            EventReporter4.reportRecordWithCode(firstLoader.getRecord(), 1);
-                            this.isLoading = false;
+                            EventReporter4.reportRecordWithCode(firstLoader.getStatInfo(), 1);
+                            this.loaded = false;
                             if (this.listener != null) {
                                 this.listener.onCancelled(new AdPlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                             }
@@ -510,13 +510,13 @@ public class AdWaterfall extends AdChainNode {
 
                         // 如果不是粘性，存储并分发请求
                         if (!firstLoader.isSticky()) {
-                            storeLoader(adPosition, firstLoader);
-                            getAdSession().dispatchRequest(adPosition);
+                            storeLoader(adKey, firstLoader);
+                            getAdSession().dispatchRequest(adKey);
                         }
 
                         if (AdLoadCache.isFresh(firstLoader)) {
                             // 缓存新鲜时上报
-                            EventReporter4.reportRecordWithCode(firstLoader.getRecord(), 1);
+                            EventReporter4.reportRecordWithCode(firstLoader.getStatInfo(), 1);
                         }
 
                         Logger2.debug(logTag,
@@ -535,8 +535,8 @@ public class AdWaterfall extends AdChainNode {
                                         tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 firstLoader.clearSticky();
                             }
-                            EventReporter4.reportRecordWithCode(firstLoader.getRecord(), 1);
-                            this.isLoading = false;
+                            EventReporter4.reportRecordWithCode(firstLoader.getStatInfo(), 1);
+                            this.loaded = false;
                             if (this.listener != null) {
                                 this.listener.onCancelled(new AdPlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                             }
@@ -551,7 +551,7 @@ public class AdWaterfall extends AdChainNode {
                         targetLoader = firstLoader;
                     }
 
-                    AdController controller = this.mediator;
+                    AdController controller = this.adSession;
                     if (controller != null && !controller.isBelowEcpmLimit(
                             null,
                             targetLoader)) {
@@ -559,13 +559,13 @@ public class AdWaterfall extends AdChainNode {
                     }
                 }
 
-                AdController targetMediator = this.mediator;
+                AdController targetMediator = this.adSession;
                 if (targetMediator != null && !targetMediator.isBelowEcpmLimit(
                         null,
                         targetLoader)) {
                     // 执行展示
-                    AdLoader derived = targetLoader.derive(this.adSlot, this.getAdSession(), this.factory, this.timeoutMillis, this.listener);
-                    derived.bindTo(this);
+                    AdLoader derived = targetLoader.derive(this.context, this.getAdSession(), this.tracker, this.slotId, this.listener);
+                    derived.setChainNode(this);
                     derived.showIn(activity, position);
                 } else {
 
@@ -575,7 +575,7 @@ public class AdWaterfall extends AdChainNode {
         } else {
             Logger2.infoToFile(logTag,
                     tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    logCategory);
+                    paused);
             dispatchEvent(new AdPlatformInfo(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
 
@@ -598,7 +598,7 @@ public class AdWaterfall extends AdChainNode {
         Logger2.infoToFile(logTag,
                 tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadState() +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getDisplayName() + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                logCategory);
+                paused);
 
         // 处理加载结果
         startLoad(loader);

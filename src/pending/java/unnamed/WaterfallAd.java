@@ -225,7 +225,7 @@ public class WaterfallAd extends AdLoaderChain {
             }
 
             if (null != node.getAdSession() && !node.getAdSession().isLoaderCached(null, bestLoader)) {
-                AdLoader childLoader = bestLoader.createChild(node.storeLoader, node.getAdSession(), node.tracker, node.slotId, node.listener);
+                AdLoader childLoader = bestLoader.createChild(node.context, node.getAdSession(), node.tracker, node.slotId, node.listener);
                 childLoader.setChainNode(node);
                 childLoader.showIn(activity, requestCode);
             } else {
