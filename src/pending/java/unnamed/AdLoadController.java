@@ -43,7 +43,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                 AdLoader loader = (AdLoader) msg.obj;
                 AdLoadController.getLoaderStatusMap(AdLoadController.this).put(loader, Boolean.TRUE);
 
-                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
             }
 
             long now = System.currentTimeMillis();
@@ -347,7 +347,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                     Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current2.getBidPrice(), paused);
                     if (loader.getBidPrice() >= current2.getBidPrice()) {
                         Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
-                        AdLoader backupLoader = findBackupLoader(loader);
+                        AdLoader backupLoader = findBestBackupLoader(loader);
                         loader.setBackup(backupLoader != null && backupLoader.getBidPrice() > (current2).getBidPrice() ? backupLoader : (current2));
                         if (loader.isFilled() && loader.isBidding()) {
                             hasBiddingLoader = true;
@@ -368,7 +368,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                                     AdLoader finalLoader = loader;
                                     mainHandler.postDelayed(() -> {
                                         startLoadingWith(finalLoader);
-                                    }, biddingTimeout);
+                                    }, deadline);
                                     ((BiddingAdLoader2) loader).startLoading();
                                 }
                             } else if (loader.hasError) {
@@ -395,7 +395,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                     if (fallbackEnabled && forceReload) {
                         Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
                     }
-                    AdLoader loader2 = findBackupLoader(loader);
+                    AdLoader loader2 = findBestBackupLoader(loader);
                     loader.setBackup(takeoverLoader != null && takeoverLoader.hasBid && takeoverLoader.hasError && (loader2 == null || takeoverLoader.getBidPrice() > loader2.getBidPrice()) ? takeoverLoader : loader2);
                     if (loader.isFilled() && loader.isBidding()) {
                         hasBiddingLoader = true;
@@ -444,7 +444,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                     adLoaded = true;
                     mainHandler.postDelayed(() -> {
                         startLoading();
-                    }, biddingTimeout);
+                    }, deadline);
                     ((BiddingAdLoader2) biddingLoader).startLoading();
                     biddingLoader.timer.setStartTime(SystemClock.uptimeMillis());
                     long f = System.currentTimeMillis() - startTime;
@@ -466,7 +466,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         onNoParent();
         String loaderInfo = "";
         if (l != null) {
-            loaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + l.getLoadKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + l.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + l.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{});
+            loaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + l.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + l.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + l.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderInfo, paused);
 
@@ -476,7 +476,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         AdLoader l2 = findFirstLoader();
         loaderInfo = "";
         if (l2 != null) {
-            loaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + l2.getLoadKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + l2.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + l2.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{});
+            loaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + l2.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + l2.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + l2.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
         Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderInfo, paused);
@@ -516,16 +516,16 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         long startTime = System.currentTimeMillis();
         AdLoader adLoader = findFirstLoader();
         if (adSession!=null&&adLoader!=null){
-            adSession.appendLog(StringDecoder.decode(new byte[]{},new byte[]{})+adLoader.getSource().getSourceType());
+            adSession.appendLog(StringDecoder.decode(new byte[]{},new byte[]{})+adLoader.getAdSource().getSdkName());
             adSession.appendLog(StringDecoder.decode(new byte[]{},new byte[]{})+adLoader.getPositionId());
             adSession.appendLog(StringDecoder.decode(new byte[]{},new byte[]{})+adLoader.getPriority());
             adSession.appendLog(StringDecoder.decode(new byte[]{},new byte[]{})+adSession.isActive());
             adSession.appendLog(StringDecoder.decode(new byte[]{},new byte[]{})+adLoader.getAdName());
         }
         String adnameString=adLoader!=null?adLoader.getAdName():"";
-        LogUtils.infoToFile(logTag, tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adnameString+ StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
-        if (adCallback != null) {
-            adCallback.onAdLoaded();
+        LogUtils.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adnameString+ StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+        if (listener != null) {
+            listener.onAdLoaded();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205409667L) {
@@ -539,7 +539,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             Logger2.info(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{},
                     new byte[]{}));
             if (this.getAdSession() != null) {
-                this.getAdSession().markLoaded(this.filePath);
+                this.getAdSession().markLoaded(this.adKey);
             }
             long duration = System.currentTimeMillis() - currTime;
             if (duration > 1716205409667L) {
@@ -723,10 +723,10 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         long __startTime = System.currentTimeMillis();
 
         if (adSession != null) {
-            AdLoader bestLoader = getSelectedLoader();
+            AdLoader bestLoader = findBestLoader();
             if (bestLoader != null) {
                 adSession.appendInfo(StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + bestLoader.getAdSource().getSourceId());
+                        + bestLoader.getAdSource().getSdkName());
                 adSession.appendInfo(StringDecoder.decode(new byte[]{}, new byte[]{})
                         + bestLoader.getPriceInfo());
                 adSession.appendInfo(StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -737,11 +737,11 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                         + bestLoader.getBidType());
             }
         }
-        if (adLoadedListener != null) {
-            AdLoader bestLoader3 = getSelectedLoader();
+        if (listener != null) {
+            AdLoader bestLoader3 = findBestLoader();
             String priceListener =bestLoader3!=null ?  bestLoader3.getBidType() : "";
-            Logger.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceListener+StringDecoder.decode(new byte[]{}, new byte[]{}), this.paused);
-            adLoadedListener.onAdLoaded();
+            Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceListener+StringDecoder.decode(new byte[]{}, new byte[]{}), this.paused);
+            listener.onAdLoaded();
         }
         long __endTime = System.currentTimeMillis();
         long __duration = __endTime - __startTime;
@@ -766,7 +766,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         long __startTime = System.currentTimeMillis();
 
         adShown = true;
-        Logger.infoToFile(logTag,tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),this.paused);
+        Logger2.infoToFile(logTag,tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),this.paused);
         AdLoader loader = currentLoader;
         handleLoadResult(loader);
         long __endTime = System.currentTimeMillis();
@@ -780,7 +780,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         long __startTime = System.currentTimeMillis();
 
         adShown = true;
-        Logger.infoToFile(logTag,tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),this.paused);
+        Logger2.infoToFile(logTag,tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),this.paused);
 
         handleLoadResult(loader);
         long __endTime = System.currentTimeMillis();
@@ -796,7 +796,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         Logger.debug(logTag,tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean preloadReady = this.preloadEnabled;
         if(preloadReady != true){
-            preloadReady= isChainReady2();
+            preloadReady= isChainReady();
         }
         boolean noParent = parentController == null;
         boolean noForcedResponse = forceReload && adResponse == null;
@@ -863,7 +863,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             // 跳过主加载器
             if (backupLoader != primaryLoader) {
                 // 竞价成功且价格更高的加载器直接选中
-                if (backupLoader.isBidding() && backupLoader.isBidSucceeded()) {
+                if (backupLoader.isBidding() && backupLoader.hasBid) {
                     if (bestLoader == null && backupLoader.ecpm != null) {
                         break;
                     }
@@ -901,7 +901,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         AdLoader current = this.headLoader;
         while (current != null) {
 
-            if(current.isBidding() && current.isBidSucceeded() && current.isBidValid()){
+            if(current.isBidding() && current.hasBid && current.isBidValid()){
                 long __endTime = System.currentTimeMillis();
                 long __duration = __endTime - __startTime;
                 if (__duration > 1716205409666L) {
@@ -984,7 +984,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         for (AdLoader current = this.headLoader; current != null; current = current.getNextLoader() ){
             if(current != e){
                 if(current.isBidding()){
-                    if(current.isBidSucceeded()){
+                    if(current.hasBid){
                         current.onOutbid(e);
                     }else {
                         if (current.loadFinished&&current.loadSucceeded){
@@ -1060,10 +1060,10 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
     private void handleAdLoaded() {
         long startTime = System.currentTimeMillis();
         AdLoader adLoader = findFirstLoader();
-        AdController controller = this.controller;
+        AdController controller = this.adSession;
         String effectiveMediaId = "";
         if (controller != null && adLoader != null) {
-            controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdSource().getSourceType());
+            controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdSource().getSdkName());
             controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdStyle());
             controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdType());
             controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + controller.isActive());
@@ -1086,7 +1086,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
 
     private void handleAdFailed() {
         long startTime = System.currentTimeMillis();
-        AdController controller = this.controller;
+        AdController controller = this.adSession;
         if (controller != null) {
             controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -1135,7 +1135,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             }
             return;
         }
-        if (!isChainReady2()) {
+        if (!isChainReady()) {
             Logger2.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floorPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1716205409667L) {
@@ -1761,7 +1761,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             // 取最优的加载器并挂到当前节点
             AdLoader ready = findBestLoader();
             if (ready != null) {
-                ready.attachTo(this);
+                ready.setChainNode(this);
                 Logger2.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getAdId() + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getEcpm(), paused);
                 if (!adLoaded) {
                     logBuffer.append(MetricsLogger.decode(new byte[]{}, new byte[]{}));
@@ -1769,11 +1769,11 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                     moveToHead(ready);
                 }
             }
-            if (isChainReady2()) {
+            if (isChainReady()) {
                 mainHandler.removeCallbacksAndMessages(null); // 清除主线程的所有待执行消息
                 if (ready != null) {
                     loaded = true;
-                    Logger2.infoToFile(logTag, tagPrefix + ready.getAdId() + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getProvider().getSdkName() + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getStatus(), paused);
+                    Logger2.infoToFile(logTag, tagPrefix + ready.getAdId() + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getAdSource().getSdkName() + MetricsLogger.decode(new byte[]{}, new byte[]{}) + ready.getStatus(), paused);
                 }
                 scheduleCheck();
             } else {
@@ -1787,7 +1787,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         }
 
         // 仍有可用广告时继续后续调度
-        if (isChainReady2() && findBestLoader() != null) {
+        if (isChainReady() && findBestLoader() != null) {
             mainHandler.removeCallbacksAndMessages(null); // 清除主线程的所有待执行消息
             loaded = true; // 标记当前节点已成功加载
             scheduleCheck();
@@ -1904,7 +1904,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                         loader.getIndex(),
                         loader.adPositionId,
                         loader.getSourceType(),
-                        loader.getSource().getSourceName()
+                        loader.getAdSource().getPlatformName()
                 ),
                 paused
         );

@@ -308,7 +308,7 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
 
         // 依次启动链上的每个加载器
         while (b != null) {
-            Logger2.infoToFile(logTag, tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + b.getTag() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + b.getSourceName() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + b.getSource().getName() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), paused);
+            Logger2.infoToFile(logTag, tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + b.getTag() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + b.getSourceName() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + b.getAdSource().getPlatformName() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), paused);
             logBuffer.append(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}))
                     .append(getLevel())
                     .append(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
@@ -648,7 +648,7 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
         if (adSession != null) {
             AdLoader loader = findFirstLoader();
             if (loader != null) {
-                adSession.appendLog(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + loader.getSource().getName());
+                adSession.appendLog(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + loader.getAdSource().getPlatformName());
                 adSession.appendLog(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.level);
                 adSession.appendLog(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + loader.getEcpm());
                 adSession.appendLog(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + adSession.isActive());

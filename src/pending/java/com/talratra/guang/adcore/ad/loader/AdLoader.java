@@ -104,9 +104,9 @@ public abstract class AdLoader {
     /** 状态值 */
     public int state = STATUS_IDLE;
     /** 价格 */
-    public double price;
-    /** ecpm（元） */
-    public double ecpm;
+    public Double price;
+    /** ecpm（元）；还没有价格时为 null */
+    public Double ecpm;
     /** 价格等级 */
     public int priceLevel;
     /** 优先级 */
@@ -600,7 +600,7 @@ public abstract class AdLoader {
     // ---------------------------------------------------------------- 价格与竞价
 
     public double getEcpm() {
-        return ecpm;
+        return ecpm != null ? ecpm : 0D;
     }
 
     public void setEcpm(double ecpm) {
@@ -608,7 +608,7 @@ public abstract class AdLoader {
     }
 
     public double getPrice() {
-        return price;
+        return price != null ? price : 0D;
     }
 
     public void setPrice(double price) {
@@ -621,11 +621,11 @@ public abstract class AdLoader {
     }
 
     public double getBidPrice() {
-        return ecpm;
+        return getEcpm();
     }
 
     public boolean hasPrice() {
-        return ecpm > 0;
+        return getEcpm() > 0;
     }
 
     /**
