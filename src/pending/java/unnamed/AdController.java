@@ -98,6 +98,10 @@ public class AdController {
         this.sessionId = sessionId;
     }
 
+    public String getSessionId() {
+        return sessionId;
+    }
+
     /**
      * 广告位键（请求参数的值）
      */

@@ -162,7 +162,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         ThreadHelper.execute(() -> onAdLoaded());
         adLoaded = true;
         if (adSession != null) {
-            adSession.markLoaded(this.adKey);
+            adSession.dispatchRequest(this.adKey);
         }
         AdLoader lastLoader = findFirstLoader();
         String adId = lastLoader != null ? lastLoader.getAdId() : adLog;
@@ -539,7 +539,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             Logger2.info(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{},
                     new byte[]{}));
             if (this.getAdSession() != null) {
-                this.getAdSession().markLoaded(this.adKey);
+                this.getAdSession().dispatchRequest(this.adKey);
             }
             long duration = System.currentTimeMillis() - currTime;
             if (duration > 1716205409667L) {
@@ -725,15 +725,15 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         if (adSession != null) {
             AdLoader bestLoader = findBestLoader();
             if (bestLoader != null) {
-                adSession.appendInfo(StringDecoder.decode(new byte[]{}, new byte[]{})
+                adSession.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{})
                         + bestLoader.getAdSource().getSdkName());
-                adSession.appendInfo(StringDecoder.decode(new byte[]{}, new byte[]{})
+                adSession.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{})
                         + bestLoader.getPriceInfo());
-                adSession.appendInfo(StringDecoder.decode(new byte[]{}, new byte[]{})
+                adSession.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{})
                         + bestLoader.getEcpmInfo());
-                adSession.appendInfo(StringDecoder.decode(new byte[]{}, new byte[]{})
+                adSession.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{})
                         + adSession.getSessionId());
-                adSession.appendInfo(StringDecoder.decode(new byte[]{}, new byte[]{})
+                adSession.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{})
                         + bestLoader.getBidType());
             }
         }

@@ -240,7 +240,7 @@ public class WaterfallAd extends AdLoaderChain {
             node.loaded = false;
             String summary;
             int errorCode;
-            if (node.getAdSession().hasPendingResult(node.slotId)) {
+            if (node.getAdSession().hasAdConfig(node.slotId)) {
                 errorCode = 509;
                 summary = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
