@@ -30,10 +30,10 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
 
     public void handleAdLoaded(AdLoader loader) {
         long t = System.currentTimeMillis();
-        if (isCompleted()) {
+        if (isStopped()) {
             Logger2.infoToFile(logTag, tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), paused);
             if (loader.loadSucceeded && !loader.isUsed()) {
-                attachLoader(loader);
+                removeLoader(loader, false);
                 storeLoader(adKey, loader);
                 if (hasCachedResult()) {
                     adSession.dispatchRequest(adKey);
@@ -51,7 +51,7 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
         this.logBuffer.append(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
         if (loader.loadSucceeded) {
             removeLoaderResult(loader);
-            this.loaderConfig.increment();
+            this.loaderConfig.incrementRevision();
             if (this.reportEnabled) {
                 cacheLoader(loader);
                 long d = System.currentTimeMillis() - t;
@@ -59,10 +59,10 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
                 return;
             }
             if (hasPendingCountDiff()) {
-                Logger2.info(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderLimit + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderConfig.getTotal());
+                Logger2.info(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderLimit + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderConfig.getRevision());
                 this.mainHandler.removeCallbacksAndMessages(null);
                 this.loaded = true;
-                attachLoader(loader);
+                removeLoader(loader, false);
                 storeLoader(adKey, loader);
                 this.moveToHead(loader);
                 currentLoader = loader;
@@ -73,7 +73,7 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
                 this.mainHandler.removeCallbacksAndMessages(null);
                 this.loaded = true;
                 this.logBuffer.append(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
-                this.attachLoader(loader);
+                this.removeLoader(loader, false);
                 this.storeLoader(adKey, loader);
                 this.moveToHead(loader);
                 String a4 = loader.getTag();
@@ -81,7 +81,7 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
                 this.currentLoader = loader;
                 this.setCurrentLoader(loader);
                 this.fallbackUsed = true;
-                this.loaderConfig.setValue(this.level);
+                this.loaderConfig.setCount(this.level);
             } else {
                 if (currentLoader == null || isHigherPrice(currentLoader, loader)) {
                     currentLoader = loader;
@@ -89,7 +89,7 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
                 String a5 = loader.getTag();
                 Logger2.infoToFile(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + a5 + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + loader.getSourceName() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + loader.getSourceName(), this.paused);
                 this.logBuffer.append(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
-                this.attachLoader(loader);
+                this.removeLoader(loader, false);
                 this.storeLoader(adKey, loader);
             }
             reportFillState(loader);
@@ -100,7 +100,7 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
 
         String a1 = loader.getTag();
         Logger2.infoToFile(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + a1 + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + loader.getSourceName() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + loader.getSourceName(), this.paused);
-        Logger2.info(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderLimit + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + loader.getSourceName() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderConfig.getTotal());
+        Logger2.info(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderLimit + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + loader.getSourceName() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderConfig.getRevision());
         if (this.reportEnabled) {
             Logger2.infoToFile(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), this.paused);
             long d = System.currentTimeMillis() - t;
@@ -298,7 +298,7 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
     public void onReset() {
         long t = System.currentTimeMillis();
         loaders.clear();
-        if (isCompleted()) {
+        if (isStopped()) {
             onRelease();
             long d = System.currentTimeMillis() - t;
             if (d > 1716205409669L) System.out.println(d + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
@@ -372,7 +372,7 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
                 onNoParent();
             }
         }
-        if (!loaded || loaderConfig.getTotal() < loaderLimit) {
+        if (!loaded || loaderConfig.getRevision() < loaderLimit) {
             onRelease();
         }
         long d = System.currentTimeMillis() - t;
@@ -480,11 +480,11 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
 
     public void reportFillState(AdLoader loader) {
         long t = System.currentTimeMillis();
-        if (loaderConfig.getTotal() < loaderLimit && isChainAcyclic()) {
-            Logger2.errorToFile(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderConfig.getTotal() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderLimit + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
+        if (loaderConfig.getRevision() < loaderLimit && isChainAcyclic()) {
+            Logger2.errorToFile(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderConfig.getRevision() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderLimit + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
             onRelease();
-        } else if (isChainAcyclic() && loaderLimit > 1 && loaderConfig.getTotal() >= loaderLimit) {
-            Logger2.errorToFile(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderConfig.getTotal() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderLimit + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
+        } else if (isChainAcyclic() && loaderLimit > 1 && loaderConfig.getRevision() >= loaderLimit) {
+            Logger2.errorToFile(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderConfig.getRevision() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderLimit + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
         } else if (isChainAcyclic() && loaderLimit <= 1) {
             Logger2.info(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
         }
@@ -500,7 +500,7 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
             Logger2.infoToFile(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + a2 + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + loader.getSourceName() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + loader.getSourceName(), this.paused);
 
             this.logBuffer.append(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
-            this.attachLoader(loader);
+            this.removeLoader(loader, false);
             this.storeLoader(adKey, loader);
 
             this.logBuffer.append(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
@@ -570,7 +570,7 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
             moveToHead(currentLoader);
             setCurrentLoader(currentLoader);
             fallbackUsed = true;
-            loaderConfig.setValue(level);
+            loaderConfig.setCount(level);
             reportFillState(loader);
             long d = System.currentTimeMillis() - t;
             if (d > 1716205409669L) System.out.println(d + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
@@ -619,7 +619,7 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
         long t = System.currentTimeMillis();
         if (hasObservers()) {
             if (loaderLimit > 1) {
-                Logger2.debug(logTag, tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + loaderLimit + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + loaderConfig.getTotal());
+                Logger2.debug(logTag, tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + loaderLimit + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + loaderConfig.getRevision());
             }
 
             AdSlotConfig p = new AdSlotConfig(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));

@@ -228,12 +228,12 @@ public abstract class ChainAdLoader extends AdLoaderChain {
     @Override
     public void reportFillState(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (counter.count() < this.loaderLimit && enabled()) {
-            Logger2.infoBanner(logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + counter.count() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loaderLimit + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            chainController.onAdShown(loader, counter.count());
-        } else if (enabled() && this.loaderLimit > 1 && counter.count() >= this.loaderLimit) {
-            Logger2.infoBanner(logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + counter.count() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loaderLimit + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } else if (enabled() && this.loaderLimit <= 1) {
+        if (loaderConfig.getRevision() < this.loaderLimit && isChainAcyclic()) {
+            Logger2.infoBanner(logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderConfig.getRevision() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loaderLimit + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            chainController.onAdShown(loader, loaderConfig.getRevision());
+        } else if (isChainAcyclic() && this.loaderLimit > 1 && loaderConfig.getRevision() >= this.loaderLimit) {
+            Logger2.infoBanner(logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderConfig.getRevision() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loaderLimit + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else if (isChainAcyclic() && this.loaderLimit <= 1) {
             Logger2.info(logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
