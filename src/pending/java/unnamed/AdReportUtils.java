@@ -175,7 +175,7 @@ public class AdReportUtils {
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (loader != null && loader.getAdSource() != null) {
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            sb.append(loader.getAdSource().getSourceName());
+            sb.append(loader.getAdSource().getPlatformName());
         }
         String logMessage = sb.toString();
         Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), logMessage);

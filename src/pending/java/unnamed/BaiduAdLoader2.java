@@ -131,7 +131,7 @@ public abstract class BaiduAdLoader2 extends AdLoader {
         if (adLoader != null) {
             map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (adLoader.getPrice() * 100D));
 
-            String type = adLoader.getAdSource().getSourceName();
+            String type = adLoader.getAdSource().getPlatformName();
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
                 map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
             } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {

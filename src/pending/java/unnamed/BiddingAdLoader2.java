@@ -53,8 +53,8 @@ public abstract class BiddingAdLoader2 extends AdLoader {
 
     public void startLoading() {
         long l = System.currentTimeMillis();
-        Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getName() + StringDecoder.decode(new byte[]{},new byte[]{})+ mirror +StringDecoder.decode(new byte[]{},new byte[]{}));
-        prepareLoad();
+        Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{},new byte[]{})+ mirror +StringDecoder.decode(new byte[]{},new byte[]{}));
+        prepare();
         requestBidAd();
         long l2 = System.currentTimeMillis() - l;
         if (l2 >1716205409664L) {
@@ -71,7 +71,7 @@ public abstract class BiddingAdLoader2 extends AdLoader {
         setEcpm(bidPrice);
         enableBidding();
         eventInfo.setLoadStartTime(SystemClock.uptimeMillis());
-        Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getName() + StringDecoder.decode(new byte[]{},new byte[]{})+ mirror + StringDecoder.decode(new byte[]{},new byte[]{})+ bidPrice);
+        Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{},new byte[]{})+ mirror + StringDecoder.decode(new byte[]{},new byte[]{})+ bidPrice);
         markReadyToRequest();
         long l2 = System.currentTimeMillis() - l;
         if (l2 >1716205409664L) {
@@ -97,10 +97,10 @@ public abstract class BiddingAdLoader2 extends AdLoader {
             this.lowerLoader = lower;
             adjustedPrice = toCentPrice(lowerLoader.getEcpm());
             Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ this.lowerLoader.getEcpm() +StringDecoder.decode(new byte[]{},new byte[]{})+ adjustedPrice +StringDecoder.decode(new byte[]{},new byte[]{}));
-            Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getName() + StringDecoder.decode(new byte[]{},new byte[]{})+ adjustedPrice +StringDecoder.decode(new byte[]{},new byte[]{}));
+            Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{},new byte[]{})+ adjustedPrice +StringDecoder.decode(new byte[]{},new byte[]{}));
             updateWinnerState();
 
-            Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getName() + StringDecoder.decode(new byte[]{},new byte[]{})+ mirror + StringDecoder.decode(new byte[]{},new byte[]{})+ adjustedPrice);
+            Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{},new byte[]{})+ mirror + StringDecoder.decode(new byte[]{},new byte[]{})+ adjustedPrice);
             if (!AdConfigManager3.getInstance().shouldSkipLoad()) {
                 reportMessage(StringDecoder.decode(new byte[]{},new byte[]{}));
             }
@@ -138,9 +138,9 @@ public abstract class BiddingAdLoader2 extends AdLoader {
             this.higherLoader = higher;
             calculatedPrice = calculateBidPrice();
 
-            Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getName() + StringDecoder.decode(new byte[]{},new byte[]{})+ calculatedPrice +StringDecoder.decode(new byte[]{},new byte[]{}));
+            Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{},new byte[]{})+ calculatedPrice +StringDecoder.decode(new byte[]{},new byte[]{}));
             onBidLostHandled();
-            Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getName() + StringDecoder.decode(new byte[]{},new byte[]{})+ mirror +StringDecoder.decode(new byte[]{},new byte[]{})+ calculatedPrice);
+            Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{},new byte[]{})+ mirror +StringDecoder.decode(new byte[]{},new byte[]{})+ calculatedPrice);
 
             if (!TextUtils.isEmpty(bidToken)) {
                 EventReporter4.reportRecordResult(eventInfo, true, calculatedPrice);

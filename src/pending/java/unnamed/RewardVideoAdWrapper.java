@@ -178,7 +178,7 @@ public class RewardVideoAdWrapper extends RewardVideoAdSource {
     @Override
     public void notifyBidLoss(String position, int price) {
         if (this.rewardVideoAd != null) {
-            Logger2.debug(this.sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.mirror + StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
+            Logger2.debug(this.sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.mirror + StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
             this.rewardVideoAd.sendLossNotification(price, 1, position);
         }
     }

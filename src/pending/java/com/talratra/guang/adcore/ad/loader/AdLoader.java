@@ -631,6 +631,15 @@ public abstract class AdLoader {
     /**
      * 是否竞价广告源（实时竞价的价格由 SDK 返回）。
      */
+    /** 是否参与竞价（竞价加载器打开） */
+    public boolean isEnabled() {
+        return biddingEnabled;
+    }
+
+    public void enableBidding() {
+        biddingEnabled = true;
+    }
+
     public boolean isBidding() {
         return biddingEnabled || (positionConfig != null && positionConfig.getBidStrategyType() > 0);
     }
@@ -669,7 +678,11 @@ public abstract class AdLoader {
     }
 
     public void onOutbid(AdLoader winner) {
-        notifyBidLoss(winner);
+        onBidLost(winner);
+    }
+
+    public void onBidLost(AdLoader higher) {
+        notifyBidLoss(higher);
     }
 
     // ---------------------------------------------------------------- 链表
