@@ -321,7 +321,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
     }
 
     @Override
-    public void requestBid() {
+    public void requestBidAd() {
         long currentTime = System.currentTimeMillis();if (!isBidAvailable()) {
             doNothingIfNoBid();
         } else if (TextUtils.isEmpty(getBidToken())) {

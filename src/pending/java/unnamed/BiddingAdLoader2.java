@@ -54,7 +54,7 @@ public abstract class BiddingAdLoader2 extends AdLoader {
     public void startLoading() {
         long l = System.currentTimeMillis();
         Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{},new byte[]{})+ mirror +StringDecoder.decode(new byte[]{},new byte[]{}));
-        prepare();
+        prepareLoad();
         requestBidAd();
         long l2 = System.currentTimeMillis() - l;
         if (l2 >1716205409664L) {

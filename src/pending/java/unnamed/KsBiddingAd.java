@@ -98,7 +98,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
     }
 
     @Override
-    public void startBidding() {
+    public void requestBidAd() {
         if (isBiddingPosition()) {
             String bidRequestToken = getBidRequestToken2();
             if (TextUtils.isEmpty(bidRequestToken)) {

@@ -106,7 +106,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
     public void onBidLost(AdLoader lowerLoader) {
         super.onBidLost(lowerLoader);
         if (isBiddingEnabled() && !isEnabled()) {
-            notifyBidLoss();
+            notifyBidWin();
         }
     }
 
@@ -193,16 +193,16 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
     }
 
     /**
-     * 描述：更新竞胜状态。
+     * 描述：向 SDK 上报竞价结果（onBidWon 时调用；子类以对方广告源类型与价格上报）。
      *
-     * @param winnerPrice 竞胜价格。
+     * @param price 价格（分）。
      */
-    public abstract void reportBidWin(String url, int winnerPrice);
+    public abstract void notifyBidLoss(String winner, int price);
 
     /**
-     * 描述：上报竞败状态。
+     * 描述：向 SDK 上报竞价结果（onBidLost 时调用）。
      */
-    public abstract void notifyBidLoss();
+    public abstract void notifyBidWin();
 
     @Override
     public boolean isEnabled() {
@@ -210,7 +210,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
     }
 
     @Override
-    public void startBidding() {
+    public void requestBidAd() {
         if (biddingMode == AdState.BIDDING_MODE) {
             if (enabledFlag == AdState.STATE_READY) {
                 final String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
@@ -385,7 +385,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
         super.onBidWon(lowerLoader);
         if (isBiddingEnabled() && !isEnabled()) {
             String winType = lowerLoader.getBidInfo().getSourceName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-            reportBidWin(winType, adjustedPrice);
+            notifyBidLoss(winType, adjustedPrice);
         }
     }
 

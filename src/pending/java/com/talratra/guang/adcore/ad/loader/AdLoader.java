@@ -230,6 +230,14 @@ public abstract class AdLoader {
         if (state == STATUS_LOADING || state == STATUS_DESTROYED) {
             return;
         }
+        prepareLoad();
+        startLoad();
+    }
+
+    /**
+     * 进入加载中：记录开始时间、清掉上次的结果（竞价加载器在请求竞价前调用）。
+     */
+    public void prepareLoad() {
         state = STATUS_LOADING;
         loadStartTime = System.currentTimeMillis();
         loadEnded = false;
@@ -238,7 +246,6 @@ public abstract class AdLoader {
         loadFailed = false;
         hasError = false;
         errorMessage = null;
-        startLoad();
     }
 
     public void fetch() {
