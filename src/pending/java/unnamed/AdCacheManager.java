@@ -175,7 +175,7 @@ public abstract class AdCacheManager {
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 builder.append(entry.loader.getAdId());
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                builder.append(entry.loader.getAdInfo().getName());
+                builder.append(entry.loader.getAdSource().getPlatformName());
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 builder.append(entry.loader.getWeight());
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -538,22 +538,22 @@ public abstract class AdCacheManager {
         long t = System.currentTimeMillis();
         try {
             if (!AdConfigManager3.getInstance().shouldSkipLoad()) {
-                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdInfo().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loader != null && loader.getStatus() == 0) {
-                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdInfo().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (loader.getStrategy() != null) {
                     CacheEvictionHandler.onEvict(loader, fallbackLoader);
                 } else {
                     Logger2.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdInfo().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
-            Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdInfo().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } finally {
             long duration = System.currentTimeMillis() - t;
             if (duration > 1716205409722L) {

@@ -157,7 +157,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
         long currentTime = System.currentTimeMillis();if (reportId != null && isBidAvailable()) {
             String winAdn = "";
             if (lowerLoader != null) {
-                String sourceName = lowerLoader.getAdInfo().getSourceName();
+                String sourceName = lowerLoader.getAdSource().getPlatformName();
                 if (sourceName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     winAdn = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else if (sourceName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

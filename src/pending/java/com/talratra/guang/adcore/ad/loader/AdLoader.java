@@ -894,7 +894,13 @@ public abstract class AdLoader {
         return sync + "[" + getAdId() + "]";
     }
 
-    public Object getAdInfo() {
+    /** 广告源 SDK 返回的广告对象（由广告源的加载器给出） */
+    public Object getAdObject() throws Throwable {
+        return null;
+    }
+
+    /** 广告对象里的竞价/素材信息（JSON，由广告源的加载器给出） */
+    public Object getResponseJson() throws Throwable {
         return null;
     }
 
