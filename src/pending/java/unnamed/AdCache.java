@@ -188,7 +188,7 @@ public class AdCache {
         @Override
         public HashMap<Integer, TimedAdLoader> load(AdFilter filter, boolean clearAvailable) {
             long startTime = System.currentTimeMillis();
-            Collection<? extends SortedSet<TimedAdLoader>> group = AdCacheManager.getTertiaryProvider().getAdSets();
+            Collection<? extends SortedSet<TimedAdLoader>> group = AdCacheManager.tertiaryProvider().getAdSets();
             if (group.size() == 0) {
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -249,7 +249,7 @@ public class AdCache {
         @Override
         public HashMap<Integer, TimedAdLoader> load(AdFilter filter, boolean clearAvailable) {
             long startTime = System.currentTimeMillis();
-            Collection<? extends SortedSet<TimedAdLoader>> group = AdCacheManager.getPrimaryProvider().getAdSets();
+            Collection<? extends SortedSet<TimedAdLoader>> group = AdCacheManager.primaryProvider().getAdSets();
             if (group.size() == 0) {
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

@@ -52,7 +52,7 @@ public class AdLoaderSelector {
 
         if (AdPoolManager.getShared().checkPositionAllowed(positionKey, positionConfig)) {
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
-            primaryResult = AdCacheManager.getPrimaryProvider().fetchLoader(currPositionRequestMapKey, memoryLoader, checkAccept,true);
+            primaryResult = AdCacheManager.primaryProvider().fetchLoader(currPositionRequestMapKey, memoryLoader, checkAccept,true);
             if(primaryResult != null) {
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + primaryResult.getSourceId());
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + primaryResult.sink());
@@ -66,7 +66,7 @@ public class AdLoaderSelector {
 
         if (AdConfigManager3.isCacheEnabled()) {
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
-            tertiaryResult = AdCacheManager.getTertiaryProvider().fetchLoaderWithId(currPositionStateCode, positionKey, adController.getRequestId(), memoryLoader, checkAccept,true);
+            tertiaryResult = AdCacheManager.tertiaryProvider().fetchLoaderWithId(currPositionStateCode, positionKey, adController.getRequestId(), memoryLoader, checkAccept,true);
             if(tertiaryResult != null) {
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + tertiaryResult.getSourceId());
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + tertiaryResult.sink());
@@ -79,7 +79,7 @@ public class AdLoaderSelector {
 
         if(positionConfig != null && positionConfig.isEnableCache()){
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
-            quaternaryResult = AdCacheManager.getQuaternaryProvider().fetchCachedLoader(adPositionItemId, memoryLoader, checkAccept,true);
+            quaternaryResult = AdCacheManager.quaternaryProvider().fetchCachedLoader(adPositionItemId, memoryLoader, checkAccept,true);
             if(quaternaryResult != null) {
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + quaternaryResult.getSourceId());
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + quaternaryResult.sink());
@@ -92,7 +92,7 @@ public class AdLoaderSelector {
 
         if(BottomAdCacheManager.getInstance().isAllowedForPosition(positionKey,positionConfig)){
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
-            secondaryResult = AdCacheManager.getSecondaryProvider().fetchSecondaryLoader(currentPositionRetryCount, memoryLoader, checkAccept);
+            secondaryResult = AdCacheManager.secondaryProvider().fetchSecondaryLoader(currentPositionRetryCount, memoryLoader, checkAccept);
             if(secondaryResult != null) {
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + secondaryResult.getSourceId());
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + secondaryResult.sink());
@@ -222,7 +222,7 @@ public class AdLoaderSelector {
         AdLoader[] primaryResult = null, secondaryResult = null, tertiaryResult = null, quaternaryResult = null;
         if (AdPoolManager.getShared().checkPositionAllowed(positionKey, positionConfig)) {
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
-            primaryResult = AdCacheManager.getPrimaryProvider().fetchLoaders(currPositionRequestMapKey, memoryLoader, checkAccept);
+            primaryResult = AdCacheManager.primaryProvider().fetchLoaders(currPositionRequestMapKey, memoryLoader, checkAccept);
             if(primaryResult != null && primaryResult[0] != null){
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + primaryResult[0].getSourceId());
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + primaryResult[0].sink());
@@ -235,7 +235,7 @@ public class AdLoaderSelector {
 
         if (AdConfigManager3.isCacheEnabled()) {
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
-            tertiaryResult = AdCacheManager.getTertiaryProvider().fetchLoadersWithId(currPositionStateCode, positionKey, adController.getRequestId(), memoryLoader, checkAccept);
+            tertiaryResult = AdCacheManager.tertiaryProvider().fetchLoadersWithId(currPositionStateCode, positionKey, adController.getRequestId(), memoryLoader, checkAccept);
             if(tertiaryResult != null && tertiaryResult[0] != null){
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + tertiaryResult[0].getSourceId());
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + tertiaryResult[0].sink());
@@ -248,7 +248,7 @@ public class AdLoaderSelector {
 
         if(positionConfig != null && positionConfig.isEnableCache()){
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
-            quaternaryResult = AdCacheManager.getQuaternaryProvider().fetchCachedLoaders(adPositionItemId, memoryLoader, checkAccept);
+            quaternaryResult = AdCacheManager.quaternaryProvider().fetchCachedLoaders(adPositionItemId, memoryLoader, checkAccept);
             if(quaternaryResult != null && quaternaryResult[0] != null){
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + quaternaryResult[0].getSourceId());
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + quaternaryResult[0].sink());
@@ -261,7 +261,7 @@ public class AdLoaderSelector {
 
         if(BottomAdCacheManager.getInstance().isAllowedForPosition(positionKey,positionConfig)){
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
-            secondaryResult = AdCacheManager.getSecondaryProvider().fetchSecondaryLoaders(currentPositionRetryCount, memoryLoader, checkAccept);
+            secondaryResult = AdCacheManager.secondaryProvider().fetchSecondaryLoaders(currentPositionRetryCount, memoryLoader, checkAccept);
             if(secondaryResult != null && secondaryResult[0] != null){
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + secondaryResult[0].getSourceId());
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + secondaryResult[0].sink());
@@ -422,19 +422,19 @@ public class AdLoaderSelector {
         boolean isEnable = positionConfig != null && positionConfig.isEnableCache();
         boolean isAllowed = BottomAdCacheManager.getInstance().isAllowedForPosition(adPositionKey, positionConfig);
         if (isEnable) {
-            Set<TimedAdLoader> loaderSet = AdCacheManager.getQuaternaryProvider().listLoaders(positionKey, true);
+            Set<TimedAdLoader> loaderSet = AdCacheManager.quaternaryProvider().listLoaders(positionKey, true);
             addAdItems(allLoaders, loaderSet);
         }
         if (checkAccept) {
-            Set<TimedAdLoader> loaderSet = AdCacheManager.getPrimaryProvider().listLoaders(requestKey, true);
+            Set<TimedAdLoader> loaderSet = AdCacheManager.primaryProvider().listLoaders(requestKey, true);
             addAdItems(allLoaders, loaderSet);
         }
         if(isAllowed){
-            Set<TimedAdLoader> loaderSet = AdCacheManager.getSecondaryProvider().listLoaders(requestKeyU, true);
+            Set<TimedAdLoader> loaderSet = AdCacheManager.secondaryProvider().listLoaders(requestKeyU, true);
             addAdItems(allLoaders, loaderSet);
         }
         if (isCache) {
-            Set<TimedAdLoader> loaderSet = AdCacheManager.getTertiaryProvider().listLoaders(requestKeyN, true);
+            Set<TimedAdLoader> loaderSet = AdCacheManager.tertiaryProvider().listLoaders(requestKeyN, true);
             addAdItems(allLoaders, loaderSet);
         }
         Collections.sort(allLoaders, new ValueComparator());

@@ -1123,7 +1123,7 @@ public final class AdPoolManager {
 
 
         String adPositionType = String.valueOf(item.getAdPositionType());
-        AdLoaderPool pool = AdCacheManager.getPrimaryProvider();
+        AdLoaderPool pool = AdCacheManager.primaryProvider();
         int cacheCount = pool.getLoaderCount(adPositionType, true);
         boolean isEnoughCache = cacheCount >= item.minCacheCount;
 

@@ -99,7 +99,7 @@ public class AdPreloader {
         }
 
         boolean cancelled = controller.getRequest() != null && controller.getRequest().isCanceled();
-        if (!cancelled && AdCacheManager.getPrimaryProvider().findLoader(controller.describeLoadCount(), true) != null) {
+        if (!cancelled && AdCacheManager.primaryProvider().findLoader(controller.describeLoadCount(), true) != null) {
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -110,7 +110,7 @@ public class AdPreloader {
             return false;
         }
 
-        if (AdCacheManager.getTertiaryProvider().getLoaderByKey(controller.getStatusCode(), controller.getPositionKey(), controller.getRequestId(), true) != null) {
+        if (AdCacheManager.tertiaryProvider().getLoaderByKey(controller.getStatusCode(), controller.getPositionKey(), controller.getRequestId(), true) != null) {
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -121,7 +121,7 @@ public class AdPreloader {
             return false;
         }
 
-        if (AdCacheManager.getSecondaryProvider().findBestLoader(controller.getRetryCountText()) != null) {
+        if (AdCacheManager.secondaryProvider().findBestLoader(controller.getRetryCountText()) != null) {
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -186,9 +186,9 @@ public class AdPreloader {
             // 开始预加载
             ArrayMap<String, AdLoader> eligibleLoaders = new ArrayMap<>();
             filterLoaders(AdCacheManager.getDefaultProvider().getGroups(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            filterLoaders(AdCacheManager.getPrimaryProvider().getGroups(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            filterLoaders(AdCacheManager.getTertiaryProvider().getGroups(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            filterLoaders(AdCacheManager.getSecondaryProvider().getGroups(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            filterLoaders(AdCacheManager.primaryProvider().getGroups(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            filterLoaders(AdCacheManager.tertiaryProvider().getGroups(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            filterLoaders(AdCacheManager.secondaryProvider().getGroups(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
             loadEligibleAds(context, eligibleLoaders);
             loading.set(false);
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -38,7 +38,7 @@ public class FallbackLoaders {
             Logger2.info(slotId, (StringDecoder.decode(new byte[] {}, new byte[] {}) +
                     loader.getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + loader.getSourceCode() + StringDecoder.decode(new byte[] {}, new byte[] {}) + stateText));
             AdLoaderStore2 store;
-            store = AdCacheManager.getQuaternaryProvider();
+            store = AdCacheManager.quaternaryProvider();
             config.setLink(store.getLink(stateText));
             EventReporter4.sendEventWithCode(config, stateText, 3, loader.getSourceCode());
             store.putLoader(stateText, loader);
@@ -69,7 +69,7 @@ public class FallbackLoaders {
             Logger2.info(slotId, (StringDecoder.decode(new byte[] {}, new byte[] {}) +
                     loader.getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + loader.getSourceCode() + StringDecoder.decode(new byte[] {}, new byte[] {}) + stateText));
             AdLoaderCache4 cache;
-            cache = AdCacheManager.getTertiaryProvider();
+            cache = AdCacheManager.tertiaryProvider();
             config.setLink(cache.getLink(stateText));
             EventReporter4.sendEventWithCode(config, stateText, 3, loader.getSourceCode());
             cache.storeLoader(stateText, loader);
@@ -100,7 +100,7 @@ public class FallbackLoaders {
             Logger2.info(slotId, (StringDecoder.decode(new byte[] {}, new byte[] {}) +
                     loader.getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + loader.getSourceCode() + StringDecoder.decode(new byte[] {}, new byte[] {}) + stateText));
             AdLoaderStore store;
-            store = AdCacheManager.getSecondaryProvider();
+            store = AdCacheManager.secondaryProvider();
             config.setLink(store.getLink(stateText));
             EventReporter4.sendEventWithCode(config, stateText, 3, loader.getSourceCode());
             store.putLoader(stateText, loader);
@@ -131,7 +131,7 @@ public class FallbackLoaders {
             Logger2.info(slotId, (StringDecoder.decode(new byte[] {}, new byte[] {}) +
                     loader.getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + loader.getSourceCode() + StringDecoder.decode(new byte[] {}, new byte[] {}) + stateText));
             AdLoaderPool pool;
-            pool = AdCacheManager.getPrimaryProvider();
+            pool = AdCacheManager.primaryProvider();
             config.setLink(pool.getLink(stateText));
             EventReporter4.sendEventWithCode(config, stateText, 3, loader.getSourceCode());
             pool.addLoader(stateText, loader);
