@@ -188,7 +188,7 @@ public class AdCache {
         @Override
         public HashMap<Integer, TimedAdLoader> load(AdFilter filter, boolean clearAvailable) {
             long startTime = System.currentTimeMillis();
-            Collection<? extends SortedSet<TimedAdLoader>> group = AdCacheManager.tertiaryProvider().getAdSets();
+            Collection<? extends SortedSet<TimedAdLoader>> group = AdCacheManager.tertiaryProvider().getSortedBuckets();
             if (group.size() == 0) {
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -249,7 +249,7 @@ public class AdCache {
         @Override
         public HashMap<Integer, TimedAdLoader> load(AdFilter filter, boolean clearAvailable) {
             long startTime = System.currentTimeMillis();
-            Collection<? extends SortedSet<TimedAdLoader>> group = AdCacheManager.primaryProvider().getAdSets();
+            Collection<? extends SortedSet<TimedAdLoader>> group = AdCacheManager.primaryProvider().getSortedBuckets();
             if (group.size() == 0) {
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

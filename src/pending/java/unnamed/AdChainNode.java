@@ -866,7 +866,7 @@ public abstract class AdChainNode {
                 }
                 return false;
             }
-            final AdLoader cachedLoader = AdCacheManager.tertiaryProvider().peekLoader(this.adSession.getStatusCode(), this.adSession.getPositionKey(), this.adSession.getRequestId(), false);
+            final AdLoader cachedLoader = AdCacheManager.tertiaryProvider().obtainLoader(this.adSession.getStatusCode(), this.adSession.getPositionKey(), this.adSession.getRequestId(), false);
             if (cachedLoader != null) {
                 if (cachedLoader.getAdController() == this.adSession) {
                     Logger2.info(this.logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -874,7 +874,7 @@ public abstract class AdChainNode {
                 else {
                     Logger2.info(this.logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (nextReserveLoader == null) {
-                        final AdLoader takenLoader = AdCacheManager.tertiaryProvider().pollLoader(this.adSession.getStatusCode(), this.adSession.getPositionKey(), this.adSession.getRequestId());
+                        final AdLoader takenLoader = AdCacheManager.tertiaryProvider().getLoader(this.adSession.getStatusCode(), this.adSession.getPositionKey(), this.adSession.getRequestId());
                         if (takenLoader != null) {
                             Logger2.info(this.logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -889,7 +889,7 @@ public abstract class AdChainNode {
                     }
                     else if (nextReserveLoader.getPriority() < cachedLoader.getPriority()) {
                         Logger2.info(this.logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        final AdLoader takenLoader2 = AdCacheManager.tertiaryProvider().pollLoader(this.adSession.getStatusCode(), this.adSession.getPositionKey(), this.adSession.getRequestId());
+                        final AdLoader takenLoader2 = AdCacheManager.tertiaryProvider().getLoader(this.adSession.getStatusCode(), this.adSession.getPositionKey(), this.adSession.getRequestId());
                         if (takenLoader2 != null) {
                             this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             this.detachLoader(nextReserveLoader);
@@ -913,7 +913,7 @@ public abstract class AdChainNode {
                 final boolean allowedForPosition = BottomAdCacheManager.getInstance().isAllowedForPosition(this.adSession.getPositionKey(), AdConfigStore.getPositionConfig(this.adSession.getPositionKey()));
                 if (nextReserveLoader == null && allowedForPosition) {
                     Logger2.info(this.logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    final AdLoader bottomLoader = AdCacheManager.secondaryProvider().takeLoader(this.adSession.getRetryCountText());
+                    final AdLoader bottomLoader = AdCacheManager.secondaryProvider().getCachedLoader(this.adSession.getRetryCountText());
                     if (bottomLoader != null) {
                         Logger2.info(this.logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bottomLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bottomLoader.getSourceId());
                         this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));

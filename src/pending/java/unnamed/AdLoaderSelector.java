@@ -33,7 +33,7 @@ public class AdLoaderSelector {
         double loaderSink;
 
         if(memoryLoader != null) {
-            loaderSink = memoryLoader.sink();
+            loaderSink = memoryLoader.getEcpm();
         } else {
             loaderSink = -1f;
         }
@@ -52,10 +52,10 @@ public class AdLoaderSelector {
 
         if (AdPoolManager.getShared().checkPositionAllowed(positionKey, positionConfig)) {
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
-            primaryResult = AdCacheManager.primaryProvider().fetchLoader(currPositionRequestMapKey, memoryLoader, checkAccept,true);
+            primaryResult = AdCacheManager.primaryProvider().getOrCreateLoader(currPositionRequestMapKey, memoryLoader, checkAccept,true);
             if(primaryResult != null) {
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + primaryResult.getSourceId());
-                Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + primaryResult.sink());
+                Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + primaryResult.getEcpm());
             } else {
 
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -66,10 +66,10 @@ public class AdLoaderSelector {
 
         if (AdConfigManager3.isCacheEnabled()) {
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
-            tertiaryResult = AdCacheManager.tertiaryProvider().fetchLoaderWithId(currPositionStateCode, positionKey, adController.getRequestId(), memoryLoader, checkAccept,true);
+            tertiaryResult = AdCacheManager.tertiaryProvider().createLoader(currPositionStateCode, positionKey, adController.getRequestId(), memoryLoader, checkAccept,true);
             if(tertiaryResult != null) {
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + tertiaryResult.getSourceId());
-                Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + tertiaryResult.sink());
+                Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + tertiaryResult.getEcpm());
             } else {
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
             }
@@ -79,10 +79,10 @@ public class AdLoaderSelector {
 
         if(positionConfig != null && positionConfig.isEnableCache()){
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
-            quaternaryResult = AdCacheManager.quaternaryProvider().fetchCachedLoader(adPositionItemId, memoryLoader, checkAccept,true);
+            quaternaryResult = AdCacheManager.quaternaryProvider().fetchLoader(adPositionItemId, memoryLoader, checkAccept,true);
             if(quaternaryResult != null) {
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + quaternaryResult.getSourceId());
-                Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + quaternaryResult.sink());
+                Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + quaternaryResult.getEcpm());
             } else {
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
             }
@@ -92,10 +92,10 @@ public class AdLoaderSelector {
 
         if(BottomAdCacheManager.getInstance().isAllowedForPosition(positionKey,positionConfig)){
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
-            secondaryResult = AdCacheManager.secondaryProvider().fetchSecondaryLoader(currentPositionRetryCount, memoryLoader, checkAccept);
+            secondaryResult = AdCacheManager.secondaryProvider().loadOrGetLoader(currentPositionRetryCount, memoryLoader, checkAccept);
             if(secondaryResult != null) {
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + secondaryResult.getSourceId());
-                Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + secondaryResult.sink());
+                Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + secondaryResult.getEcpm());
             } else {
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
             }
@@ -116,7 +116,7 @@ public class AdLoaderSelector {
                 return null;
             }
 
-            double winningPrice = bestIceFish.sink();
+            double winningPrice = bestIceFish.getEcpm();
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + bestIceFish.getSourceName() + StringDecoder.decode(new byte[]{},new byte[]{}) + bestIceFish.getSourceId() + StringDecoder.decode(new byte[]{},new byte[]{}) + winningPrice);
 
             if (checkAccept && memoryLoader != null && AdLoadCache.isFresh(memoryLoader)) {
@@ -190,7 +190,7 @@ public class AdLoaderSelector {
             return winner;
         }
 
-        winner = a.sink() >= b.sink() ? a : b;
+        winner = a.getEcpm() >= b.getEcpm() ? a : b;
         long currentTimeMillis = System.currentTimeMillis();
         long newNanoTime = currentTimeMillis - time;
         if (newNanoTime > 1716205409711L) {
@@ -205,7 +205,7 @@ public class AdLoaderSelector {
      */
     public static AdLoader[] selectBestLoaders(String positionKey, AdController adController, AdLoader memoryLoader, boolean checkAccept,boolean isReqLoad) {
         long time = System.currentTimeMillis();
-        double loaderSink = memoryLoader != null ? memoryLoader.sink() : -1f;
+        double loaderSink = memoryLoader != null ? memoryLoader.getEcpm() : -1f;
 
         // 获取当前广告位的配置
         PositionConfigBean positionConfig = AdConfigStore.getPositionConfig(positionKey);
@@ -222,10 +222,10 @@ public class AdLoaderSelector {
         AdLoader[] primaryResult = null, secondaryResult = null, tertiaryResult = null, quaternaryResult = null;
         if (AdPoolManager.getShared().checkPositionAllowed(positionKey, positionConfig)) {
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
-            primaryResult = AdCacheManager.primaryProvider().fetchLoaders(currPositionRequestMapKey, memoryLoader, checkAccept);
+            primaryResult = AdCacheManager.primaryProvider().getLoaders(currPositionRequestMapKey, memoryLoader, checkAccept);
             if(primaryResult != null && primaryResult[0] != null){
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + primaryResult[0].getSourceId());
-                Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + primaryResult[0].sink());
+                Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + primaryResult[0].getEcpm());
             } else {
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
             }
@@ -235,10 +235,10 @@ public class AdLoaderSelector {
 
         if (AdConfigManager3.isCacheEnabled()) {
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
-            tertiaryResult = AdCacheManager.tertiaryProvider().fetchLoadersWithId(currPositionStateCode, positionKey, adController.getRequestId(), memoryLoader, checkAccept);
+            tertiaryResult = AdCacheManager.tertiaryProvider().getLoaders(currPositionStateCode, positionKey, adController.getRequestId(), memoryLoader, checkAccept);
             if(tertiaryResult != null && tertiaryResult[0] != null){
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + tertiaryResult[0].getSourceId());
-                Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + tertiaryResult[0].sink());
+                Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + tertiaryResult[0].getEcpm());
             } else {
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
             }
@@ -248,10 +248,10 @@ public class AdLoaderSelector {
 
         if(positionConfig != null && positionConfig.isEnableCache()){
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
-            quaternaryResult = AdCacheManager.quaternaryProvider().fetchCachedLoaders(adPositionItemId, memoryLoader, checkAccept);
+            quaternaryResult = AdCacheManager.quaternaryProvider().getLoaders(adPositionItemId, memoryLoader, checkAccept);
             if(quaternaryResult != null && quaternaryResult[0] != null){
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + quaternaryResult[0].getSourceId());
-                Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + quaternaryResult[0].sink());
+                Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + quaternaryResult[0].getEcpm());
             } else {
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
             }
@@ -261,10 +261,10 @@ public class AdLoaderSelector {
 
         if(BottomAdCacheManager.getInstance().isAllowedForPosition(positionKey,positionConfig)){
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
-            secondaryResult = AdCacheManager.secondaryProvider().fetchSecondaryLoaders(currentPositionRetryCount, memoryLoader, checkAccept);
+            secondaryResult = AdCacheManager.secondaryProvider().findLoaders(currentPositionRetryCount, memoryLoader, checkAccept);
             if(secondaryResult != null && secondaryResult[0] != null){
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + secondaryResult[0].getSourceId());
-                Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + secondaryResult[0].sink());
+                Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + secondaryResult[0].getEcpm());
             } else {
                 Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}));
             }
@@ -306,7 +306,7 @@ public class AdLoaderSelector {
                 return resultLoaders;
             }
 
-            double winningPrice = bestIceFish.sink();
+            double winningPrice = bestIceFish.getEcpm();
             Logger2.debug(className, StringDecoder.decode(new byte[]{},new byte[]{}) + bestIceFish.getSourceName() + StringDecoder.decode(new byte[]{},new byte[]{}) + bestIceFish.getSourceId() + StringDecoder.decode(new byte[]{},new byte[]{}) + winningPrice);
 
             if (checkAccept && memoryLoader != null && AdLoadCache.isFresh(memoryLoader)) {
@@ -375,7 +375,7 @@ public class AdLoaderSelector {
             return -1;
         }
 
-        boolean loading = iceFish.isRequesting();
+        boolean loading = iceFish.isLoading();
         boolean loaded = iceFish.isLoaded();
         boolean failed = iceFish.isFailed();
         boolean valid = iceFish.isValid();
@@ -422,19 +422,19 @@ public class AdLoaderSelector {
         boolean isEnable = positionConfig != null && positionConfig.isEnableCache();
         boolean isAllowed = BottomAdCacheManager.getInstance().isAllowedForPosition(adPositionKey, positionConfig);
         if (isEnable) {
-            Set<TimedAdLoader> loaderSet = AdCacheManager.quaternaryProvider().listLoaders(positionKey, true);
+            Set<TimedAdLoader> loaderSet = AdCacheManager.quaternaryProvider().getFilteredEntries(positionKey, true);
             addAdItems(allLoaders, loaderSet);
         }
         if (checkAccept) {
-            Set<TimedAdLoader> loaderSet = AdCacheManager.primaryProvider().listLoaders(requestKey, true);
+            Set<TimedAdLoader> loaderSet = AdCacheManager.primaryProvider().getFilteredEntries(requestKey, true);
             addAdItems(allLoaders, loaderSet);
         }
         if(isAllowed){
-            Set<TimedAdLoader> loaderSet = AdCacheManager.secondaryProvider().listLoaders(requestKeyU, true);
+            Set<TimedAdLoader> loaderSet = AdCacheManager.secondaryProvider().getFilteredEntries(requestKeyU, true);
             addAdItems(allLoaders, loaderSet);
         }
         if (isCache) {
-            Set<TimedAdLoader> loaderSet = AdCacheManager.tertiaryProvider().listLoaders(requestKeyN, true);
+            Set<TimedAdLoader> loaderSet = AdCacheManager.tertiaryProvider().getFilteredEntries(requestKeyN, true);
             addAdItems(allLoaders, loaderSet);
         }
         Collections.sort(allLoaders, new ValueComparator());

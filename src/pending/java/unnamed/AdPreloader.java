@@ -87,7 +87,7 @@ public class AdPreloader {
             return false;
         }
 
-        if (AdCacheManager.getDefaultProvider().findLoaderById(controller.getEffectiveSlotId()) != null) {
+        if (AdCacheManager.quaternaryProvider().peekLoader(controller.getEffectiveSlotId()) != null) {
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -110,7 +110,7 @@ public class AdPreloader {
             return false;
         }
 
-        if (AdCacheManager.tertiaryProvider().getLoaderByKey(controller.getStatusCode(), controller.getPositionKey(), controller.getRequestId(), true) != null) {
+        if (AdCacheManager.tertiaryProvider().obtainLoader(controller.getStatusCode(), controller.getPositionKey(), controller.getRequestId(), true) != null) {
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -121,7 +121,7 @@ public class AdPreloader {
             return false;
         }
 
-        if (AdCacheManager.secondaryProvider().findBestLoader(controller.getRetryCountText()) != null) {
+        if (AdCacheManager.secondaryProvider().getLoader(controller.getRetryCountText()) != null) {
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -185,10 +185,10 @@ public class AdPreloader {
             }
             // 开始预加载
             ArrayMap<String, AdLoader> eligibleLoaders = new ArrayMap<>();
-            filterLoaders(AdCacheManager.getDefaultProvider().getGroups(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            filterLoaders(AdCacheManager.primaryProvider().getGroups(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            filterLoaders(AdCacheManager.tertiaryProvider().getGroups(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            filterLoaders(AdCacheManager.secondaryProvider().getGroups(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            filterLoaders(AdCacheManager.quaternaryProvider().getSortedBuckets(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            filterLoaders(AdCacheManager.primaryProvider().getSortedBuckets(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            filterLoaders(AdCacheManager.tertiaryProvider().getSortedBuckets(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            filterLoaders(AdCacheManager.secondaryProvider().getSortedBuckets(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
             loadEligibleAds(context, eligibleLoaders);
             loading.set(false);
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -209,7 +209,7 @@ public class ConfigCache2 {
     private int getCacheCount(int positionId) {
         long localVarStartTimePerf;
         localVarStartTimePerf = System.currentTimeMillis();
-        int result = AdCacheManager.secondaryProvider().getCachedCount(String.valueOf(positionId), false);
+        int result = AdCacheManager.secondaryProvider().getPriority(String.valueOf(positionId), false);
         long localVarEndTimePerf = System.currentTimeMillis() - localVarStartTimePerf;
         if (localVarEndTimePerf > 1716205409704L) {
             System.out.println(localVarEndTimePerf + StringDecoder.decode(new byte[]{}, new byte[]{}));

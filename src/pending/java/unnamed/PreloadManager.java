@@ -290,7 +290,7 @@ public class PreloadManager {
         String str2 = adConfigBean.vAdPosId;
         // 有虚拟广告位ID时优先使用
         final String str3 = TextUtils.isEmpty(str2) ? str : str2;
-        if (!AdCacheManager.quaternaryProvider().hasLoaderFor(str3)) {
+        if (!AdCacheManager.quaternaryProvider().containsLoader(str3)) {
             if (isPosLoading(str3)) {
                 Logger.info(logTag, StringDecoder.decode(new byte[]{},
                         new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2);
@@ -478,14 +478,14 @@ public class PreloadManager {
         if (positionConfig != null) {
             if (positionConfig.isCacheNotEmptyAutoBidding()) {
                 AdLoader adapter = null;
-                AdLoader loaderFor = AdCacheManager.tertiaryProvider().findLoader(controller.getStatusCode(), controller.getPositionKey(), controller.getRequestId(), false);
+                AdLoader loaderFor = AdCacheManager.tertiaryProvider().obtainLoader(controller.getStatusCode(), controller.getPositionKey(), controller.getRequestId(), false);
 
                 if (loaderFor != null) {
                     Logger.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     adapter = loaderFor;
                 } else {
                     Logger.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdLoader loaderFor2 = AdCacheManager.quaternaryProvider().getLoader(controller.getEffectiveSlotId());
+                    AdLoader loaderFor2 = AdCacheManager.quaternaryProvider().peekLoader(controller.getEffectiveSlotId());
 
                     if (loaderFor2 != null) {
                         Logger.debug(logTag, StringDecoder.decode(new byte[]{},
