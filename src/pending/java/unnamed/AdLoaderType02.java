@@ -423,7 +423,7 @@ public class AdLoaderType02 extends BaiduAdLoader2 {
      * @param loader AdLoader
      */
     @Override
-    public void notifyBiddingFail(AdLoader loader) {
+    public void notifyBidLoss(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         super.notifyBiddingFail(loader);
         if (this.splashAd != null) {

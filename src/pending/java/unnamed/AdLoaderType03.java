@@ -315,7 +315,7 @@ public class AdLoaderType03 extends BaiduAdLoader2 {
     }
     
     @Override
-    public void notifyBiddingFail(AdLoader winner) {
+    public void notifyBidLoss(AdLoader winner) {
         long startTime = System.currentTimeMillis();
         super.notifyBiddingFail(winner);
         if (this.nativeResponse != null) {

@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * 百度联盟广告组件：插屏广告。
  */
-public class AdLoaderType10 extends BaseAdAdapter {
+public class AdLoaderType10 extends BaiduAdLoader2 {
 
     /**
      * 百度插屏广告对象。
@@ -319,7 +319,7 @@ public class AdLoaderType10 extends BaseAdAdapter {
      * @param adPosition 正在请求广告的广告位对象。
      */
     @Override
-    public void onBiddingFail(AdLoader adPosition) {
+    public void notifyBidLoss(AdLoader adPosition) {
         long startTime = System.currentTimeMillis();
         super.onBiddingFail(adPosition);
         if (interstitialAd != null) {

@@ -394,7 +394,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
     }
 
     @Override
-    public void reportAdConfig() {
+    public void collectAdInfo() {
         long currentTime = System.currentTimeMillis();JSONObject responseJson = null;
         try {
             JSONObject adJson = (JSONObject) getResponseJson();

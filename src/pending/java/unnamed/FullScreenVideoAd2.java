@@ -13,7 +13,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import org.json.JSONObject;
 
 // 全屏视频广告类
-public class FullScreenVideoAd2 extends BaseFeedAd {
+public class FullScreenVideoAd2 extends BaseBiddingAd {
 
     private TTFullScreenVideoAd fullScreenVideoAd;
     private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;

@@ -349,7 +349,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
     }
 
     @Override
-    public void applyResponse() {
+    public void collectAdInfo() {
         JSONObject response = null;
         JSONObject infoDecoded = null;
         try {

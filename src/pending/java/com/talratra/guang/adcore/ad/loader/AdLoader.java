@@ -284,9 +284,16 @@ public abstract class AdLoader {
         loadFinished = true;
         loadCompleted = true;
         cacheTime = System.currentTimeMillis();
+        collectAdInfo();
         if (staticKey != null) {
             staticKey.onAdLoaded();
         }
+    }
+
+    /**
+     * 广告加载成功后，从广告对象取应用名、包名、描述等记入统计信息（由广告源给出）。
+     */
+    public void collectAdInfo() {
     }
 
     /**
@@ -638,6 +645,11 @@ public abstract class AdLoader {
     /**
      * 是否竞价广告源（实时竞价的价格由 SDK 返回）。
      */
+    /** 是否竞价广告源 */
+    public boolean isBiddingEnabled() {
+        return isBidding();
+    }
+
     /** 是否参与竞价（竞价加载器打开） */
     public boolean isEnabled() {
         return biddingEnabled;
