@@ -77,7 +77,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
                     public void onAdClose() {
                         Logger.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (FullScreenVideoAd2.this.staticKey != null) {
-                            FullScreenVideoAd2.this.staticKey.onCloseTapped();
+                            FullScreenVideoAd2.this.staticKey.onAdClosed();
                             FullScreenVideoAd2.this.staticKey.onAdClosed();
                         }
                     }
@@ -86,7 +86,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
                     public void onAdShow() {
                         Logger.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + compressed + StringDecoder.decode(new byte[]{}, new byte[]{}) + mirror);
                         if (FullScreenVideoAd2.this.staticKey != null) {
-                            FullScreenVideoAd2.this.staticKey.onShown();
+                            FullScreenVideoAd2.this.staticKey.onAdShown();
                         }
                         AdStatsReporter.getInstance(FullScreenVideoAd2.this.baseName).reportShow(FullScreenVideoAd2.this.adCallback != null ? FullScreenVideoAd2.this.adCallback.getRequestId() : "");
                     }
@@ -111,7 +111,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
                     public void onVideoComplete() {
                         Logger.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (FullScreenVideoAd2.this.staticKey != null) {
-                            FullScreenVideoAd2.this.staticKey.onVideoCompleted();
+                            FullScreenVideoAd2.this.staticKey.onAdCompleted();
                         }
                         AdStatsReporter.getInstance(FullScreenVideoAd2.this.baseName).reportVideoComplete();
                     }

@@ -57,6 +57,8 @@ public abstract class AdLoader {
     public AdEventListener staticKey;
     /** 广告事件监听 */
     public AdEventListener eventListener;
+
+    public AdEventListener adListener;
     /** 广告位状态（容器等） */
     public AdSlotState2 backupUrl;
     /** 广告位状态（容器等） */
@@ -202,6 +204,7 @@ public abstract class AdLoader {
         this.positionConfig = positionConfigItem;
         this.staticKey = listener;
         this.eventListener = listener;
+        this.adListener = listener;
         this.backupUrl = slotState;
         this.adSlotState = slotState;
         this.hashKey = requestId;
@@ -331,6 +334,23 @@ public abstract class AdLoader {
     /**
      * 记录加载结束时间（只记一次）。
      */
+    public void notifyLoadFailed(String message) {
+        onLoadFailed(message);
+    }
+
+    public void reportLoadFailure(int code, String message) {
+        onLoadFailed(code, message);
+    }
+
+    /** 没有广告时结束本次加载 */
+    public void finishLoading() {
+        markLoadEnd();
+    }
+
+    public void updateEcpm(Double ecpm) {
+        setPrice(ecpm);
+    }
+
     public void markLoadEnd() {
         if (!loadEnded) {
             loadEnded = true;
@@ -959,6 +979,10 @@ public abstract class AdLoader {
         prev = null;
         backup = null;
         activity = null;
+    }
+
+    public void releaseAd() {
+        release();
     }
 
     public void release() {
