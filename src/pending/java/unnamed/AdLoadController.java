@@ -69,7 +69,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         if (adResponse == null) {
             this.fallbackEnabled = true;
         } else {
-            currentLoader2 = adResponse.getFirstLoader();
+            currentLoader2 = adResponse.findFirstLoader();
             this.fallbackEnabled = currentLoader2 == null;
         }
         if (isChainAcyclic() || preloadEnabled) {
@@ -1912,7 +1912,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(loader.getSourceType())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(loader.getDescription())
+                .append(loader.getLoaderName())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (featureEnabled) {
             dispatchLoader(loader);

@@ -189,7 +189,7 @@ public final class AdLoaderCache3 extends AdCacheManager implements AdLoaderPool
             builder.append(groupKey);
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             for (TimedAdLoader timedAdLoader : group) {
-                builder.append(timedAdLoader.loader.getDescription());
+                builder.append(timedAdLoader.loader.getLoaderName());
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

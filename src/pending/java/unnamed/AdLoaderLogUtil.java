@@ -22,9 +22,9 @@ public class AdLoaderLogUtil {
         }
         if (request.isAvailable()) {
             request.setParentLoader(parentLoader);
-            Logger2.info(LOG_TAG, TextFormat.decode(new byte[]{}, new byte[]{}) + request.getInfo().getName() + TextFormat.decode(new byte[]{}, new byte[]{}) + request.isExpired() + TextFormat.decode(new byte[]{}, new byte[]{}) + request.isChainFull() + TextFormat.decode(new byte[]{}, new byte[]{}));
+            Logger2.info(LOG_TAG, TextFormat.decode(new byte[]{}, new byte[]{}) + request.getLoaderName() + TextFormat.decode(new byte[]{}, new byte[]{}) + request.isExpired() + TextFormat.decode(new byte[]{}, new byte[]{}) + request.isChainFull() + TextFormat.decode(new byte[]{}, new byte[]{}));
         } else {
-            Logger2.info(LOG_TAG, TextFormat.decode(new byte[]{}, new byte[]{}) + request.getInfo().getName() + TextFormat.decode(new byte[]{}, new byte[]{}) + request.isExpired() + TextFormat.decode(new byte[]{}, new byte[]{}) + request.isChainFull() + TextFormat.decode(new byte[]{}, new byte[]{}));
+            Logger2.info(LOG_TAG, TextFormat.decode(new byte[]{}, new byte[]{}) + request.getLoaderName() + TextFormat.decode(new byte[]{}, new byte[]{}) + request.isExpired() + TextFormat.decode(new byte[]{}, new byte[]{}) + request.isChainFull() + TextFormat.decode(new byte[]{}, new byte[]{}));
         }
 
         long serviceExecTime3 = System.currentTimeMillis() - start;

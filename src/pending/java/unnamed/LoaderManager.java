@@ -50,10 +50,10 @@ public final class LoaderManager extends AdCacheManager implements AdLoaderStore
                             int position = adLoader.getPosition();
                             if (!adLoader.isBidding() || adLoader.getPrice() < doubleValue) {
                                 if (!adLoader.isBidding()) {
-                                    Logger2.debug(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getStatus() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    Logger2.debug(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getStatus() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
                             } else {
-                                Logger2.debug(this.logTag, adLoader.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}) + doubleValue);
+                                Logger2.debug(this.logTag, adLoader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}) + doubleValue);
                                 getTertiaryProvider().recordLoader(String.valueOf(position), next.loader);
                                 hashSet.add(next);
                             }

@@ -117,7 +117,7 @@ public class SourceLoadAdLoader extends AdLoadController {
         Logger2.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (isLoaderReady2(loader) && isPriceValid(loader)) {
             //如果充足则仅打印日志
-            Logger2.warn(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.warn(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long currentTimeMillis = System.currentTimeMillis() - methodTime;
             if (currentTimeMillis > 1716205409688L) {
                 System.out.println(currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -177,7 +177,7 @@ public class SourceLoadAdLoader extends AdLoadController {
         Logger2.debug(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (isLoaderReady2(loader) && isPriceValid(loader)) {
             //如果充足则仅打印日志
-            Logger2.warn(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.warn(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long currentTimeMillis = System.currentTimeMillis() - methodTime;
             if (currentTimeMillis > 1716205409688L) {
                 System.out.println(currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
