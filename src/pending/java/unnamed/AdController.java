@@ -98,6 +98,10 @@ public class AdController {
         this.sessionId = sessionId;
     }
 
+    public String getSessionId() {
+        return sessionId;
+    }
+
     /**
      * 广告位键（请求参数的值）
      */
@@ -208,8 +212,8 @@ public class AdController {
         return loaders.containsKey(slotId);
     }
 
-    public double getEcpm() {
-        return currentLoader != null ? currentLoader.getEcpm() : 0D;
+    public Double getEcpm() {
+        return currentLoader != null ? currentLoader.getEcpm() : null;
     }
 
     /**
