@@ -23,9 +23,9 @@ public class DrawFeedAd extends BaseBiddingAd {
     }
 
     @Override
-    public AdContainer wrapAd(AdContainer container) {
+    public AdContainer wrapContainer(AdContainer container) {
         long time = System.currentTimeMillis();
-        AdContainer adContainer = super.wrapAd(container);
+        AdContainer adContainer = super.wrapContainer(container);
         if (adContainer instanceof DrawAdView) {
             long elapsed = System.currentTimeMillis() - time;
             if (elapsed > 1716205410101L) {

@@ -181,12 +181,12 @@ public class GdtNativeAd extends RewardVideoAdSource {
     }
 
     @Override
-    public NativeAdView bindAdView(NativeAdView adView) {
+    public AdContainer wrapContainer(AdContainer adView) {
         long startTime = System.currentTimeMillis();
         if (adView instanceof NativeAdStyle29) {
             fillAppMiitInfo((NativeAdStyle29) adView);
         }
-        NativeAdView result = super.bindAdView(adView);
+        AdContainer result = super.wrapContainer(adView);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716205410383L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -30,10 +30,10 @@ public class SplashAdSource2 extends GdtNativeAd {
     }
 
     @Override
-    public NativeAdView buildAdView(NativeAdView expressAdView) {
+    public AdContainer wrapContainer(AdContainer expressAdView) {
         long currentTimeMillis;
         ViewGroup splitContainer;
-        NativeAdView renderAdView;
+        AdContainer renderAdView;
         long currentTimeMillis2;
         currentTimeMillis = System.currentTimeMillis();
         if (this.backupUrl == null) {
@@ -42,7 +42,7 @@ public class SplashAdSource2 extends GdtNativeAd {
             splitContainer = this.backupUrl.getContainer();
         }
         if (splitContainer == null) {
-            renderAdView = super.buildAdView(expressAdView);
+            renderAdView = super.wrapContainer(expressAdView);
             currentTimeMillis2 = System.currentTimeMillis();
             if (currentTimeMillis2 - currentTimeMillis > 1716205410377L) {
                 System.out.println(currentTimeMillis2 - currentTimeMillis + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
