@@ -78,7 +78,7 @@ public final class CsjBidClient extends BaseApiRequest {
                 .setMethod(1)
                 .setSuccessListener(resp -> {
                     long MethodStart_1 = System.currentTimeMillis();
-                    if (Logger2.isDebug()) {
+                    if (Logger2.getEnabled()) {
                         Logger2.info(StringDecoder.decode( new byte[]{},new byte[]{}), StringDecoder.decode( new byte[]{},new byte[]{}) + new JsonFormat().printToString(resp));
                     }
 
