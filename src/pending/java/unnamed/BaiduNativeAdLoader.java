@@ -94,12 +94,12 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        BaseAdView2 hyCommonAdView2 = adDisplay;
+        BaseAdView2 hyCommonAdView2 = timeout;
         if (hyCommonAdView2 != null) {
             if (hyCommonAdView2 instanceof BaiduNativeAd3) {
                 ((BaiduNativeAd3) hyCommonAdView2).setContext(activity);
             }
-            adDisplay.setAdListener(new CompositeAdListener(staticKey, null) {
+            timeout.setAdListener(new CompositeAdListener(staticKey, null) {
                 @Override
                 public void onAdPreloaded() {
                     super.onAdPreloaded();
@@ -208,7 +208,7 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
     }
 
     public static BaseAdView2 setAdDisplay(BaiduNativeAdLoader baiduNativeAdLoader, BaseAdView2 baseAdView2) {
-        baiduNativeAdLoader.adDisplay = baseAdView2;
+        baiduNativeAdLoader.timeout = baseAdView2;
         return baseAdView2;
     }
 

@@ -215,7 +215,7 @@ public class DrawFeedAd extends BaseBiddingAd {
 
     public static BaseAdView2 setAdHolder(DrawFeedAd drawFeedAd, BaseAdView2 baseAdView2) {
         long time = System.currentTimeMillis();
-        drawFeedAd.adHolder = baseAdView2;
+        drawFeedAd.timeout = baseAdView2;
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1716205410101L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -130,7 +130,7 @@ public class NativeAdFetcher extends KsBiddingAd {
 
     public static BaseAdView2 setAdWrapper(NativeAdFetcher nativeAdFetcher, BaseAdView2 baseAdView) {
         long start = System.currentTimeMillis();
-        nativeAdFetcher.adView = baseAdView;
+        nativeAdFetcher.timeout = baseAdView;
         long end = System.currentTimeMillis();
         if (end - start > 1716205410479L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));

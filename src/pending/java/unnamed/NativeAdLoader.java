@@ -86,7 +86,7 @@ public class NativeAdLoader extends BaseBiddingAd {
                 if (list != null && !list.isEmpty()) {
                     nativeAd = list.get(0);
                     applyExtraMap(nativeAd.getMediaExtraInfo());
-                    adHolder = new CsjNativeAdWrapper(nativeAd, eventListener, NativeAdLoader.this);
+                    timeout = new CsjNativeAdWrapper(nativeAd, eventListener, NativeAdLoader.this);
                     AdLogger.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (eventListener != null) {
                         eventListener.onAdLoaded();

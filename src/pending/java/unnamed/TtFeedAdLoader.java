@@ -98,7 +98,7 @@ public class TtFeedAdLoader extends BaseBiddingAd {
         // 通过反射读取 SDK 内部字段，得到竞价 JSON。
         Object objGet = ReflectUtils.reflect(this.feedAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         Object objGet2 = ReflectUtils.reflect(objGet).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
-        return (JSONObject) ReflectUtils.reflect(ReflectUtils.reflect(objGet2).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+        return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect(objGet2).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     }
 
     @Override

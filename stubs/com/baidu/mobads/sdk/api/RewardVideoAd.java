@@ -37,6 +37,10 @@ public class RewardVideoAd extends BiddingAd {
         this.listener = listener;
     }
 
+    public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener, boolean useSurfaceView) {
+        this(context, adPlaceId, listener);
+    }
+
     public void setAppSid(String appSid) {
     }
 

@@ -9,7 +9,7 @@ import com.qq.e.comm.StandInAd;
 import java.util.Map;
 
 /** A template ad view: render() fills it with the placeholder and reports the render; it reports itself shown once attached. */
-public class NativeExpressADView extends FrameLayout {
+public class NativeExpressADView extends FrameLayout implements com.qq.e.comm.pi.IBidding {
     private final NativeExpressAD.NativeExpressADListener listener;
     private final Bidding bidding = new Bidding();
 
@@ -36,12 +36,24 @@ public class NativeExpressADView extends FrameLayout {
         listener.onADClosed(this);
     }
 
+    @Override
     public void sendWinNotification(int price) {
         bidding.sendWinNotification(price);
     }
 
+    @Override
+    public void sendWinNotification(Map<String, Object> map) {
+        bidding.sendWinNotification(map);
+    }
+
+    @Override
     public void sendLossNotification(int price, int reason, String adnId) {
         bidding.sendLossNotification(price, reason, adnId);
+    }
+
+    @Override
+    public void sendLossNotification(Map<String, Object> map) {
+        bidding.sendLossNotification(map);
     }
 
     public int getECPM() {
