@@ -24,7 +24,7 @@ public class InteractionExpressAd extends BaseBiddingAd {
 
     public InteractionExpressAd(Context context, AdBaseController adBaseController, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdSlotState2 adSlotState2, String str) {
         super(context, adBaseController, positionConfigItem, adEventListener, adSlotState2, str);
-        this.adStyle = positionConfigItem.getAdStyle();
+        this.adStyle = positionConfigItem.getAdStyle() == null ? 0 : Integer.parseInt(positionConfigItem.getAdStyle());
     }
 
     @Override
