@@ -259,7 +259,8 @@ public abstract class BaseNativeAdHolder implements AdContainer {
                 imageView.setVisibility(View.INVISIBLE);
             }
         }
-        ViewGroup adContainer = getBannerContainer();
+        // 没有横幅区的样式（多图、无图）以整个广告视图登记
+        ViewGroup adContainer = getBannerContainer() != null ? getBannerContainer() : getContainer();
         adContainer.setTag(R.id.tag_layout_id, getLayoutId());
 
         adContainer.setTag(R.id.tag_native_render, this);

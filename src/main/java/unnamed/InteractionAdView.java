@@ -44,8 +44,8 @@ public class InteractionAdView extends AdSceneView {
 
     public InteractionAdView(Context context, ViewGroup container) {
         super(context, container);
-        bottomButton = (TextView) container.findViewById(R.id.bottom_btn);
-        View view = container.findViewById(R.id.fo_light);
+        bottomButton = (TextView) this.container.findViewById(R.id.bottom_btn);
+        View view = this.container.findViewById(R.id.fo_light);
         RotateAnimation rotateAnimation = new RotateAnimation(0, 360, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(6000);

@@ -23,7 +23,7 @@ public class NativeAdStyle8View extends BaseNativeAdView {
      */
     public NativeAdStyle8View(Context context, ViewGroup container) {
         super(context, container);
-        marqueeView = container.findViewById(R.id.adMarqueeView);  // 获取跑马灯视图
+        marqueeView = this.container.findViewById(R.id.adMarqueeView);  // 获取跑马灯视图
 
         // 初始化跑马灯视图为隐藏状态
         if (marqueeView != null) {
