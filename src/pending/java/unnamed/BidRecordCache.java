@@ -185,7 +185,7 @@ public class BidRecordCache {
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestTime);
         if (sourceSessionId != null && sourceType != null) {
             BidRecordBean old = this.bidRecords.get(timesLimit);
-            if (old != null && Logger.getEnabled()) {
+            if (old != null && Logger2.getEnabled()) {
                 Logger.verbose(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(old));
             }
 
