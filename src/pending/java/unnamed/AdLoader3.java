@@ -207,13 +207,13 @@ public class AdLoader3 {
             }
 
             @Override
-            public void onPaused() {
+            public void onPause() {
                 timeoutHandler.removeCallbacksAndMessages(null);
                 adListener.onAdPaused(isReady());
             }
 
             @Override
-            public void onLoaded() {
+            public void onAdLoaded() {
 
                 StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -223,13 +223,13 @@ public class AdLoader3 {
             }
 
             @Override
-            public void onClosed() {
+            public void onAdClosed() {
                 timeoutHandler.removeCallbacksAndMessages(null);
                 adListener.onAdStateChanged(isReady());
             }
 
             @Override
-            public void onFailed(String reason) {
+            public void onAdFailed(String reason) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + reason;
                 timeoutHandler.removeCallbacksAndMessages(null);
@@ -238,14 +238,14 @@ public class AdLoader3 {
             }
 
             @Override
-            public void onResumed() {
+            public void onAdResumed() {
                 timeoutHandler.removeCallbacksAndMessages(null);
                 adListener.onAdResumed(isReady());
             }
 
             @Override
-            public void onSkipped() {
-                super.onSkipped();
+            public void onAdSkipped() {
+                super.onAdSkipped();
 
                 StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -255,7 +255,7 @@ public class AdLoader3 {
             }
 
             @Override
-            public void onClicked() {
+            public void onAdClicked() {
                 adListener.onAdClicked();
             }
 
@@ -288,12 +288,12 @@ public class AdLoader3 {
             }
 
             @Override
-            public void onPaused() {
+            public void onPause() {
                 adListener.onAdPaused(isReady());
             }
 
             @Override
-            public void onLoaded() {
+            public void onAdLoaded() {
 
                 StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -305,12 +305,12 @@ public class AdLoader3 {
             }
 
             @Override
-            public void onClosed() {
+            public void onAdClosed() {
                 adListener.onAdStateChanged(isReady());
             }
 
             @Override
-            public void onFailed(String reason) {
+            public void onAdFailed(String reason) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + reason;
                 secondaryFailed.set(true);
@@ -318,13 +318,13 @@ public class AdLoader3 {
             }
 
             @Override
-            public void onResumed() {
+            public void onAdResumed() {
                 adListener.onAdResumed(isReady());
             }
 
             @Override
-            public void onSkipped() {
-                super.onSkipped();
+            public void onAdSkipped() {
+                super.onAdSkipped();
 
                 StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -333,7 +333,7 @@ public class AdLoader3 {
             }
 
             @Override
-            public void onClicked() {
+            public void onAdClicked() {
                 adListener.onAdClicked();
             }
         });
@@ -396,8 +396,8 @@ public class AdLoader3 {
         }
         if (activeAd != null) {
             activeAd.preShow();
-            activeAd.showAd(activity);
-            String name = activeAd.getViewInfo() != null ? activeAd.getViewInfo().getName() : "";
+            activeAd.show(activity);
+            String name = activeAd.getParams() != null ? activeAd.getParams().getTitle() : "";
 
             String logMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + name;
             int timeoutSec = AdConfigManager2.getInstance().getSwitchTimeoutSeconds();
