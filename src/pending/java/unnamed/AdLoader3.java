@@ -429,7 +429,7 @@ public class AdLoader3 {
 
     public int getTimeoutSeconds() {
         if (cachedTimeoutSeconds == -1) {
-            cachedTimeoutSeconds = AdTimeoutProvider.getInstance().getTimeoutSeconds();
+            cachedTimeoutSeconds = AdTimeoutProvider.getInstance().getTimeout();
         }
         return cachedTimeoutSeconds;
     }
