@@ -77,7 +77,7 @@ public class AdLoadManager3 {
     }
 
     private List<AdKey> findListeners(AdDelegate adDelegate) {
-        String adId = adDelegate.getAdId();
+        String adId = adDelegate.getPositionKey();
         if (adId == null) {
             return null;
         }
@@ -102,7 +102,7 @@ public class AdLoadManager3 {
      * @param loadHandle 回调
      */
     private void doLoad(AdDelegate adDelegate, ResultCallback<Boolean> loadHandle) {
-        String adId = adDelegate.getAdId();
+        String adId = adDelegate.getPositionKey();
         if (TextUtils.isEmpty(adId)) { // 不走预加载，结果送达
             loadHandle.onResult(false);
             return;
@@ -112,10 +112,10 @@ public class AdLoadManager3 {
             AdKey.setAdConfig(targetKey, adDelegate);
 
 
-        if (adDelegate.isPreload()) {
+        if (adDelegate.hasFlag64()) {
             if (loadedIds.contains(adId)) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String message = adDelegate.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                String message = adDelegate.getPositionKey() + StringDecoder.decode(new byte[]{}, new byte[]{});
                 loadHandle.onResult(true);
                 return;
             }
@@ -143,27 +143,27 @@ public class AdLoadManager3 {
                 @Override
                 public void onAdLoaded() {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String message = adDelegate.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                    String message = adDelegate.getPositionKey() + StringDecoder.decode(new byte[]{}, new byte[]{});
                     List<AdKey> listeners = findListenersFor(AdLoadManager3.this, adDelegate);
                     if (listeners == null) return;
                     for (AdKey listener : listeners) {
                         AdDelegate config = AdKey.getAdConfig(listener);
-                        config.destroy();
+                        config.onDestroy(null);
                     }
-                    getPendingLoads(AdLoadManager3.this).remove(adDelegate.getAdId());
+                    getPendingLoads(AdLoadManager3.this).remove(adDelegate.getPositionKey());
                 }
 
                 @Override
                 public void onAdFailed(String s) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String message = adDelegate.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                    String message = adDelegate.getPositionKey() + StringDecoder.decode(new byte[]{}, new byte[]{});
                     List<AdKey> listeners = findListenersFor(AdLoadManager3.this, adDelegate);
                     if (listeners == null) return;
                     for (AdKey listener : listeners) {
                         AdDelegate config = AdKey.getAdConfig(listener);
-                        config.destroy();
+                        config.onDestroy(null);
                     }
-                    getPendingLoads(AdLoadManager3.this).remove(adDelegate.getAdId());
+                    getPendingLoads(AdLoadManager3.this).remove(adDelegate.getPositionKey());
                 }
             });
             loadHandle.onResult(false);
