@@ -178,10 +178,10 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
                             .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), winAdn);
                     Logger2.debug(sync + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.valueOf(adjustedPrice) + StringDecoder.decode(new byte[]{}, new byte[]{}) + winAdn);
                     ApiStringRequest.builder(AppBootstrap.getApplication())
-                            .setUrl(url)
-                            .setSuccessListener(this::logBidSuccess)
-                            .setErrorListener(this::logRequestFailure)
-                            .build().execute();
+                            .url(url)
+                            .success(this::logBidSuccess)
+                            .fail(this::logRequestFailure)
+                            .build().request();
                 }
             }
         }
@@ -258,10 +258,10 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
                 url = url.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Logger2.debug(sync + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
                 ApiStringRequest.builder(AppBootstrap.getApplication())
-                        .setUrl(url)
-                        .setSuccessListener(this::logPreloadSuccess)
-                        .setErrorListener(this::logPreloadFailure)
-                        .build().execute();
+                        .url(url)
+                        .success(this::logPreloadSuccess)
+                        .fail(this::logPreloadFailure)
+                        .build().request();
             }
         }
         long consumeTime = System.currentTimeMillis() - currentTime;
@@ -430,10 +430,10 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
             if (reportIdUrlList != null) {
                 for (String url : reportIdUrlList) {
                     ApiStringRequest.builder(AppBootstrap.getApplication())
-                            .setUrl(url)
-                            .setSuccessListener(this::logReportUrl)
-                            .setErrorListener(this::logReportFailure)
-                            .build().execute();
+                            .url(url)
+                            .success(this::logReportUrl)
+                            .fail(this::logReportFailure)
+                            .build().request();
                 }
             }
         }
