@@ -6,7 +6,7 @@ package unnamed;
  * 在延迟指定时间后触发结果回调
  * @param <T> 回调结果的数据类型
  */
-public class DelayedResultCallback<T> implements ResultCallback3<T> {
+public class DelayedResultCallback<T> implements ResultCallback3<T>, ResultCallback<T> {
 
     // 原始结果回调接口，用于最终结果返回
     private final ResultCallback3<T> delegate;
