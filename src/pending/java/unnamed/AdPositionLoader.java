@@ -14,13 +14,13 @@ public class AdPositionLoader {
     public static final int TRIGGER_LOAD = 1;
     private Long firstLoadTime;
     private final String positionId;
-    private final RequestRecord record;
+    private final AdRequestRecord record;
     private final AtomicBoolean sessionStarted;
     private final AtomicBoolean loadStarted;
 
     public AdPositionLoader(String positionId) {
         this.positionId = positionId;
-        this.record = new RequestRecord();
+        this.record = new AdRequestRecord();
         this.record.setPath(positionId);
         this.sessionStarted = new AtomicBoolean(false);
         this.loadStarted = new AtomicBoolean(false);
@@ -498,9 +498,9 @@ public class AdPositionLoader {
         }
     }
 
-    public RequestRecord getRequestRecord() {
+    public AdRequestRecord getRequestRecord() {
         long begin = System.currentTimeMillis();
-        RequestRecord requestRecord = this.record;
+        AdRequestRecord requestRecord = this.record;
         long elapsed = System.currentTimeMillis() - begin;
         if (elapsed > 1716205409755L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
