@@ -1654,7 +1654,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             if (shouldHandle) {
                 Logger2.warn(logTag, logTag + MetricsLogger.decode(new byte[]{}, new byte[]{}) + loader.getAdId());
                 logBuffer.append(MetricsLogger.decode(new byte[]{}, new byte[]{}));
-                cancelAdLoading(loader); // 取消当前加载器的状态
+                removeLoader(loader, false); // 取消当前加载器的状态
                 storeLoader(adKey, loader); // 将加载器添加到当前节点
                 if (adLoaded) {
                     // 通知广告会话
@@ -1823,8 +1823,8 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
     public void beginLoading() {
         long startTime = System.currentTimeMillis(); // 记录开始时间，用于性能监控
         onNoParent();
-        setHeadLoader(null);
-        AdLoader ready = findLoadedLoader();
+        setHead(null);
+        AdLoader ready = findFirstReady();
         if (ready != null) {
             waiting = true;
             Logger2.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
@@ -1917,7 +1917,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         if (featureEnabled) {
             dispatchLoader(loader);
         } else {
-            handleLoaderReady(loader);
+            onLoaderReady2(loader);
         }
 
         if (!preloadEnabled || forceReload) {
