@@ -24,8 +24,8 @@ public class AdRequestTask implements Task, PositionListener {
 
     public AdRequestTask(AdLoadController controller) {
         this.context = controller;
-        this.logTag = controller.tag;
-        this.adPlan = controller.adPlan;
+        this.logTag = controller.logTag;
+        this.adPlan = controller.adSession;
         this.running = new AtomicBoolean(false);
         this.delayElapsed = false;
         this.timeoutRunnable = () -> onTimeoutDelay();
@@ -81,7 +81,7 @@ public class AdRequestTask implements Task, PositionListener {
         long beginTime = System.currentTimeMillis();
 
         Map<String, Double> weights = new HashMap<>();
-        AdLoader chainHead = this.context.firstLoader;
+        AdLoader chainHead = this.context.headLoader;
 
         String bestSource = StringDecoder.decode(new byte[0], new byte[0]);
         double bestPrice = 0.0d;
@@ -89,7 +89,7 @@ public class AdRequestTask implements Task, PositionListener {
         while (chainHead != null) {
             if (chainHead.isLoaded() || chainHead.isPending()) {
                 // 来源
-                String sourceName = chainHead.getSourceInfo().getSourceName();
+                String sourceName = chainHead.getAdSource().getPlatformName();
 
                 double price = chainHead.hasPrice() || chainHead.biddingEnabled
                         ? chainHead.getEcpm()
@@ -118,7 +118,7 @@ public class AdRequestTask implements Task, PositionListener {
         }
 
         // 竞价上报 
-        this.reportBest(bestPrice, bestSource, this.context.slotKey);
+        this.reportBest(bestPrice, bestSource, this.context.slotId);
         long endTime = System.currentTimeMillis() - beginTime;
         if (endTime > 1716205409700L) {
             System.out.println(endTime + StringDecoder.decode(new byte[0], new byte[0]));
@@ -169,9 +169,9 @@ public class AdRequestTask implements Task, PositionListener {
         Settings2 config = Settings2.newBuilder()
                 .setCacheKey(this.context.cacheKey)
                 .setRatio(this.context.ratio)
-                .setSlotKey(this.context.slotKey)
-                .setTitle(this.context.adPlan.getEcpm()) 
-                .setEnabled(this.context.adPlan.getResolvedStatus())
+                .setSlotKey(this.context.slotId)
+                .setTitle(this.context.adSession.getEcpm()) 
+                .setEnabled(this.context.adSession.getResolvedStatus())
                 .setMode(1)
                 .setWeights(weights)   // 竞价数据上传
                 .setListener(listener)
@@ -180,7 +180,7 @@ public class AdRequestTask implements Task, PositionListener {
         this.startUptime = SystemClock.uptimeMillis();
 
         // 广告位配置请求
-        AdConfigManager.getInstance(this.context.appContext).loadPositionConfig(config);
+        AdConfigManager.getInstance(this.context.context).loadPositionConfig(config);
         long endTime = System.currentTimeMillis() - beginTime;
         if (endTime > 1716205409700L) {
             System.out.println(endTime + StringDecoder.decode(new byte[0], new byte[0]));
@@ -191,14 +191,14 @@ public class AdRequestTask implements Task, PositionListener {
     @Override
     public boolean isReady() {
         long beginTime = System.currentTimeMillis();
-        this.logPrefix = this.context.logPrefix;
+        this.logPrefix = this.context.tagPrefix;
         if (this.context.parentController == null) { 
             this.forceFallbackReload();
         }
 
         Logger2.debug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[0], new byte[0]));
         boolean isAlive = true;
-        if (this.context.isStopRequested()) {
+        if (this.context.isStopped()) {
             Logger2.info(this.logTag, this.logPrefix + StringDecoder.decode(new byte[0], new byte[0]));
             this.forceFallbackReload();
             this.onFinish();
@@ -280,8 +280,8 @@ public class AdRequestTask implements Task, PositionListener {
                 this.biddingDone = true;
                 long elapsedMillis = SystemClock.uptimeMillis() - this.startUptime;
                 AdBaseLoader loader = (AdBaseLoader)this.context.parentController;
-                loader.setElapsedMillis(elapsedMillis);
-                loader.onPositionConfig(bean);
+                loader.setTimeout(elapsedMillis);
+                loader.setPositionConfig(bean);
                 this.onFinish();
             } else {
                 Logger2.debug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[0], new byte[0]));
@@ -336,7 +336,7 @@ public class AdRequestTask implements Task, PositionListener {
             long uptimeMillis = SystemClock.uptimeMillis();
             AdPositionConfig eventLog = new AdPositionConfig();
             eventLog.setOffset(this.adPlan.hashCode());
-            eventLog.setModuleId(this.context.slotKey);
+            eventLog.setModuleId(this.context.slotId);
             eventLog.setPositionKey(this.adPlan.getPositionKey());
             eventLog.setExpiresAtMillis(this.startUptime);
             eventLog.setModifiedAt(uptimeMillis);
@@ -373,7 +373,7 @@ public class AdRequestTask implements Task, PositionListener {
 
         } else {
             Map<String, Double> weights = this.collectPrices();
-            (new AdController.ReportProxy(this.context.adPlan)).clearTracker();
+            (new AdController.ReportProxy(this.context.adSession)).clearTracker();
             this.context.adLoadedHandler.postDelayed(this.timeoutRunnable, (long)AdRequestTask.timeoutMs);
             this.dispatchRequest(weights, this);
             long endTime = System.currentTimeMillis() - beginTime;
