@@ -14,7 +14,7 @@ public abstract class BaseAdLoader extends ChainAdLoader {
     public BaseAdLoader(Settings4 request, PositionConfigBean positionConfig) {
         super(request, positionConfig);
         String uuid = TextFormat.decode(new byte[]{}, new byte[]{});
-        this.loaderId = uuid;
+        this.positionId = uuid;
         this.positionConfig = positionConfig;
         this.chainController.setId(uuid);
         this.adSource = new AdPriorityLoader(this, positionConfig, request, needsRefresh());
@@ -129,7 +129,7 @@ public abstract class BaseAdLoader extends ChainAdLoader {
         if (!hasObservers() && this.level == 1 && !this.loaded) {
             Logger2.debug(this.logTag, this.tagPrefix + TextFormat.decode(new byte[]{}, new byte[]{}));
             ResultCallback3<Boolean> loadCallback = this::handleLoadFinished;
-            AdConfigBean config = AdConfigStore.loadAdConfig();
+            Catalog config = AdConfigStore.loadAdConfig();
             // No stored config and the strategy is not ready yet: finish once the strategy loader reports back
             if (config == null && !StrategyLoader.getInstance().isReady()) {
                 OnceCallback adapter = new OnceCallback<>((ResultCallback3<Boolean>) result -> dispatchResult(loadCallback, result));
