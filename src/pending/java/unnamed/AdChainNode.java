@@ -868,7 +868,7 @@ public abstract class AdChainNode {
             }
             final AdLoader cachedLoader = AdCacheManager.tertiaryProvider().obtainLoader(this.adSession.getStatusCode(), this.adSession.getPositionKey(), this.adSession.getRequestId(), false);
             if (cachedLoader != null) {
-                if (cachedLoader.getAdController() == this.adSession) {
+                if (cachedLoader.getAdSession() == this.adSession) {
                     Logger2.info(this.logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 else {
@@ -894,8 +894,8 @@ public abstract class AdChainNode {
                             this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             this.detachLoader(nextReserveLoader);
                             this.storeLoader(this.adKey, nextReserveLoader);
-                            if (nextReserveLoader.getAdController() != null) {
-                                nextReserveLoader.getAdController().cacheLoader(nextReserveLoader.getCacheKey(), nextReserveLoader);
+                            if (nextReserveLoader.getAdSession() != null) {
+                                nextReserveLoader.getAdSession().cacheLoader(nextReserveLoader.getCacheKey(), nextReserveLoader);
                             }
                             this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             this.setHead(takenLoader2);

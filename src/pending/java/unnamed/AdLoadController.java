@@ -90,7 +90,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
     }
 
     // Check all ad loaders are ready
-    private boolean isChainReady() {
+    public boolean isChainReady() {
         long startTime = System.currentTimeMillis();
         AdLoader loader = this.headLoader;
         int i = MAX_LOAD_COUNT;

@@ -41,7 +41,7 @@ public class AdLoadTask implements Task {
         long startTime = System.currentTimeMillis();
         if (!state.hasError && !state.hasResult()) {
             state.hasError = true;
-            Logger2.debug(state.logTag, state.logPrefix
+            Logger2.debug(state.logTag, state.tagPrefix
                     + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             state.scheduleCheck();
@@ -71,7 +71,7 @@ public class AdLoadTask implements Task {
     @Override
     public void onStop() {
         long startTime = System.currentTimeMillis();
-        state.setStopped(true);
+        state.stopped = true;
         onFinish();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205409702L)
@@ -107,7 +107,7 @@ public class AdLoadTask implements Task {
     private void runLoad() {
         long startTime = System.currentTimeMillis();
         state.preloadEnabled = true;
-        Logger2.infoToFile(state.logTag, state.logPrefix
+        Logger2.infoToFile(state.logTag, state.tagPrefix
                 + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + state.statusInfo, state.logExtra);
 

@@ -236,7 +236,7 @@ public class TimedAdLoader implements Comparable {
                 expiredTime / 1000 + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 adCacheTimeout + StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 判读是否跳过处理缓存
-        AdController adController = loader.getAdController();
+        AdController adController = loader.getAdSession();
         boolean shouldDropCache;
         if (expired && isReady) {
             // 控制器为空或属于这些类型时，只检查次级控制器
@@ -251,7 +251,7 @@ public class TimedAdLoader implements Comparable {
                 AdController adCloseController = null;
                 if (loader.getSecondaryController() != null)
                     adCloseController = loader.getSecondaryController();
-                else adCloseController = loader.getAdController();
+                else adCloseController = loader.getAdSession();
                 shouldDropCache = adCloseController != null &&
                         adCloseController.shouldDropCache(loader);
                 Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + shouldDropCache);
@@ -329,7 +329,7 @@ public class TimedAdLoader implements Comparable {
                 + loader.getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getEcpm() + '}' + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + (loader.getAdController() == null ? "" : loader.getAdController().getEffectiveSlotId())
+                + (loader.getAdSession() == null ? "" : loader.getAdSession().getEffectiveSlotId())
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
         long elapsed = System.currentTimeMillis() - testStartTime;
         // 耗时超过阈值时输出
