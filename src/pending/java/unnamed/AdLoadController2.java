@@ -24,7 +24,7 @@ public class AdLoadController2 implements Task {
         boolean switchOn = AdCacheLookup.isCached(this.config.sourceType, this.config.adUnitId, this.config.getSlotCount());
         applyAdSwitch(switchOn);
         this.config.updatePrices(results, this.config.parentController);
-        new AdController.ReportProxy(this.config.session).clearTracker();
+        new AdController.ReportProxy(this.config.adSession).clearTracker();
         ThreadHelper.runOnMain(this::onFinish);
         long costMs = System.currentTimeMillis() - now;
         if (costMs > 1716205409701L) {

@@ -465,7 +465,7 @@ public class AdLoadManager implements AdStrategy {
                 final String logMsg = decode + errorMessage + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeStr;
                 Logger2.info(str, str2 + logMsg);
             }
-            ThreadsOne.execute(() -> doLoad(errorMessage, code));
+            ThreadHelper.execute(() -> doLoad(errorMessage, code));
         } else if (Logger2.getEnabled() && !TextUtils.isEmpty(errorMessage)) {
             final String codeStr2 = code > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
             String str3 = this.logTag;

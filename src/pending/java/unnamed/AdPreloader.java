@@ -53,7 +53,7 @@ public class AdPreloader {
             }
             return false;
         }
-        AdController controller = loader.getController();
+        AdController controller = loader.getAdSession();
         if (controller.hasFlag64()) {
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -207,7 +207,7 @@ public class AdPreloader {
     private static void fetchRiskPlatforms(Observer<List<AbnormalParamResp.AbnormalParam>> callback) {
         long startTime = System.currentTimeMillis();
 
-        AppConfig appConfig = ServiceLocator.getService(AppConfig.class);
+        AppConfig appConfig = ServiceLocator.get(AppConfig.class);
         String baseUrl;
         if (appConfig.getEnvType() == 0) {
             baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -339,9 +339,9 @@ public class AdPreloader {
                     continue;
                 }
                 // -99 matches every ad position type
-                if (!param.getAdPosTypes().contains(-99) && !param.getAdPosTypes().contains(loader.getAdPosType())) {
+                if (!param.getAdPosTypes().contains(-99) && !param.getAdPosTypes().contains(loader.adPositionId)) {
                     Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + groupName
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPosType());
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.adPositionId);
                     continue;
                 }
                 if (param.getEcpm() >= loader.getEcpm()) {
@@ -363,7 +363,7 @@ public class AdPreloader {
                 }
                 Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + groupName
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
-                loader.setPreload(true);
+                loader.preload = true;
                 eligibleLoaders.put(cacheKey, loader);
             }
         }

@@ -15,7 +15,7 @@ public interface AdStrategy {
 
     boolean isReady();
 
-    void setAds(List<AdCandidate> list);
+    void setAds(List<AdSlotState> list);
 
     void refresh();
 
