@@ -27,7 +27,7 @@ public final class AdLoaderCache3 extends AdCacheManager implements AdLoaderPool
     public AdLoader findLoader(String key, boolean skippable) {
         long currentTimeMillis=System.currentTimeMillis();
         long testTime=1716205409724L;
-        AdLoader takeLoader = obtainLoader(AdConfig.Builder.forKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + key).muted(true).loader(null).enabled(false).skippable(skippable).build());
+        AdLoader takeLoader = obtainLoader(AdConfig.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + key).muted(true).loader(null).enabled(false).skippable(skippable).build());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > testTime) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -41,7 +41,7 @@ public final class AdLoaderCache3 extends AdCacheManager implements AdLoaderPool
         long testTime=1716205409724L;
         if (count > 0) {
             Logger.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + count + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdPreloader.getShared().requestAd(String.valueOf(count), "");
+            AdPoolManager.getShared().requestAd(String.valueOf(count), "");
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > testTime) {
@@ -65,7 +65,7 @@ public final class AdLoaderCache3 extends AdCacheManager implements AdLoaderPool
     public Set<TimedAdLoader> getFilteredEntries(String key, boolean filtered) {
         long currentTimeMillis=System.currentTimeMillis();
         long testTime=1716205409724L;
-        Set<TimedAdLoader> loaders = filterLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, filtered);
+        Set<TimedAdLoader> loaders = getLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, filtered);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > testTime) {
             System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -77,7 +77,7 @@ public final class AdLoaderCache3 extends AdCacheManager implements AdLoaderPool
     public AdLoader getOrCreateLoader(String key, @Nullable AdLoader adLoader, boolean enabled, boolean skippable) {
         long currentTimeMillis=System.currentTimeMillis();
         long testTime=1716205409724L;
-        AdLoader takeLoader = obtainLoader(AdConfig.Builder.forKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + key).muted(true).loader(adLoader).enabled(enabled).skippable(skippable).build());
+        AdLoader takeLoader = obtainLoader(AdConfig.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + key).muted(true).loader(adLoader).enabled(enabled).skippable(skippable).build());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > testTime) {
             System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -111,7 +111,7 @@ public final class AdLoaderCache3 extends AdCacheManager implements AdLoaderPool
     public void addLoader(String key, AdLoader adLoader) {
         long currentTimeMillis=System.currentTimeMillis();
         long testTime=1716205409724L;
-        releaseLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, adLoader);
+        removeLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, adLoader);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > testTime) {
             System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -122,7 +122,7 @@ public final class AdLoaderCache3 extends AdCacheManager implements AdLoaderPool
     public AdLoader createLoader(String key, String name, int index) {
         long currentTimeMillis=System.currentTimeMillis();
         long testTime=1716205409724L;
-        AdLoader loader = lookupLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, name, index);
+        AdLoader loader = findLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, name, index);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > testTime) {
             System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -147,7 +147,7 @@ public final class AdLoaderCache3 extends AdCacheManager implements AdLoaderPool
         long currentTimeMillis=System.currentTimeMillis();
         long testTime=1716205409724L;
         adLoader.markCached();
-        storeLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, adLoader);
+        addLoader2(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, adLoader);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > testTime) {
             System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -170,7 +170,7 @@ public final class AdLoaderCache3 extends AdCacheManager implements AdLoaderPool
     public void mergeInto(String key, CounterRegistry counterRegistry) {
         long currentTimeMillis=System.currentTimeMillis();
         long testTime=1716205409724L;
-        putEntries(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, counterRegistry.getEntries(key));
+        putAllLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, counterRegistry.getEntries(key));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > testTime) {
             System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -205,7 +205,7 @@ public final class AdLoaderCache3 extends AdCacheManager implements AdLoaderPool
     public  AdLoader getLoader(String key) {
         long currentTimeMillis=System.currentTimeMillis();
         long testTime=1716205409724L;
-        AdLoader takeLoader = obtainLoader(AdConfig.Builder.forKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + key).muted(false).loader(null).enabled(false).build());
+        AdLoader takeLoader = obtainLoader(AdConfig.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + key).muted(false).loader(null).enabled(false).build());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > testTime) {
             System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -229,7 +229,7 @@ public final class AdLoaderCache3 extends AdCacheManager implements AdLoaderPool
     public AdLoader[] getLoaders(String key, @Nullable AdLoader loader, boolean enabled) {
         long currentTimeMillis=System.currentTimeMillis();
         long testTime=1716205409724L;
-        AdLoader[] takeLoaders = takeLoaders(AdConfig.Builder.forKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + key).muted(true).requestId(null).userId(null).loader(loader).enabled(enabled).skippable(true).build());
+        AdLoader[] takeLoaders = takeLoaders(AdConfig.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + key).muted(true).requestId(null).userId(null).loader(loader).enabled(enabled).skippable(true).build());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > testTime) {
             System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));
