@@ -550,7 +550,7 @@ public final class AdPoolManager {
         int delayMillis = calculateDelayMillis(attempt, item);
         Logger2.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + delayMillis + StringDecoder.decode(new byte[]{}, new byte[]{}) + attempt);
         // retry the position after a delay that grows with the attempt number
-        TaskScheduler.postDelayed(() -> runLoadTask(item, positionKey, attempt), delayMillis);
+        DelayedTaskScheduler.postDelayed(() -> runLoadTask(item, positionKey, attempt), delayMillis);
         loadingPositions.add(positionKey);
 
 
@@ -803,9 +803,9 @@ public final class AdPoolManager {
                     sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     for (AdConfig8.BasePoolConfig rule : adConfig.highPoolConfigList) {
                         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        sb.append(rule.adPositionType);
+                        sb.append(rule.adType);
                         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        List<String> positionCodes = rule.positionCodes;
+                        List<String> positionCodes = rule.positionIds;
                         if (positionCodes != null) {
                             for (String code : positionCodes) {
                                 sb.append(code);
@@ -820,10 +820,10 @@ public final class AdPoolManager {
                 int currentPositionType = positionBean.getAdPositionType();
 
                 for (AdConfig8.BasePoolConfig rule : adConfig.highPoolConfigList) {
-                    if (currentPositionType == rule.adPositionType) {
-                        List<String> positionCodes = rule.positionCodes;
+                    if (currentPositionType == rule.adType) {
+                        List<String> positionCodes = rule.positionIds;
                         if (positionCodes != null && !positionCodes.isEmpty()) {
-                            boolean isHitConfig = !rule.positionCodes.contains(positionCode);
+                            boolean isHitConfig = !rule.positionIds.contains(positionCode);
                             Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentPositionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + isHitConfig);
                             long dewataiees2 = System.currentTimeMillis() - dewataiees;
                             if (dewataiees2 > 1716205409678L) {
@@ -892,7 +892,7 @@ public final class AdPoolManager {
 
 
                     AdPoolManager.setLastRequestTime(AdPoolManager.this, System.currentTimeMillis());
-                    ErrorInfo errorInfo = new ErrorInfo();
+                    AdResultInfo errorInfo = new AdResultInfo();
                     errorInfo.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
                     errorInfo.resultInfo = message;
                     EventReporter4.reportEvent(errorInfo);
@@ -960,7 +960,7 @@ public final class AdPoolManager {
 
                 AdPoolManager adPoolManager = AdPoolManager.this;
                 AdPoolManager.setLastRequestTime(adPoolManager, System.currentTimeMillis());
-                ErrorInfo errorInfo = new ErrorInfo();
+                AdResultInfo errorInfo = new AdResultInfo();
                 errorInfo.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
                 errorInfo.resultInfo = message;
                 EventReporter4.reportEvent(errorInfo);
