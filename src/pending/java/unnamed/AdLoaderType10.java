@@ -326,7 +326,7 @@ public class AdLoaderType10 extends BaiduAdLoader2 {
             // 竞价失败。
             String price = describePrice();
             HashMap params = buildReportMap(adPosition);
-            Logger2.debug(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceType()
+            Logger2.debug(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSdkName()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + mirror
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + price
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + params.toString());

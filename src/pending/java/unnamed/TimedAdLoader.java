@@ -327,7 +327,7 @@ public class TimedAdLoader implements Comparable {
                 + loader.getLoadStatus() + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + loader.getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + loader.getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getEcpm() + '}' + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + (loader.getAdSession() == null ? "" : loader.getAdSession().getEffectiveSlotId())
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
