@@ -188,7 +188,7 @@ public class AdCache {
         @Override
         public HashMap<Integer, TimedAdLoader> load(AdFilter filter, boolean clearAvailable) {
             long startTime = System.currentTimeMillis();
-            Collection<? extends SortedSet<TimedAdLoader>> group = AdCacheManager.getTertiaryProvider().getAdSets();
+            Collection<? extends SortedSet<TimedAdLoader>> group = AdCacheManager.tertiaryProvider().getSortedBuckets();
             if (group.size() == 0) {
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -249,7 +249,7 @@ public class AdCache {
         @Override
         public HashMap<Integer, TimedAdLoader> load(AdFilter filter, boolean clearAvailable) {
             long startTime = System.currentTimeMillis();
-            Collection<? extends SortedSet<TimedAdLoader>> group = AdCacheManager.getPrimaryProvider().getAdSets();
+            Collection<? extends SortedSet<TimedAdLoader>> group = AdCacheManager.primaryProvider().getSortedBuckets();
             if (group.size() == 0) {
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -377,7 +377,7 @@ public class AdCache {
                             AdLoader loader = e.loader;
                             String type = loader.isBidding() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : loader.isWaterfall() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
                             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}))
                             ;
                         }
                     }
@@ -410,7 +410,7 @@ public class AdCache {
                             StringDecoder.decode(new byte[]{}, new byte[]{}) : loader.isWaterfall() ?
                             StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
                     Logger2.debug(TAG,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm())
                     ;
                 }

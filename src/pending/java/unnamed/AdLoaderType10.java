@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * 百度联盟广告组件：插屏广告。
  */
-public class AdLoaderType10 extends BaseAdAdapter {
+public class AdLoaderType10 extends BaiduAdLoader2 {
 
     /**
      * 百度插屏广告对象。
@@ -319,14 +319,14 @@ public class AdLoaderType10 extends BaseAdAdapter {
      * @param adPosition 正在请求广告的广告位对象。
      */
     @Override
-    public void onBiddingFail(AdLoader adPosition) {
+    public void notifyBidLoss(AdLoader adPosition) {
         long startTime = System.currentTimeMillis();
         super.onBiddingFail(adPosition);
         if (interstitialAd != null) {
             // 竞价失败。
             String price = describePrice();
             HashMap params = buildReportMap(adPosition);
-            Logger2.debug(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceType()
+            Logger2.debug(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSdkName()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + mirror
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + price
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + params.toString());

@@ -157,7 +157,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
         long currentTime = System.currentTimeMillis();if (reportId != null && isBidAvailable()) {
             String winAdn = "";
             if (lowerLoader != null) {
-                String sourceName = lowerLoader.getAdInfo().getSourceName();
+                String sourceName = lowerLoader.getAdSource().getPlatformName();
                 if (sourceName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     winAdn = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else if (sourceName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -178,10 +178,10 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
                             .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), winAdn);
                     Logger2.debug(sync + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.valueOf(adjustedPrice) + StringDecoder.decode(new byte[]{}, new byte[]{}) + winAdn);
                     ApiStringRequest.builder(AppBootstrap.getApplication())
-                            .setUrl(url)
-                            .setSuccessListener(this::logBidSuccess)
-                            .setErrorListener(this::logRequestFailure)
-                            .build().execute();
+                            .url(url)
+                            .success(this::logBidSuccess)
+                            .fail(this::logRequestFailure)
+                            .build().request();
                 }
             }
         }
@@ -258,10 +258,10 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
                 url = url.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Logger2.debug(sync + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
                 ApiStringRequest.builder(AppBootstrap.getApplication())
-                        .setUrl(url)
-                        .setSuccessListener(this::logPreloadSuccess)
-                        .setErrorListener(this::logPreloadFailure)
-                        .build().execute();
+                        .url(url)
+                        .success(this::logPreloadSuccess)
+                        .fail(this::logPreloadFailure)
+                        .build().request();
             }
         }
         long consumeTime = System.currentTimeMillis() - currentTime;
@@ -321,7 +321,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
     }
 
     @Override
-    public void requestBid() {
+    public void requestBidAd() {
         long currentTime = System.currentTimeMillis();if (!isBidAvailable()) {
             doNothingIfNoBid();
         } else if (TextUtils.isEmpty(getBidToken())) {
@@ -394,7 +394,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
     }
 
     @Override
-    public void reportAdConfig() {
+    public void collectAdInfo() {
         long currentTime = System.currentTimeMillis();JSONObject responseJson = null;
         try {
             JSONObject adJson = (JSONObject) getResponseJson();
@@ -430,10 +430,10 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
             if (reportIdUrlList != null) {
                 for (String url : reportIdUrlList) {
                     ApiStringRequest.builder(AppBootstrap.getApplication())
-                            .setUrl(url)
-                            .setSuccessListener(this::logReportUrl)
-                            .setErrorListener(this::logReportFailure)
-                            .build().execute();
+                            .url(url)
+                            .success(this::logReportUrl)
+                            .fail(this::logReportFailure)
+                            .build().request();
                 }
             }
         }

@@ -11,7 +11,7 @@ public class WaterfallAd extends AdLoaderChain {
     public WaterfallAd(Settings4 settings) {
         super(settings);
 
-        this.header = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.level + StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.tagPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getSummary() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.level + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     // 遍历找最优
@@ -35,7 +35,7 @@ public class WaterfallAd extends AdLoaderChain {
     public static void dispatchShow(final AdLoaderChain node, final Activity activity, final int requestCode) {
         long t = System.currentTimeMillis();
 
-        Logger2.info(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         // 已加载好的计算
         AdLoader readyLoader = node.findLoader(true);
@@ -52,17 +52,17 @@ public class WaterfallAd extends AdLoaderChain {
             AdLoader candidateLoader = loaders.length > 0 ? loaders[0] : null;
             if (null != candidateLoader) {
                 node.loaded = true;
-                node.activateLoader(candidateLoader);
+                node.moveToHead(candidateLoader);
                 readyLoader = candidateLoader;
             } else {
-                Logger2.info(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
         if (readyLoader != null) {
-            readyLoader.attachTo(node);
+            readyLoader.setChainNode(node);
 
-            Logger2.info(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             boolean failed = readyLoader.isFailed();
             boolean expired = TimedAdLoader.checkExpired(readyLoader);
@@ -70,30 +70,30 @@ public class WaterfallAd extends AdLoaderChain {
                 // 当前的已失效, 找下个可用
                 String expireType = failed ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
 
-                Logger2.info(node.logTag, node.header + expireType + StringDecoder.decode(new byte[]{}, new byte[]{}) + readyLoader.getLoaderName());
+                Logger2.info(node.logTag, node.tagPrefix + expireType + StringDecoder.decode(new byte[]{}, new byte[]{}) + readyLoader.getLoaderName());
 
                 // 选择下个可用
                 if (null != bestLoader) {
                     node.loaders.remove(bestLoader);
-                    Logger2.infoToFile(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName(), node.paused);
+                    Logger2.infoToFile(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName(), node.paused);
                 } else {
                     node.detachLoader(readyLoader);
-                    bestLoader = node.findAlternateLoader(readyLoader.isReady(), true);
+                    bestLoader = node.findLoader(readyLoader.isReady(), true);
                     bestLoader = bestLoader != readyLoader ? bestLoader : null;
                     if (bestLoader != null) {
-                        Logger2.infoToFile(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName(), node.paused);
+                        Logger2.infoToFile(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName(), node.paused);
                     }
                 }
 
                 if (null != bestLoader) {
-                    Logger2.info(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName());
+                    Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName());
 
                     node.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     node.removeLoader(readyLoader, false);
-                    node.activateLoader(bestLoader);
+                    node.moveToHead(bestLoader);
                     node.showInActivity(activity, requestCode);
                 } else {
-                    Logger2.info(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                     readyLoader.setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + expireType);
 
@@ -111,7 +111,7 @@ public class WaterfallAd extends AdLoaderChain {
                 return;
             }
 
-            Logger2.debug(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}) + readyLoader.getLoaderName());
+            Logger2.debug(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + readyLoader.getLoaderName());
 
             boolean readyLoaderCached = AdLoadCache.hasCache(readyLoader);
 
@@ -122,18 +122,18 @@ public class WaterfallAd extends AdLoaderChain {
                 if (bestLoader != null) {
                     node.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     node.detachLoader(sourceLoader);
-                    node.activateLoader(bestLoader);
+                    node.moveToHead(bestLoader);
                     if (!sourceLoader.isClosed()) {
                         node.storeLoader(node.adKey, sourceLoader);
                         node.getAdSession().removeResult(node.adKey);
                     }
-                    Logger2.debug(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.debug(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     if (AdLoadCache.isFresh(sourceLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        Logger2.warn(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.warn(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                        EventReporter4.reportRecordWithCode(sourceLoader.toRecord(), 1);
+                        EventReporter4.reportRecordWithCode(sourceLoader.getStatInfo(), 1);
 
                         if (!sourceLoader.isClosed()) {
                             node.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -141,7 +141,7 @@ public class WaterfallAd extends AdLoaderChain {
                             node.storeLoader(node.adKey, sourceLoader);
                             node.getAdSession().removeResult(node.adKey);
                         } else {
-                            Logger2.debug(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Logger2.debug(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             sourceLoader.discard();
                         }
 
@@ -158,7 +158,7 @@ public class WaterfallAd extends AdLoaderChain {
 
                         return;
                     } else {
-                        Logger2.debug(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.debug(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         bestLoader = sourceLoader;
                     }
                 }
@@ -173,23 +173,23 @@ public class WaterfallAd extends AdLoaderChain {
                     }
                     node.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     node.detachLoader(sourceLoader);
-                    node.activateLoader(bestLoader);
+                    node.moveToHead(bestLoader);
                     if (!sourceLoader.isClosed()) {
                         node.storeLoader(node.adKey, sourceLoader);
                         node.getAdSession().removeResult(node.adKey);
                     }
 
                     if (AdLoadCache.isFresh(sourceLoader)) {
-                        EventReporter4.reportRecordWithCode(sourceLoader.toRecord(), 1);
+                        EventReporter4.reportRecordWithCode(sourceLoader.getStatInfo(), 1);
                     }
 
-                    Logger2.debug(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.debug(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     if (AdLoadCache.isFresh(sourceLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        Logger2.warn(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.warn(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                        EventReporter4.reportRecordWithCode(sourceLoader.toRecord(), 1);
+                        EventReporter4.reportRecordWithCode(sourceLoader.getStatInfo(), 1);
 
                         if (!sourceLoader.isClosed()) {
                             node.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -197,7 +197,7 @@ public class WaterfallAd extends AdLoaderChain {
                             node.storeLoader(node.adKey, sourceLoader);
                             node.getAdSession().removeResult(node.adKey);
                         } else {
-                            Logger2.debug(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Logger2.debug(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             sourceLoader.discard();
                         }
 
@@ -214,7 +214,7 @@ public class WaterfallAd extends AdLoaderChain {
 
                         return;
                     } else {
-                        Logger2.debug(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger2.debug(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         bestLoader = sourceLoader;
                     }
                 }
@@ -225,22 +225,22 @@ public class WaterfallAd extends AdLoaderChain {
             }
 
             if (null != node.getAdSession() && !node.getAdSession().isLoaderCached(null, bestLoader)) {
-                AdLoader childLoader = bestLoader.createChild(node.storeLoader, node.getAdSession(), node.tracker, node.slotId, node.listener);
-                childLoader.attachTo(node);
+                AdLoader childLoader = bestLoader.createChild(node.context, node.getAdSession(), node.tracker, node.slotId, node.listener);
+                childLoader.setChainNode(node);
                 childLoader.showIn(activity, requestCode);
             } else {
                 node.reportLoader(bestLoader);
             }
         } else if (node.parent != null) {
-            Logger2.info(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             node.parent.showInActivity(activity, requestCode);
         } else {
-            Logger2.info(node.logTag, node.header + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.info(node.logTag, node.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             node.loaded = false;
             String summary;
             int errorCode;
-            if (node.getAdSession().hasPendingResult(node.slotId)) {
+            if (node.getAdSession().hasAdConfig(node.slotId)) {
                 errorCode = 509;
                 summary = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
@@ -275,13 +275,13 @@ public class WaterfallAd extends AdLoaderChain {
                 return true;
             }
 
-            AdLoader replacement = findLoaderByKey(loader.isReady());
+            AdLoader replacement = getBestLoader(loader.isReady());
             if (replacement != null) {
-                Logger2.infoToFile(logTag, header + StringDecoder.decode(new byte[]{}, new byte[]{}) + replacement.getLoaderName(), paused);
+                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + replacement.getLoaderName(), paused);
                 logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 // 循环查找下个可用
                 detachLoader(loader);
-                activateLoader(replacement);
+                moveToHead(replacement);
                 boolean next = isAvailable();
                 cost = System.currentTimeMillis() - t;
                 if (cost > 1716205409692L) {
