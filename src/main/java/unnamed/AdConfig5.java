@@ -332,11 +332,6 @@ public class AdConfig5 {
     public Double rewardRatio;
     public boolean autoRefresh;
     public boolean skipLoad;
-    /** 配置下发后上报的一条事件 */
-    public String reqKey;
-    public String reqType;
-    public String reqTag;
-    public String reqValue;
   }
 
   public static class PositionEcpm {

@@ -11,6 +11,8 @@ public final class BuildInfo {
 
   public static final String CHANNEL = "";
 
+  public static final String DIRECTORY_NAME = "";
+
   public static final String SECRET = "";
 
   public static final String productId = "";

@@ -89,6 +89,11 @@ public interface DeviceInfo extends ApiConfig {
         return Runtime.getRuntime().availableProcessors();
     }
 
+    /** The one maker whose devices skip the ad-config refresh from 00:00 to 00:10; the code does not name it, so none matches. */
+    static boolean isManufacturerMatchOne() {
+        return false;
+    }
+
     /** Huawei and Honor devices, whose HMS gives the open anms id. */
     static boolean isManufacturerMatchTwo() {
         String manufacturer = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.toLowerCase(Locale.ROOT);

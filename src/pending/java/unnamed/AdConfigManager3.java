@@ -499,8 +499,8 @@ public class AdConfigManager3 {
 
     public void fetchConfig() {
         long startTime = System.currentTimeMillis();
-        AdConfigFetcher.getInstance(AppBootstrap.getApplication())
-                .loadConfig(new ResultCallback5<AdConfig8>() {
+        RequestManager.getInstance(AppBootstrap.getApplication())
+                .loadData(new ResultCallback5<AdConfig8>() {
                     @Override
                     public void onFailure(String msg) {
                         long methodStartTime = System.currentTimeMillis();
@@ -536,11 +536,11 @@ public class AdConfigManager3 {
                                 SystemClock.elapsedRealtime());
                         AdConfig8.AdReqFreqConfig freqConfig = result.adReqFreqConfig;
                         if (freqConfig != null) {
-                            AdServiceProxy.reportConfigEvent(
-                                    freqConfig.reqKey,
-                                    freqConfig.reqType,
-                                    freqConfig.reqTag,
-                                    freqConfig.reqValue);
+                            AdServiceProxy.notifyDisplay(
+                                    freqConfig.freqTime,
+                                    freqConfig.freqAdIdCeil,
+                                    freqConfig.fillSkipRate,
+                                    freqConfig.fillAudience);
                         }
                         long applyEndTime = System.currentTimeMillis();
                         long applyDuration = applyEndTime - applyStartTime;

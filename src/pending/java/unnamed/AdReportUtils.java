@@ -53,7 +53,7 @@ public class AdReportUtils {
         Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (config.isAvailable() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         String newId = AppBootstrap.getDeviceId(AppBootstrap.getApplication());
-        String androidId = DeviceInfo.getAndroidId(AppBootstrap.getApplication());
+        String androidId = DeviceUtils2.getAndroidId(AppBootstrap.getApplication());
         if (!newId.equals(androidId)) {
             Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + newId + StringDecoder.decode(new byte[]{}, new byte[]{}) + androidId + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -175,7 +175,7 @@ public class AdReportUtils {
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (loader != null && loader.getAdSource() != null) {
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            sb.append(loader.getAdSource().getSourceName());
+            sb.append(loader.getAdSource().getSdkName());
         }
         String logMessage = sb.toString();
         Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), logMessage);

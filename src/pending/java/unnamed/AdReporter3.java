@@ -200,7 +200,7 @@ public class AdReporter3 extends BaseApiRequest {
             jsonObject.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), 1);
             Set<String> sessionIds = new HashSet<>();
-            SessionStore.getInstance().refreshSession(mContext, refreshedSessionId -> {
+            SessionStore.getInstance().fetchSession(mContext, refreshedSessionId -> {
 
 
                 long aB1 = System.currentTimeMillis();

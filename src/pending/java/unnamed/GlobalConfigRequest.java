@@ -37,7 +37,7 @@ public class GlobalConfigRequest extends BaseApiRequest {
   }
 
 
-  public void fetchGlobalConfig(NetworkCallbacks.SuccessListener<GlobalConfigData> successListener,
+  public void fetchGlobalConfig(NetworkCallbacks.SuccessListener<AdConfig8> successListener,
       NetworkCallbacks.ErrorListener errorListener) {
     long start = System.currentTimeMillis();
     String url = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -29,7 +29,7 @@ public class JsonResponseHandler implements NetworkCallbacks.SuccessListener {
         String content = info.url;
         boolean hasToken = info.defaultEnabled;
         UserConfigManager.reportConfigStatic(this.manager, StringDecoder.decode(new byte[]{}, new byte[]{}), content, hasToken, info.retryCount, info.ready);
-        SessionStore.getInstance().requestToken(AppBootstrap.getApplication().getApplicationContext(), param -> this.onLoaded(info, param));
+        SessionStore.getInstance().fetchSession(AppBootstrap.getApplication().getApplicationContext(), param -> this.onLoaded(info, param));
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 public class ListenerRegistry {
 
-    private final List<ResultCallback2<AdEvent>> listeners;
+    private final List<ResultCallback2<AdInfo5>> listeners;
 
     public ListenerRegistry() {
         this.listeners = new ArrayList<>();
@@ -25,10 +25,10 @@ public class ListenerRegistry {
         }
     }
 
-    public boolean addListener(ResultCallback2<AdEvent> callback) {
+    public void addListener(ResultCallback2<AdInfo5> callback) {
         long j, cost = System.currentTimeMillis();
         try {
-            return AdPoolManager.getShared().addListener(callback);
+            AdPoolManager.getShared().addListener(callback);
         } finally {
             j = System.currentTimeMillis() - cost;
             if (j > 1716205409783L) {
@@ -37,7 +37,7 @@ public class ListenerRegistry {
         }
     }
 
-    public List<AdEvent> getEvents(@NonNull String positionId, int adType) {
+    public List<AdInfo5> getEvents(@NonNull String positionId, int adType) {
         long j, cost = System.currentTimeMillis();
         try {
             return AdLoaderSelector.getSortedAdList(positionId, adType);
@@ -49,7 +49,7 @@ public class ListenerRegistry {
         }
     }
 
-    public void removeListener(ResultCallback2<AdEvent> callback) {
+    public void removeListener(ResultCallback2<AdInfo5> callback) {
         long j, cost = System.currentTimeMillis();
         try {
             AdPoolManager.getShared().removeListener(callback);

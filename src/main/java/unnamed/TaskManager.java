@@ -12,7 +12,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = tasks.get(id);
         if (task != null) {
-            task.pause();
+            task.recordOne();
         }
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1716205410571L) {
@@ -24,7 +24,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.stop();
+            task.recordTwo();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410571L) {
@@ -36,7 +36,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.resume();
+            task.recordSix();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410571L) {
@@ -48,7 +48,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.cancel();
+            task.recordFour();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -60,7 +60,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = tasks.get(id);
         if (task != null) {
-            task.finish();
+            task.recordFifteen();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -72,7 +72,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.start();
+            task.recordFive();
         }
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1716205410571L) {
@@ -94,7 +94,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = tasks.get(id);
         if (task != null) {
-            task.begin();
+            task.recordSeven();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -106,7 +106,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = tasks.get(id);
         if (task != null) {
-            task.release();
+            task.recordNine();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -118,7 +118,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.hold();
+            task.recordFourteen();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410571L) {
@@ -130,7 +130,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.skip();
+            task.recordTen();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -142,7 +142,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.complete();
+            task.recordEighteen();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -154,7 +154,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.error();
+            task.recordNineteen();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410571L) {
@@ -166,7 +166,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.update();
+            task.recordThirteen();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410571L) {
@@ -178,7 +178,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.suspend();
+            task.recordEleven();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -206,7 +206,7 @@ public class TaskManager {
                 }
             }
         }
-        taskState.setDelay(delay);
+        taskState.setTickSixteen(delay);
         tasks.put(id, taskState);
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -218,7 +218,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = tasks.get(id);
         if (task != null) {
-            task.progress();
+            task.recordThree();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -230,7 +230,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = tasks.get(id);
         if (task != null) {
-            task.success();
+            task.recordSeventeen();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -242,7 +242,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = tasks.get(id);
         if (task != null) {
-            task.fetch();
+            task.recordEight();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
