@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.os.Build;
@@ -58,7 +62,7 @@ public interface DeviceInfo extends ApiConfig {
     Class<? extends AdHostProvider> getServiceClass();
 
     /**
-     * 设备上报用的静态取值：WebView 与系统的 User-Agent、本机时间、开发者选项与 USB 调试开关、SIM 卡状态、CPU 核数
+     * 设备上报用的静态取值：WebView 与系统的 User-Agent、本机时间、开发者选项与 USB 调试开关、SIM 卡状态、安装时间、位置、CPU 核数
      */
     static String getWebUserAgent() {
         return DeviceUtils2.getCachedString(AppBootstrap.getApplication());
@@ -83,6 +87,25 @@ public interface DeviceInfo extends ApiConfig {
     static boolean isSimReady() {
         TelephonyManager manager = (TelephonyManager) AppBootstrap.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
         return manager != null && manager.getSimState() == TelephonyManager.SIM_STATE_READY;
+    }
+
+    /** When the app was first installed on the device (ms), 0 if unknown. */
+    static long getInstallTime(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    /** The last known network location as {latitude, longitude}; null without the location permission or a fix. */
+    static double[] getLocation(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (manager == null || context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return null;
+        }
+        Location location = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        return location == null ? null : new double[]{location.getLatitude(), location.getLongitude()};
     }
 
     static int getCpuCount() {

@@ -150,13 +150,13 @@ public class AdConfigStore {
 
     public static void savePositionConfigAsync(final String str, final PositionConfigBean positionConfigBean, final Runnable runnable) {
         long startTime = System.currentTimeMillis();
-        ThreadDispatcher.execute(() -> {
+        ThreadHelper.execute(() -> {
             long taskStart = System.currentTimeMillis();
             try {
                 MmkvFactory.getStore(positionStoreName).encode(str, JSON.toJSONString(positionConfigBean));
             } catch (Exception unused) {
             } finally {
-                ThreadDispatcher.runOnMain(runnable);
+                ThreadHelper.runOnMain(runnable);
                 long taskElapsed = System.currentTimeMillis() - taskStart;
                 if (taskElapsed > 1716205409726L) {
                     System.out.println(taskElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -495,7 +495,7 @@ public class AdConfigStore {
 
     public static void saveTypeCounter(final TypeShowCounter typeShowCounter) {
         long startTime = System.currentTimeMillis();
-        ThreadHelper.postTask(() -> {
+        ThreadHelper.execute(() -> {
             long taskStart = System.currentTimeMillis();
             try {
                 MmkvFactory.getStore(mainStoreName).encode(typeCounterKey, JSON.toJSONString(typeShowCounter));
@@ -514,7 +514,7 @@ public class AdConfigStore {
 
     public static void savePositionCounter(final PositionShowCounter positionShowCounter) {
         long startTime = System.currentTimeMillis();
-        ThreadHelper.postTask(() -> {
+        ThreadHelper.execute(() -> {
             long taskStart = System.currentTimeMillis();
             try {
                 MmkvFactory.getStore(mainStoreName).encode(positionCounterKey, JSON.toJSONString(positionShowCounter));
@@ -533,7 +533,7 @@ public class AdConfigStore {
 
     public static void saveSourceCounter(final SourceShowCounter sourceShowCounter) {
         long startTime = System.currentTimeMillis();
-        ThreadHelper.postTask(() -> {
+        ThreadHelper.execute(() -> {
             long taskStart = System.currentTimeMillis();
             try {
                 MmkvFactory.getStore(mainStoreName).encode(sourceCounterKey, JSON.toJSONString(sourceShowCounter));

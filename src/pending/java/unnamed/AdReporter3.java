@@ -55,10 +55,10 @@ public class AdReporter3 extends BaseApiRequest {
 
         JSONObject bodyJosn = jsonObject;
         JsonRequestFactory factory = (JsonRequestFactory) JsonRequestFactory.newBuilder(mContext)
-                .url(url)
-                .body(bodyJosn)
-                .onSuccess(successListener)
-                .onError(errorListener)
+                .setUrl(url)
+                .setParams(bodyJosn)
+                .setListener(successListener)
+                .setErrorListener(errorListener)
                 .setMethod(1).build();
         factory.execute();
         saveTimestamp(l);
@@ -130,7 +130,7 @@ public class AdReporter3 extends BaseApiRequest {
     @Override
     public String getUrl(String method) {
         long aB = System.currentTimeMillis();
-        String url = JsonUtils2.createRequest(JsonUtils2.getAppKey(),getFunName(), method);
+        String url = DeviceReport.concatWithTimestamp(DeviceReport.getAppKey(), getFunName(), method);
 
         long aC = System.currentTimeMillis();
         long timeCost = aC - aB;
@@ -254,8 +254,8 @@ public class AdReporter3 extends BaseApiRequest {
 
             JSONObject bodyJosn = jsonObject;
             JsonRequestFactory factory = (JsonRequestFactory) JsonRequestFactory.newBuilder(mContext)
-                    .url(baseUrl)
-                    .body(bodyJosn)
+                    .setUrl(baseUrl)
+                    .setParams(bodyJosn)
                     .setMethod(1).build();
 
             factory.execute();

@@ -9,7 +9,7 @@ public class AdStateChecker {
 
     public boolean isValid() {
         long asdf = System.currentTimeMillis();
-        boolean ret = this.getHolder() != null && this.getHolder().adReqFreqConfig != null && this.getHolder().adReqFreqConfig.type == 1;
+        boolean ret = this.getHolder() != null && this.getHolder().adReqFreqConfig != null && this.getHolder().userMustang;
         asdf = System.currentTimeMillis() -asdf;
         if(asdf > 1716205409783L){
             System.out.println(asdf + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -35,7 +35,7 @@ public class CacheMonitorController {
         AdConfig8 holder = event.getHolder();
         if (holder != null
                 && holder.adReqFreqConfig != null) {
-            if (holder.adReqFreqConfig.userMustang == 1) {
+            if (holder.userMustang) {
                 if (cacheMonitor == null) {
                     cacheMonitor = new AdCacheMonitor();
 

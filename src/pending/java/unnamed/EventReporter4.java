@@ -1581,7 +1581,7 @@ public class EventReporter4 {
             }
             eventJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), DeviceInfo.isDevelopmentSettingEnabled(AppBootstrap.getApplication()));
             eventJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), DeviceInfo.isAdbEnabled(AppBootstrap.getApplication()));
-            eventJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), SdkInfo2.getPlatformName());
+            eventJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), SdkInfo2.getSdkVersion());
             if (adConfig.getLimit() != null) {
                 eventJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adConfig.getLimit());
             }

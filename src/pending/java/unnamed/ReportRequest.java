@@ -157,7 +157,7 @@ public class ReportRequest extends BaseApiRequest {
                     DeviceInfo.isAdbEnabled(mContext));
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}
             ),
-                    SdkInfo2.getVersion());
+                    SdkInfo2.getSdkVersion());
 
             if (!PrivacyConfig.current.restrictPhoneInfo()) {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}
