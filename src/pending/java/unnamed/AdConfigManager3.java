@@ -536,7 +536,7 @@ public class AdConfigManager3 {
                                 SystemClock.elapsedRealtime());
                         AdConfig8.AdReqFreqConfig freqConfig = result.adReqFreqConfig;
                         if (freqConfig != null) {
-                            AdServiceProxy.notifyDisplay(
+                            AdServiceProxy.notifyAdDisplay(
                                     freqConfig.freqTime,
                                     freqConfig.freqAdIdCeil,
                                     freqConfig.fillSkipRate,

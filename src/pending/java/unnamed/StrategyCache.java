@@ -25,7 +25,7 @@ public class StrategyCache {
 
     private static StrategyCache instance;
     private final Context context;
-    private AdScheduler listener;
+    private StrategyLoader listener;
 
     private StrategyCache(Context context) {
         this.context = context;
@@ -44,7 +44,7 @@ public class StrategyCache {
     }
 
     @WorkerThread
-    public void loadFromJson(JSONArray jsonArray, AdCallback2<List<StrategyConfig.StrategyTable>> callback) {
+    public void loadFromJson(JSONArray jsonArray, ResultCallback<List<Catalog.Section>> callback) {
         long enterTs = System.currentTimeMillis();
         if (jsonArray == null || jsonArray.length() == 0) {
             if (null != callback) {
@@ -55,23 +55,23 @@ public class StrategyCache {
                 System.out.println(exitTs - enterTs + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        List<StrategyConfig.StrategyTable> wanted = new ArrayList<>();
-        List<StrategyConfig.StrategyTable> resp = new ArrayList<>();
+        List<Catalog.Section> wanted = new ArrayList<>();
+        List<Catalog.Section> resp = new ArrayList<>();
 
-        StrategyConfig config = AdConfig.loadAdConfig();
+        Catalog config = ItemStore.getSnapshot();
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject object = jsonArray.optJSONObject(i);
-            StrategyConfig.StrategyTable table = JSON.parseObject(object.toString(), StrategyConfig.StrategyTable.class);
-            ArrayList<StrategyConfig.MediaInfo> eatTable = findEntryTables(config, table.getTableName());
+            Catalog.Section table = JSON.parseObject(object.toString(), Catalog.Section.class);
+            ArrayList<Catalog.Group2> eatTable = findEntryTables(config, table.getLabel());
             if (null != eatTable && eatTable.size() > 0) {
-                table.setMediaInfos(eatTable);
+                table.setGroups(eatTable);
                 resp.add(table);
                 continue;
             }
             if (eatTable == null) {
-                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + table.getTableName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + table.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + table.getTableName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + table.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             wanted.add(table);
             resp.add(table);
@@ -86,7 +86,7 @@ public class StrategyCache {
     }
 
     @WorkerThread
-    public void loadFromList(ArrayList<StrategyConfig.StrategyTable> arrayList, AdCallback2<List<StrategyConfig.StrategyTable>> callback) {
+    public void loadFromList(ArrayList<Catalog.Section> arrayList, ResultCallback<List<Catalog.Section>> callback) {
         long enterTs = System.currentTimeMillis();
         if (arrayList == null || arrayList.size() == 0) {
             if (null != callback) {
@@ -97,21 +97,21 @@ public class StrategyCache {
                 System.out.println(exitTs - enterTs + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        List<StrategyConfig.StrategyTable> wanted = new ArrayList<>();
-        List<StrategyConfig.StrategyTable> resp = new ArrayList<>();
+        List<Catalog.Section> wanted = new ArrayList<>();
+        List<Catalog.Section> resp = new ArrayList<>();
 
-        StrategyConfig config = AdConfig.loadAdConfig();
+        Catalog config = ItemStore.getSnapshot();
         for (int i = 0; i < arrayList.size(); i++) {
-            StrategyConfig.StrategyTable table = arrayList.get(i);
-            ArrayList<StrategyConfig.MediaInfo> eatTable = findEntryTables(config, table.getTableName());
+            Catalog.Section table = arrayList.get(i);
+            ArrayList<Catalog.Group2> eatTable = findEntryTables(config, table.getLabel());
             if (null != eatTable && eatTable.size() > 0) {
-                table.setMediaInfos(eatTable);
+                table.setGroups(eatTable);
                 resp.add(table);
             } else {
                 if (eatTable == null) {
-                    Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + table.getTableName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + table.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + table.getTableName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + table.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 wanted.add(table);
                 resp.add(table);
@@ -126,7 +126,7 @@ public class StrategyCache {
             System.out.println(exitTs - enterTs + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    private void fetchMissingStrategies(List<StrategyConfig.StrategyTable> resp, List<StrategyConfig.StrategyTable> wanted) {
+    private void fetchMissingStrategies(List<Catalog.Section> resp, List<Catalog.Section> wanted) {
         long enterTs = System.currentTimeMillis();
         if (wanted.size() == 0) {
             long exitTs = System.currentTimeMillis();
@@ -137,17 +137,17 @@ public class StrategyCache {
         CountDownLatch latch = new CountDownLatch(wanted.size());
 
         long startTs = System.currentTimeMillis();
-        for (StrategyConfig.StrategyTable table : wanted) {
-            String strategyId = table.getStrategyId();
-            String tableName = table.getTableName();
+        for (Catalog.Section table : wanted) {
+            String strategyId = table.getTitle();
+            String tableName = table.getLabel();
             resp.add(table);
 
-            if (table.getMediaInfos() != null && table.getMediaInfos().size() > 0) {
+            if (table.getGroups() != null && table.getGroups().size() > 0) {
                 latch.countDown();
                 continue;
             }
 
-            listener.request(tableName, strategyId, new StrategyRequestCallback() {
+            listener.request(tableName, strategyId, new ResultCallback5<String>() {
                 public void updateCache(String json) {
                     long enterTs = System.currentTimeMillis();
                     latch.countDown();
@@ -167,9 +167,9 @@ public class StrategyCache {
                 }
 
                 @Override
-                public void onSuccess(Object type) {
+                public void onSuccess(String type) {
                     long enterTs = System.currentTimeMillis();
-                    updateCache((String) type);
+                    updateCache(type);
                     long exitTs = System.currentTimeMillis();
                     if (exitTs - enterTs > 1716205409492L)
                         System.out.println(exitTs - enterTs + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -178,7 +178,7 @@ public class StrategyCache {
         }
 
         // Waits in the background for all pending requests and logs the outcome
-        AdThreadUtil.execute(() -> {
+        ThreadHelper.execute(() -> {
             long enterTsRunnable = System.currentTimeMillis();
             try {
                 boolean await = latch.await(30, TimeUnit.SECONDS);
@@ -206,10 +206,10 @@ public class StrategyCache {
             e.printStackTrace();
         }
         if (configuration != null && configuration.getAdAutoStrategyTablesList() != null && configuration.getAdAutoStrategyTablesList().size() > 0) {
-            StrategyConfig.StrategyTable configuration1 = StrategyParser.convertStrategy(configuration);
-            StrategyConfig.StrategyTable table = configuration1;
-            table.setStrategyId(strategyId);
-            AdConfig.applyAdConfigItem(table);
+            Catalog.Section configuration1 = AutoStrategyConverter.convertStrategy(configuration);
+            Catalog.Section table = configuration1;
+            table.setTitle(strategyId);
+            ItemStore.mergeItem(table);
         } else {
             Logger.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + tableName);
             listener.reportEvent(tableName, strategyId);
@@ -219,7 +219,7 @@ public class StrategyCache {
             System.out.println(exitTs - enterTs + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    private ArrayList<StrategyConfig.MediaInfo> findEntryTables(StrategyConfig config, String tableName) {
+    private ArrayList<Catalog.Group2> findEntryTables(Catalog config, String tableName) {
         long enterTs = System.currentTimeMillis();
         if (config == null) {
             long exitTs = System.currentTimeMillis();
@@ -227,10 +227,10 @@ public class StrategyCache {
                 System.out.println(exitTs - enterTs + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
-        if (config.getPrimaryTables() != null && config.getPrimaryTables().size() > 0) {
-            for (StrategyConfig.StrategyTable table : config.getPrimaryTables()) {
-                if (tableName.equals(table.getTableName())) {
-                    ArrayList<StrategyConfig.MediaInfo> mediaInfos = table.getMediaInfos();
+        if (config.getPrimarySections() != null && config.getPrimarySections().size() > 0) {
+            for (Catalog.Section table : config.getPrimarySections()) {
+                if (tableName.equals(table.getLabel())) {
+                    ArrayList<Catalog.Group2> mediaInfos = table.getGroups();
                     long exitTsFinal = System.currentTimeMillis();
                     if (exitTsFinal - enterTs > 1716205409493L)
                         System.out.println(exitTsFinal - enterTs + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -238,10 +238,10 @@ public class StrategyCache {
                 }
             }
         }
-        if (config.getSecondaryTables() != null && config.getSecondaryTables().size() > 0) {
-            for (StrategyConfig.StrategyTable table : config.getSecondaryTables()) {
-                if (tableName.equals(table.getTableName())) {
-                    ArrayList<StrategyConfig.MediaInfo> mediaInfos = table.getMediaInfos();
+        if (config.getSecondarySections() != null && config.getSecondarySections().size() > 0) {
+            for (Catalog.Section table : config.getSecondarySections()) {
+                if (tableName.equals(table.getLabel())) {
+                    ArrayList<Catalog.Group2> mediaInfos = table.getGroups();
                     long exitTsFinal = System.currentTimeMillis();
                     if (exitTsFinal - enterTs > 1716205409493L)
                         System.out.println(exitTsFinal - enterTs + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -311,15 +311,15 @@ public class StrategyCache {
         return file;
     }
 
-    public void saveTable(StrategyConfig.StrategyTable table) {
+    public void saveTable(Catalog.Section table) {
         long startTs = System.currentTimeMillis();
-        AdConfig.updateAdConfigItem(table);
+        ItemStore.saveItem(table);
         long endTs = System.currentTimeMillis();
         if (endTs - startTs > 1716205409493L)
             System.out.println(endTs - startTs + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public void setListener(AdScheduler listener) {
+    public void setListener(StrategyLoader listener) {
         long enterTs = System.currentTimeMillis();
         this.listener = listener;
         long exitTs = System.currentTimeMillis();
