@@ -62,16 +62,16 @@ public class StrategyCache {
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject object = jsonArray.optJSONObject(i);
             Catalog.Section table = JSON.parseObject(object.toString(), Catalog.Section.class);
-            ArrayList<Catalog.Group2> eatTable = findEntryTables(config, table.getLabel());
+            ArrayList<Catalog.Group2> eatTable = findEntryTables(config, table.getTitle());
             if (null != eatTable && eatTable.size() > 0) {
                 table.setGroups(eatTable);
                 resp.add(table);
                 continue;
             }
             if (eatTable == null) {
-                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + table.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + table.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + table.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + table.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             wanted.add(table);
             resp.add(table);
@@ -103,15 +103,15 @@ public class StrategyCache {
         Catalog config = ItemStore.getSnapshot();
         for (int i = 0; i < arrayList.size(); i++) {
             Catalog.Section table = arrayList.get(i);
-            ArrayList<Catalog.Group2> eatTable = findEntryTables(config, table.getLabel());
+            ArrayList<Catalog.Group2> eatTable = findEntryTables(config, table.getTitle());
             if (null != eatTable && eatTable.size() > 0) {
                 table.setGroups(eatTable);
                 resp.add(table);
             } else {
                 if (eatTable == null) {
-                    Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + table.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + table.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + table.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + table.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 wanted.add(table);
                 resp.add(table);
@@ -138,8 +138,8 @@ public class StrategyCache {
 
         long startTs = System.currentTimeMillis();
         for (Catalog.Section table : wanted) {
-            String strategyId = table.getTitle();
-            String tableName = table.getLabel();
+            String strategyId = table.getLabel();
+            String tableName = table.getTitle();
             resp.add(table);
 
             if (table.getGroups() != null && table.getGroups().size() > 0) {
@@ -208,7 +208,7 @@ public class StrategyCache {
         if (configuration != null && configuration.getAdAutoStrategyTablesList() != null && configuration.getAdAutoStrategyTablesList().size() > 0) {
             Catalog.Section configuration1 = AutoStrategyConverter.convertStrategy(configuration);
             Catalog.Section table = configuration1;
-            table.setTitle(strategyId);
+            table.setLabel(strategyId);
             ItemStore.mergeItem(table);
         } else {
             Logger.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + tableName);
@@ -229,7 +229,7 @@ public class StrategyCache {
         }
         if (config.getPrimarySections() != null && config.getPrimarySections().size() > 0) {
             for (Catalog.Section table : config.getPrimarySections()) {
-                if (tableName.equals(table.getLabel())) {
+                if (tableName.equals(table.getTitle())) {
                     ArrayList<Catalog.Group2> mediaInfos = table.getGroups();
                     long exitTsFinal = System.currentTimeMillis();
                     if (exitTsFinal - enterTs > 1716205409493L)
@@ -240,7 +240,7 @@ public class StrategyCache {
         }
         if (config.getSecondarySections() != null && config.getSecondarySections().size() > 0) {
             for (Catalog.Section table : config.getSecondarySections()) {
-                if (tableName.equals(table.getLabel())) {
+                if (tableName.equals(table.getTitle())) {
                     ArrayList<Catalog.Group2> mediaInfos = table.getGroups();
                     long exitTsFinal = System.currentTimeMillis();
                     if (exitTsFinal - enterTs > 1716205409493L)
