@@ -18,6 +18,11 @@ public class RequestConfig {
         return retryCount;
     }
 
+    /** 登录成功（retryCount 为 0） */
+    public boolean isRetryDisabled() {
+        return retryCount == 0;
+    }
+
     public void setRetryCount(int retryCount) {
         this.retryCount = retryCount;
     }

@@ -55,7 +55,7 @@ public class CallbackChain {
                     } else {
                         final RequestConfig finalResult = result;
                         ServiceLocator.get(UserService.class)
-                                .fetchUserInfo(result, info -> handleUserInfo(finalResult, info), this::handleError);
+                                .loadUserInfo(result, info -> handleUserInfo(finalResult, info), this::handleError);
                     }
                 } else {
                     if (result == null) {
@@ -147,7 +147,7 @@ public class CallbackChain {
                     } else {
                         final RequestConfig finalResult = result;
                         ServiceLocator.get(UserService.class)
-                                .fetchUserInfo(result, info -> handleUserInfo(finalResult, info), this::handleError);
+                                .loadUserInfo(result, info -> handleUserInfo(finalResult, info), this::handleError);
                     }
                 } else {
                     if (result == null) {
