@@ -19,5 +19,13 @@ public class PresetLoadResult {
         public PositionConfigBean positionConfig;
         public List<String> adPositionIds;
         public int adPositionType;
+
+        /** 交给广告位使用的配置；presetCacheFlag 标出它来自预置缓存 */
+        public PositionConfigHolder toHolder(boolean presetCacheFlag) {
+            PositionConfigHolder holder = new PositionConfigHolder();
+            holder.setPositionConfig(positionConfig);
+            holder.presetCacheFlag = presetCacheFlag;
+            return holder;
+        }
     }
 }

@@ -60,7 +60,7 @@ public class AdConfigFetcher extends BaseApiRequest {
             
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
             
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdHelper.getDeviceIdentifier(AppBootstrap.getApplication()));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdHelper.getDeviceId(AppBootstrap.getApplication()));
             
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SyncStateManager.getInstance().getCount());
 
@@ -124,7 +124,7 @@ public class AdConfigFetcher extends BaseApiRequest {
                 // 是否需要竞价
                 .setRealtimeBid(true)
                 // 联网相关
-                .setNetworkType(StringDefaults.emptyIfNull(DeviceIdHelper.getDeviceIdentifier(AppBootstrap.getApplication())))
+                .setNetworkType(StringDefaults.emptyIfNull(DeviceIdHelper.getDeviceId(AppBootstrap.getApplication())))
                 // 操作计数
                 .setOperationCount((int) SyncStateManager.getInstance().getCount())
                 // 实时竞价类型
@@ -152,8 +152,8 @@ public class AdConfigFetcher extends BaseApiRequest {
         }
 
         // 如果有缓存价格，需要上传缓存价格
-        if (settings.getCachePrice() != null) {
-            builder.setCachePrice(settings.getCachePrice());
+        if (settings.getRatio() != null) {
+            builder.setCachePrice(settings.getRatio());
         }
 
         // 如果有最大出价，上传最大出价
@@ -163,7 +163,7 @@ public class AdConfigFetcher extends BaseApiRequest {
 
         // 竞价广告位使用配置的超时，不重试
         RetryPolicy2 retryPolicy = null;
-        boolean bidSupport = BidFilter.getInstance().supportsBid(settings.getName());
+        boolean bidSupport = BidFilter.getInstance().contains(settings.getName());
         if (bidSupport) {
             AdConfig8 config = AdConfigStore.loadAdSourceConfigs();
             int timeout = config != null ? config.bidRetryCount : 5000;

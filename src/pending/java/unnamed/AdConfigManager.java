@@ -49,7 +49,7 @@ public class AdConfigManager {
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         // Use the preset in-memory config if there is one, otherwise request it from the server.
         PositionConfigBean positionConfig;
-        PositionConfigHolder holder = BidFilter.getInstance().getHolder(settings.getName(), settings.isEnabled());
+        PositionConfigHolder holder = BidFilter.getInstance().getStore(settings.getName(), settings.isEnabled());
         if (holder.presetCacheFlag && (positionConfig = holder.getPositionConfig()) != null) {
             Logger2.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getName()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -142,7 +142,7 @@ public class AdConfigManager {
                     Logger2.debug(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getClass().getSimpleName());
                     PositionConfigHolder holder =
-                            BidFilter.getInstance().getHolderWithDefault(settings.getName(), 0);
+                            BidFilter.getInstance().getStoreWithDefault(settings.getName(), 0);
                     fallback = holder.getPositionConfig();
                     if (fallback == null) {
                         Logger2.debug(logTag,
@@ -314,7 +314,7 @@ public class AdConfigManager {
         boolean usePreStg = config.isUsePreStg();
         boolean usePresetCache = config.isUsePresetCache();
         boolean required = !usePreStg && !missingWeights && !usePresetCache;
-        if (Logger2.isEnabled() && !required) {
+        if (Logger2.getEnabled() && !required) {
             if (usePreStg) {
                 Logger2.debug(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getName()
