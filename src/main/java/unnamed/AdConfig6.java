@@ -5,7 +5,7 @@ import java.util.concurrent.Executors;
 
 /**
  * 更新配置：RequestBuilder2 未单独设置的部件从这里取默认值。
- * 树中有实现的部件给出默认实现；没有实现的（检查策略、下载通知、安装方式、弹框规则、更新数据解析、请求参数、回调链）为 null。
+ * 树中有实现的部件给出默认实现；没有实现的（检查策略、下载通知、弹框规则、更新数据解析、请求参数、回调链）为 null。
  */
 public class AdConfig6 {
     private static AdConfig6 defaultConfig;
@@ -48,8 +48,9 @@ public class AdConfig6 {
         return null;
     }
 
+    /** 安装：交给系统安装界面 */
     public AbstractAdInitializer getDefaultImageLoader() {
-        return null;
+        return new ApkInstaller();
     }
 
     /** 下载：断点续传 */
