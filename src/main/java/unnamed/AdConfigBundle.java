@@ -320,6 +320,11 @@ public class AdConfigBundle {
     private final UserInfoLoader userInfoLoader;
 
     /**
+     * 设备 ID 查询结果的回调（查到与否、查到的 ID）
+     */
+    private final ResultCallback4 handler;
+
+    /**
      * 退出应用时的处理
      */
     private final ExitHandler exitHandler;
@@ -401,6 +406,7 @@ public class AdConfigBundle {
         this.whitelistIds = builder.whitelistIds;
         this.configLoader = builder.configLoader;
         this.userInfoLoader = builder.userInfoLoader;
+        this.handler = builder.handler;
         this.exitHandler = builder.exitHandler;
         this.extraParams = Collections.unmodifiableMap(new HashMap<>(builder.extraParams));
         this.userId = builder.userId;
@@ -654,6 +660,10 @@ public class AdConfigBundle {
         return userInfoLoader;
     }
 
+    public ResultCallback4 getHandler() {
+        return handler;
+    }
+
     public ExitHandler pretty() {
         return exitHandler;
     }
@@ -764,6 +774,7 @@ public class AdConfigBundle {
         private List<String> whitelistIds;
         private ResultCallback6 configLoader;
         private UserInfoLoader userInfoLoader;
+        private ResultCallback4 handler;
         private ExitHandler exitHandler;
         private final Map<String, List<String>> extraParams = new HashMap<>();
         private String userId;
@@ -1073,6 +1084,11 @@ public class AdConfigBundle {
 
         public Builder userInfoLoader(UserInfoLoader userInfoLoader) {
             this.userInfoLoader = userInfoLoader;
+            return this;
+        }
+
+        public Builder handler(ResultCallback4 handler) {
+            this.handler = handler;
             return this;
         }
 

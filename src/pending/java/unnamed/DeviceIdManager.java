@@ -103,7 +103,7 @@ public class DeviceIdManager
 	private void syncUserInfo(String str)
 	{
 		long M = System.currentTimeMillis();
-		ServiceLocator.get(UserService.class).requestUserInfo(str, jSONObject -> this.onUserInfoLoaded(str, jSONObject), volleyError -> {
+		ServiceLocator.get(UserService.class).requestJson(str, jSONObject -> this.onUserInfoLoaded(str, jSONObject), volleyError -> {
 			long M2 = System.currentTimeMillis();
 			Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + volleyError.networkResponse);
 			long elapsed = System.currentTimeMillis() - M2;
@@ -143,7 +143,7 @@ public class DeviceIdManager
 	private void queryDeviceId()
 	{
 		long M = System.currentTimeMillis();
-		Main.getQueryID(context, AppBootstrap.getHostAppKey(), null, 1, result -> this.onQueryIdResult(result));
+		Main.getQueryID(context, AppBootstrap.getHostConfig().getDisplayName(), null, 1, result -> this.onQueryIdResult(result));
 		long elapsed = System.currentTimeMillis() - M;
 		if (elapsed > 1716205409899L)
 		{
@@ -171,7 +171,7 @@ public class DeviceIdManager
 		{
 			String string2 = StringDecoder.decode(new byte[]{}, new byte[]{});
 			Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}), string2);
-			if (AppBootstrap.isDebugMode() && DeviceInfo.isNetworkConnected(context))
+			if (AppBootstrap.isDebugMode() && DeviceUtils2.isNetworkConnected(context))
 			{
 				ToastUtils2.showMessageWithFlag(context, string2, true);
 			}

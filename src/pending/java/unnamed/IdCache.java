@@ -238,7 +238,7 @@ public class IdCache {
         store.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         reported = true;
 
-        if (solution == 500 && DeviceInfo.isNetworkConnected(context)) {
+        if (solution == 500 && DeviceUtils2.isNetworkConnected(context)) {
             fallbackUsed = true;
             // 已经走过 Fallback 了一次，存储一下标记
             store.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
