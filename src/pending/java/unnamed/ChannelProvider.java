@@ -7,7 +7,7 @@ public class ChannelProvider {
 
     public AdLoadListener selectAdapter(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        String channel = adLoader.getAdSource().getSourceName();
+        String channel = adLoader.getAdSource().getSdkName();
         // 分发广告渠道配置
         if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(channel)) {
             if (cachedAdapterE == null) {

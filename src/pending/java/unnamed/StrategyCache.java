@@ -58,7 +58,7 @@ public class StrategyCache {
         List<Catalog.Section> wanted = new ArrayList<>();
         List<Catalog.Section> resp = new ArrayList<>();
 
-        Catalog config = ItemStore.getSnapshot();
+        Catalog config = AdConfigStore.loadAdConfig();
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject object = jsonArray.optJSONObject(i);
             Catalog.Section table = JSON.parseObject(object.toString(), Catalog.Section.class);
@@ -100,7 +100,7 @@ public class StrategyCache {
         List<Catalog.Section> wanted = new ArrayList<>();
         List<Catalog.Section> resp = new ArrayList<>();
 
-        Catalog config = ItemStore.getSnapshot();
+        Catalog config = AdConfigStore.loadAdConfig();
         for (int i = 0; i < arrayList.size(); i++) {
             Catalog.Section table = arrayList.get(i);
             ArrayList<Catalog.Group2> eatTable = findEntryTables(config, table.getTitle());
@@ -209,7 +209,7 @@ public class StrategyCache {
             Catalog.Section configuration1 = AutoStrategyConverter.convertStrategy(configuration);
             Catalog.Section table = configuration1;
             table.setLabel(strategyId);
-            ItemStore.mergeItem(table);
+            AdConfigStore.applyAdConfigItem(table);
         } else {
             Logger.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + tableName);
             listener.reportEvent(tableName, strategyId);
@@ -313,7 +313,7 @@ public class StrategyCache {
 
     public void saveTable(Catalog.Section table) {
         long startTs = System.currentTimeMillis();
-        ItemStore.saveItem(table);
+        AdConfigStore.updateAdConfigItem(table);
         long endTs = System.currentTimeMillis();
         if (endTs - startTs > 1716205409493L)
             System.out.println(endTs - startTs + StringDecoder.decode(new byte[]{}, new byte[]{}));
