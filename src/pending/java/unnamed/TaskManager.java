@@ -12,7 +12,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = tasks.get(id);
         if (task != null) {
-            task.recordOne();
+            task.pause();
         }
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1716205410571L) {
@@ -24,7 +24,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.recordTwo();
+            task.stop();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410571L) {
@@ -36,7 +36,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.recordSix();
+            task.resume();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410571L) {
@@ -48,7 +48,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.recordFour();
+            task.cancel();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -60,7 +60,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = tasks.get(id);
         if (task != null) {
-            task.recordFifteen();
+            task.finish();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -72,7 +72,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.recordFive();
+            task.start();
         }
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1716205410571L) {
@@ -94,7 +94,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = tasks.get(id);
         if (task != null) {
-            task.recordSeven();
+            task.begin();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -106,7 +106,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = tasks.get(id);
         if (task != null) {
-            task.recordNine();
+            task.release();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -118,7 +118,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.recordFourteen();
+            task.hold();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410571L) {
@@ -130,7 +130,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.recordTen();
+            task.skip();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -142,7 +142,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.recordEighteen();
+            task.complete();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -154,7 +154,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.recordNineteen();
+            task.error();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410571L) {
@@ -166,7 +166,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.recordThirteen();
+            task.update();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410571L) {
@@ -178,7 +178,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = (TaskState) tasks.get(id);
         if (task != null) {
-            task.recordEleven();
+            task.suspend();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -206,7 +206,7 @@ public class TaskManager {
                 }
             }
         }
-        taskState.setTickSixteen(delay);
+        taskState.setDelay(delay);
         tasks.put(id, taskState);
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -218,7 +218,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = tasks.get(id);
         if (task != null) {
-            task.recordThree();
+            task.progress();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -230,7 +230,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = tasks.get(id);
         if (task != null) {
-            task.recordSeventeen();
+            task.success();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
@@ -242,7 +242,7 @@ public class TaskManager {
         long currentTimeMillis = System.currentTimeMillis();
         final TaskState task = tasks.get(id);
         if (task != null) {
-            task.recordEight();
+            task.fetch();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1716205410570L) {
