@@ -148,7 +148,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         }
         String adLog = "";
         String l = firstLoader != null
-                ? StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader.getLoaderInfo() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
+                ? StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
         Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + l, paused);
         Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
         onNoParent();
@@ -156,7 +156,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
 
         AdLoader nextLoader = findFirstLoader();
         l = nextLoader != null
-                ? StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLoaderInfo() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
+                ? StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
         Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + l, paused);
 
         ThreadHelper.execute(() -> onAdLoaded());
@@ -1501,9 +1501,9 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         Logger2.info(logTag,tagPrefix+StringCipher.decode(new byte[]{}, new byte[]{})
                 +(featureEnabled?StringCipher.decode(new byte[]{}, new byte[]{}):StringCipher.decode(new byte[]{}, new byte[]{})));
         while (loader != null) {
-            String state = loader.isDone()?StringCipher.decode(new byte[]{}, new byte[]{})
-                    :loader.isIdle()?StringCipher.decode(new byte[]{}, new byte[]{})
-                    :loader.isBusy()?StringCipher.decode(new byte[]{}, new byte[]{})
+            String state = loader.isFinished()?StringCipher.decode(new byte[]{}, new byte[]{})
+                    :loader.getStatus() == AdLoader.STATUS_IDLE?StringCipher.decode(new byte[]{}, new byte[]{})
+                    :loader.isLoading()?StringCipher.decode(new byte[]{}, new byte[]{})
                     :StringCipher.decode(new byte[]{}, new byte[]{});
             Logger2.infoToFile(logTag,
                     tagPrefix+StringCipher.decode(new byte[]{}, new byte[]{})+loader.getSourceName()
