@@ -225,7 +225,7 @@ public class AdListLoader implements AdListProcessor {
                 new byte[]{}));
         List<AdSlotState> filteredList = new ArrayList<>();
         int slot = adSlot.getSlotCount();
-        AdPoolConfig.PositionAdTypeConfig poolItem = AdConfigManager3.getInstance().getItemById(slot);
+        AdConfig8.PositionAdTypeConfig poolItem = AdConfigManager3.getInstance().getItemById(slot);
         AdTrace dumper = AppBootstrap.isDebugMode() ? new AdTrace() : null;
         LoaderTimingTracker timeRecorder = new LoaderTimingTracker(adSlot.getPlacementId());
         AdChainBuilder.BuildParams loadParam = buildLoadParams();
@@ -286,8 +286,8 @@ public class AdListLoader implements AdListProcessor {
         loadParam.context = adSlot.context;
         loadParam.positionConfig = positionConfig;
         loadParam.config = adSlot.adSession;
-        loadParam.callback = adSlot.loaderConfig.getCallback();
-        loadParam.timeout = adSlot.loaderConfig.getTimeout();
+        loadParam.callback = adSlot.loaderConfig.getHandle();
+        loadParam.timeout = adSlot.loaderConfig.getDelay();
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1716205409709L) {
@@ -299,7 +299,7 @@ public class AdListLoader implements AdListProcessor {
     }
 
     public AdChainBuilder.ItemResult createLoadResult(PositionConfigBean.PositionConfigItem config,
-                                                      AdPoolConfig.PositionAdTypeConfig poolItem,
+                                                      AdConfig8.PositionAdTypeConfig poolItem,
                                                       AdChainBuilder.BuildParams params, @Nullable PositionFilter dumper) {
         long startTime = System.currentTimeMillis();
         AdChainBuilder.ItemResult result = AdChainBuilder.fetchItem(params, config, poolItem, dumper);
