@@ -973,6 +973,18 @@ public abstract class AdLoader {
         doDestroy();
     }
 
+    /**
+     * 释放从它起的整条链上的加载器。
+     */
+    public void destroyChain() {
+        AdLoader loader = this;
+        while (loader != null) {
+            AdLoader next = loader.getNext();
+            loader.destroy();
+            loader = next;
+        }
+    }
+
     public void doDestroy() {
         state = STATUS_DESTROYED;
         next = null;
