@@ -23,6 +23,7 @@ public interface AppConfig extends ApiConfig {
     void reportEvent(String s, JSONObject j);
     String getSessionToken();
     int getSiteId();
+    String getAppId();
     String getAdvertiserId();
     boolean isRegistered();
     boolean isPersonalized();

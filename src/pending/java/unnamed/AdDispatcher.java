@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 public final class AdDispatcher implements Settings5 {
 
     private AdConfig8 config;
@@ -11,11 +13,7 @@ public final class AdDispatcher implements Settings5 {
     public void showInterstitial(Activity context, Settings3 parameter) {
         long start = System.currentTimeMillis();
         try {
-            new AdLoader2(context)
-                    .withActivity(context)
-                    .withTag(parameter == null ? null : parameter.getUri())
-                    .withSettings(parameter)
-                    .load();
+            load(context, parameter == null ? null : parameter.getUri());
         } finally {
             long end = System.currentTimeMillis();
             if (end - start > 1716205410325L) {
@@ -43,11 +41,7 @@ public final class AdDispatcher implements Settings5 {
     public void showRewardVideo(Activity context, ContentPage parameter) {
         long start = System.currentTimeMillis();
         try {
-            new AdLoader2(context)
-                    .withActivity(context)
-                    .withTag(parameter == null ? null : parameter.getName())
-                    .withContentPage(parameter)
-                    .load();
+            load(context, parameter == null ? null : parameter.getName());
         } finally {
             long end = System.currentTimeMillis();
             if (end - start > 1716205410325L) {
@@ -61,10 +55,7 @@ public final class AdDispatcher implements Settings5 {
     public void showSplash(Context context, InfoText parameter) {
         long start = System.currentTimeMillis();
         try {
-            new AdLoader2(context)
-                    .withTag(parameter == null ? null : parameter.getKey())
-                    .withInfoText(parameter)
-                    .load();
+            load(context, parameter == null ? null : parameter.getKey());
         } finally {
             long end = System.currentTimeMillis();
             if (end - start > 1716205410325L) {
@@ -72,5 +63,22 @@ public final class AdDispatcher implements Settings5 {
                         (end - start) + StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         }
+    }
+
+    /**
+     * 加载广告位的广告，加载好后在 context 所在（没有时为当前）界面展示
+     */
+    private static void load(Context context, String position) {
+        final AdLoader2[] loader = new AdLoader2[1];
+        loader[0] = new AdLoader2(context, position, new AdListener2() {
+            @Override
+            public void onAdLoaded() {
+                Activity activity = context instanceof Activity ? (Activity) context : ActivityUtils.getTopActivity();
+                if (activity != null) {
+                    loader[0].show(activity);
+                }
+            }
+        });
+        loader[0].loadDefault();
     }
 }

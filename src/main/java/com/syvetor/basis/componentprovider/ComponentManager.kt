@@ -148,6 +148,14 @@ class ComponentManager private constructor() {
 
     fun getAdService(): IAdService = adServiceImpl
 
+    /** 广告位派发的目标：当前界面，没有界面时为应用 */
+    fun getTarget(): Context = ActivityUtils.getTopActivity() ?: com.blankj.utilcode.util.Utils.getApp()
+
+    /** 把广告位派发给广告服务：以 target 为上下文建出该广告位的广告组件并预加载 */
+    fun dispatch(target: Context, position: Int) {
+        getAdService().createAd(unnamed.ViewParams(target, position.toString())).preload()
+    }
+
     /** 前后台切换交给宿主业务服务（DramaMainBusinessService） */
     private val appProviderImpl = object : IAppProvider {
         override fun onBackgroundRefresh() {}
@@ -191,6 +199,8 @@ class ComponentManager private constructor() {
 
     val drawProvider: IThirdGGSdkService.DrawService
         get() = getThirdGGSdkService() as IThirdGGSdkService.DrawService
+
+    fun getNewsProvider(): IThirdGGSdkService.NewsService = getThirdGGSdkService() as IThirdGGSdkService.NewsService
 
     /** 内容组件：内容 SDK 服务登记在路由表里即可用；任务在 SDK 初始化完成后执行 */
     private val contentModuleImpl = object : IContentModule {

@@ -14,7 +14,7 @@ import com.syvetor.drama.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ChannelParams;
+import unnamed.ContentPosParams;
 import unnamed.StringDecoder;
 
 public class TabNewsItemFragment extends LayoutBaseFragment {
@@ -39,7 +39,7 @@ public class TabNewsItemFragment extends LayoutBaseFragment {
             try {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String message = this + StringDecoder.decode(new byte[]{}, new byte[]{});
-                ComponentManager.Companion.getInstance().getDramaProvider().attachDramaFragment(dpFragment, needRefresh, 1);
+                ComponentManager.Companion.getInstance().getDrawProvider().setupDrawFragment(dpFragment, needRefresh, 1);
                 getChildFragmentManager().beginTransaction().replace(R.id.id_dp_content, dpFragment).commitNowAllowingStateLoss();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String doneMessage = this + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -77,7 +77,7 @@ public class TabNewsItemFragment extends LayoutBaseFragment {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getView() == null);
         String message = builder.toString();
-        ComponentManager.Companion.getInstance().getDramaProvider().loadDramaFragment(getContext(), channel,new ChannelParams("",""), new Function1<Fragment, Unit>() {
+        ComponentManager.Companion.getInstance().getNewsProvider().buildNewsOneTabWidget(getContext(), channel,new ContentPosParams("","", null, null), new Function1<Fragment, Unit>() {
             @Override
             public Unit invoke(Fragment fragment) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
