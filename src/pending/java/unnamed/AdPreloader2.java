@@ -25,7 +25,7 @@ public class AdPreloader2 {
     }
 
     public void preload(@Nullable Context context, RequestParams request, @Nullable Function1<? super List<String>, Unit> callback) {
-        InfoText.Builder builder = InfoText.newBuilder(request.id);
+        InfoText.Builder builder = InfoText.newBuilder(request.tag);
         builder.setSummary(request.summary);
         builder.setLineSpacing(5000);
         builder.setLineCount(20);
@@ -33,7 +33,7 @@ public class AdPreloader2 {
             @Override
             public void onLoaded(@NonNull ContentProvider handler, @androidx.annotation.Nullable List<String> urls) {
                 AsyncRunner.runOnMainThread(() -> {
-                    AdPreloader2.getLoadedAds(AdPreloader2.this).put(request.id, handler);
+                    AdPreloader2.getLoadedAds(AdPreloader2.this).put(request.tag, handler);
                     if (callback != null) {
                         callback.invoke(urls);
                     }

@@ -23,6 +23,7 @@ import com.syvetor.basis.componentprovider.module.IAppModule
 import com.syvetor.basis.componentprovider.module.ICommonApi
 import com.syvetor.basis.componentprovider.module.IConfigModule
 import com.syvetor.basis.componentprovider.module.IContentModule
+import com.syvetor.basis.componentprovider.module.IContentService
 import com.syvetor.basis.componentprovider.module.IDeviceModule
 import com.syvetor.basis.componentprovider.module.INewTaskService
 import com.syvetor.basis.componentprovider.module.IPermissionModule
@@ -212,6 +213,14 @@ class ComponentManager private constructor() {
     }
 
     fun contentComponent(): IContentModule = contentModuleImpl
+
+    /** 资讯内容服务（unnamed.NewsContentService，内容模块的百度资讯）；它随内容模块进入构建前按类名取得 */
+    private val contentServiceImpl: IContentService by lazy {
+        Class.forName("unnamed.NewsContentService").getDeclaredConstructor()
+            .newInstance() as IContentService
+    }
+
+    fun getContentService(): IContentService = contentServiceImpl
 
     /** 桌面快捷方式：以应用的启动页登记一个动态快捷方式 */
     private val shortCutImpl = object : com.syvetor.basis.componentprovider.module.IShortCutProvider {

@@ -13,7 +13,7 @@ public final class ContentCallback implements IntArrayPairCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        this.fragment.onFragmentReady((Fragment) obj, (Runnable) obj2);
+        this.fragment.onDpFragmentReady((Fragment) obj, (Runnable) obj2);
         return null;
     }
 }
