@@ -23,7 +23,6 @@ public interface AppConfig extends ApiConfig {
     void reportEvent(String s, JSONObject j);
     String getSessionToken();
     int getSiteId();
-    String getAppId();
     String getAdvertiserId();
     boolean isRegistered();
     boolean isPersonalized();

@@ -164,11 +164,6 @@ public class AppConfigProvider extends BaseApplicationHolder implements
   }
 
   @Override
-  public String getAppId() {
-    return AppBootstrap.getInitOptions().getAppId();
-  }
-
-  @Override
   public String getAdvertiserId() {
     long start = System.currentTimeMillis();
     String s = AppBootstrap.getInitOptions() != null ? AppBootstrap.getInitOptions()

@@ -29,6 +29,7 @@ public class NewsContentService implements IContentService {
             return;
         }
         Fragment fragment = provider.createFragment(channel);
-        callback.invoke(fragment, fragment instanceof CpuAdProvider ? ((CpuAdProvider) fragment)::requestData : null);
+        Runnable refresh = fragment instanceof CpuAdProvider ? ((CpuAdProvider) fragment)::requestData : null;
+        callback.invoke(fragment, refresh);
     }
 }
