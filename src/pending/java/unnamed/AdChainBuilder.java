@@ -81,8 +81,8 @@ public class AdChainBuilder {
         LoaderTimingTracker timingTracker = new LoaderTimingTracker(positionKey);
         int adPositionType = positionConfig.getAdPositionType();
         AdConfig8.PositionAdTypeConfig typeConfig = AdConfigManager3.getInstance().getItemById(adPositionType);
-        int adLoaderStrategy = typeConfig.sourceLimit;
-        int timeOut = typeConfig.singleWaitMs;
+        int adLoaderStrategy = typeConfig.expireTime;
+        int timeOut = typeConfig.overTime;
         ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = positionConfig.getBidConfigs();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfigs = positionConfig.getAdConfig();
         if (useBidConfigs) {
@@ -100,8 +100,8 @@ public class AdChainBuilder {
         Settings4.Slot slot = new Settings4.Slot();
         slot.setHandle(callback);
         slot.setDelay(timeout);
-        StandardAdLoadController adController = null;
-        BiddingAdLoadController sourceLoadAdLoader = null;
+        AdChainShowController adController = null;
+        SourceLoadAdLoader sourceLoadAdLoader = null;
         // 是否过滤掉部分广告位
         boolean couldFilterPosition = false;
         if (bidConfigs != null) {
@@ -189,28 +189,28 @@ public class AdChainBuilder {
                         new byte[]{}),
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                if (adLoader.isBidLoader()) {
+                if (adLoader.isBidding()) {
                     Settings4 settings = new Settings4();
                     settings.setSource(config);
                     settings.setPriority(0);
-                    settings.setPositionKey(positionKey);
-                    settings.setSlotId(name);
+                    settings.setName(positionKey);
+                    settings.setTitle(name);
                     settings.setListener(listener);
                     settings.setContext(context);
-                    settings.setRequest(request);
-                    settings.setStgId(positionConfig.getStgId());
-                    settings.setAdPositionType(adPositionType);
-                    settings.setPlacement(placement);
-                    settings.setFillAdTargetNum(positionConfig.getFillAdTargetNum());
-                    settings.setSlot(slot);
-                    settings.setAutoStrategy(autoStrategy);
-                    settings.setAutoStrategyType(autoStrategyOrder);
-                    settings.setAutoStrategyId(strategyId);
-                    settings.setBidStrategy(isBidStrategy);
+                    settings.setParent(request);
+                    settings.setSummary(positionConfig.getStgId());
+                    settings.setIndex(adPositionType);
+                    settings.setDescription(placement);
+                    settings.setSize(positionConfig.getFillAdTargetNum());
+                    settings.setEntry(slot);
+                    settings.setEnabled(autoStrategy);
+                    settings.setOrder(autoStrategyOrder);
+                    settings.setKey(strategyId);
+                    settings.setVisible(isBidStrategy);
                     if (useThirdBidding) {
                         if (!adLoader.supportsBidding()) {
                             adLoader.setAvailable(false);
-                            EventReporter4.reportEvent(adLoader.getEventInfo(), 508,
+                            EventReporter4.reportAdError(adLoader.getEventInfo(), 508,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                             Logger2.error(null,
                                     StringDecoder.decode(new byte[]{},
@@ -219,7 +219,7 @@ public class AdChainBuilder {
                             continue;
                         }
                         if (sourceLoadAdLoader == null) {
-                            sourceLoadAdLoader = new BiddingAdLoadController(settings);
+                            sourceLoadAdLoader = new SourceLoadAdLoader(settings);
                             sourceLoadAdLoader.setDeadline(timeOut);
                             sourceLoadAdLoader.setStrategy(createStrategy(sourceLoadAdLoader, autoStrategy, useBidConfigs));
                         }
@@ -227,7 +227,7 @@ public class AdChainBuilder {
                         adLoader.getEventInfo().setTimeout(sourceLoadAdLoader.getDeadline());
                     } else {
                         if (adController == null) {
-                            adController = new StandardAdLoadController(settings);
+                            adController = new AdChainShowController(settings);
                             adController.setDeadline(timeOut);
                             adController.setStrategy(createStrategy(adController, autoStrategy, useBidConfigs));
                         }
@@ -266,35 +266,35 @@ public class AdChainBuilder {
                 Settings4 settings = new Settings4();
                 settings.setSource(config);
                 settings.setPriority(priority);
-                settings.setPositionKey(positionKey);
-                settings.setSlotId(name);
+                settings.setName(positionKey);
+                settings.setTitle(name);
                 settings.setListener(listener);
                 settings.setContext(context);
-                settings.setRequest(request);
-                settings.setStgId(positionConfig.getStgId());
-                settings.setPlacement(placement);
-                settings.setSlot(slot);
-                settings.setAdPositionType(adPositionType);
-                settings.setFillAdTargetNum(positionConfig.getFillAdTargetNum());
-                settings.setSlot(slot);
-                settings.setAutoStrategy(autoStrategy);
-                settings.setAutoStrategyType(autoStrategyOrder);
-                settings.setAutoStrategyId(strategyId);
-                settings.setBidStrategy(isBidStrategy);
+                settings.setParent(request);
+                settings.setSummary(positionConfig.getStgId());
+                settings.setDescription(placement);
+                settings.setEntry(slot);
+                settings.setIndex(adPositionType);
+                settings.setSize(positionConfig.getFillAdTargetNum());
+                settings.setEntry(slot);
+                settings.setEnabled(autoStrategy);
+                settings.setOrder(autoStrategyOrder);
+                settings.setKey(strategyId);
+                settings.setVisible(isBidStrategy);
                 if (autoStrategy) {
                     if (useThirdBidding) {
                         scheduler = new BiddingAdDelegate(settings, positionConfig);
                     } else {
-                        scheduler = new AdDelegate(settings, positionConfig);
+                        scheduler = new AdSlotLoader(settings, positionConfig);
                     }
                 } else if (useBidConfigs) {
                     if (useThirdBidding) {
-                        scheduler = new BiddingBidConfigScheduler(settings, positionConfig);
+                        scheduler = new PositionAdLoader(settings, positionConfig);
                     } else {
-                        scheduler = new BidConfigScheduler(settings, positionConfig);
+                        scheduler = new FeedAdLoader(settings, positionConfig);
                     }
                 } else if (useThirdBidding) {
-                    scheduler = new BiddingTimedAdLoader(settings);
+                    scheduler = new WaterfallAd(settings);
                 } else {
                     scheduler = new TimedAdLoader2(settings);
                 }
@@ -376,7 +376,7 @@ public class AdChainBuilder {
                     StringDecoder.decode(new byte[]{}, new byte[]{})
                     + adPlatform);
             NamedAdSource namedAdSource = new NamedAdSource(adPlatform);
-            EventReporter4.reportEvent(new AdEventLogger(context, namedAdSource, position, callback, request, des).getEventInfo(), 501,
+            EventReporter4.reportAdError(new AdEventLogger(context, namedAdSource, position, callback, request, des).getEventInfo(), 501,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -395,7 +395,7 @@ public class AdChainBuilder {
         loader.getEventInfo().setPlacement(title);
         // 没有对应平台实现时得到的是兜底的AdEventLogger
         if (loader instanceof AdEventLogger) {
-            EventReporter4.reportEvent(loader.getEventInfo(), 502,
+            EventReporter4.reportAdError(loader.getEventInfo(), 502,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1716205409691L) {
@@ -429,8 +429,8 @@ public class AdChainBuilder {
         AdSlotState2 request = config.getRequest();
         AdRequestParams callback = parms.callback;
         long timeout = parms.timeout;
-        int adLoaderStrategy = adConfig.sourceLimit;
-        int timeOut = adConfig.singleWaitMs;
+        int adLoaderStrategy = adConfig.expireTime;
+        int timeOut = adConfig.overTime;
 
         if (skipPredicate != null && skipPredicate.test(item)) {
             result.skipped = true;
@@ -491,7 +491,7 @@ public class AdChainBuilder {
         adLoader.setPositionConfig(positionConfig);
         if (useThirdBidding && !adLoader.supportsBidding()) {
             adLoader.setAvailable(false);
-            EventReporter4.reportEvent(adLoader.getEventInfo(), 508,
+            EventReporter4.reportAdError(adLoader.getEventInfo(), 508,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             Logger2.error(null,
@@ -592,7 +592,7 @@ public class AdChainBuilder {
                     new byte[]{}),
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}) + showCountRecordKey);
-            int ecpmLimit = positionConfig.getEcpmLimit();
+            int ecpmLimit = (int) positionConfig.getEcpmLimit();
             Logger2.info(StringDecoder.decode(new byte[]{},
                     new byte[]{}),
                     StringDecoder.decode(new byte[]{},
