@@ -140,7 +140,7 @@ public abstract class AdCacheManager {
         }
     }
 
-    public static AdLoaderPool primaryProvider() {
+    public static AdLoaderPool getPrimaryProvider() {
         long t = System.currentTimeMillis();
         try {
             return Providers.getPrimaryProvider();
@@ -211,7 +211,7 @@ public abstract class AdCacheManager {
         }
     }
 
-    public static AdLoaderStore secondaryProvider() {
+    public static AdLoaderStore getSecondaryProvider() {
         long t = System.currentTimeMillis();
         try {
             return Providers.getSecondaryProvider();
@@ -223,7 +223,7 @@ public abstract class AdCacheManager {
         }
     }
 
-    public static AdLoaderCache4 tertiaryProvider() {
+    public static AdLoaderCache4 getTertiaryProvider() {
         long t = System.currentTimeMillis();
         try {
             return Providers.getTertiaryProvider();
@@ -361,7 +361,7 @@ public abstract class AdCacheManager {
         }
     }
 
-    public static AdLoaderStore2 quaternaryProvider() {
+    public static AdLoaderStore2 getQuaternaryProvider() {
         long t = System.currentTimeMillis();
         try {
             return Providers.getQuaternaryProvider();

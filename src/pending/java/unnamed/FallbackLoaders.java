@@ -39,10 +39,10 @@ public class FallbackLoaders {
                     loader.getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + loader.getSourceCode() + StringDecoder.decode(new byte[] {}, new byte[] {}) + stateText));
             AdLoaderStore2 store;
             store = AdCacheManager.getQuaternaryProvider();
-            config.setLink(store.getLink(stateText));
+            config.setLink(store.dumpGroup(stateText));
             EventReporter4.sendEventWithCode(config, stateText, 3, loader.getSourceCode());
             store.putLoader(stateText, loader);
-            config.setLink(store.getLink(stateText));
+            config.setLink(store.dumpGroup(stateText));
             long elapsed;
             elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1716205409737L) {
@@ -70,10 +70,10 @@ public class FallbackLoaders {
                     loader.getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + loader.getSourceCode() + StringDecoder.decode(new byte[] {}, new byte[] {}) + stateText));
             AdLoaderCache4 cache;
             cache = AdCacheManager.getTertiaryProvider();
-            config.setLink(cache.getLink(stateText));
+            config.setLink(cache.dumpGroup(stateText));
             EventReporter4.sendEventWithCode(config, stateText, 3, loader.getSourceCode());
             cache.storeLoader(stateText, loader);
-            config.setLink(cache.getLink(stateText));
+            config.setLink(cache.dumpGroup(stateText));
             long elapsed;
             elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1716205409738L) {
@@ -101,10 +101,10 @@ public class FallbackLoaders {
                     loader.getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + loader.getSourceCode() + StringDecoder.decode(new byte[] {}, new byte[] {}) + stateText));
             AdLoaderStore store;
             store = AdCacheManager.getSecondaryProvider();
-            config.setLink(store.getLink(stateText));
+            config.setLink(store.dumpGroup(stateText));
             EventReporter4.sendEventWithCode(config, stateText, 3, loader.getSourceCode());
             store.putLoader(stateText, loader);
-            config.setLink(store.getLink(stateText));
+            config.setLink(store.dumpGroup(stateText));
             long elapsed;
             elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1716205409737L) {
@@ -132,10 +132,10 @@ public class FallbackLoaders {
                     loader.getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + loader.getSourceCode() + StringDecoder.decode(new byte[] {}, new byte[] {}) + stateText));
             AdLoaderPool pool;
             pool = AdCacheManager.getPrimaryProvider();
-            config.setLink(pool.getLink(stateText));
+            config.setLink(pool.dumpGroup(stateText));
             EventReporter4.sendEventWithCode(config, stateText, 3, loader.getSourceCode());
             pool.addLoader(stateText, loader);
-            config.setLink(pool.getLink(stateText));
+            config.setLink(pool.dumpGroup(stateText));
             long elapsed;
             elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1716205409737L) {

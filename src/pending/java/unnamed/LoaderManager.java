@@ -90,6 +90,11 @@ public final class LoaderManager extends AdCacheManager implements AdLoaderStore
     }
 
     @Override
+    public String dumpGroup(String str) {
+        return buildCacheInfo(str);
+    }
+
+    @Override
     public boolean containsLoader(String str) {
         long currentTimeMillis = System.currentTimeMillis();
         boolean hasAvailableLoader = hasAvailableLoader(str);

@@ -290,7 +290,7 @@ public class PreloadManager {
         String str2 = adConfigBean.vAdPosId;
         // 有虚拟广告位ID时优先使用
         final String str3 = TextUtils.isEmpty(str2) ? str : str2;
-        if (!AdCacheManager.getQuaternaryProvider().hasLoaderFor(str3)) {
+        if (!AdCacheManager.getQuaternaryProvider().containsLoader(str3)) {
             if (isPosLoading(str3)) {
                 Logger.info(logTag, StringDecoder.decode(new byte[]{},
                         new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2);
