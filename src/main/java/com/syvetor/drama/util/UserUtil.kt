@@ -206,6 +206,39 @@ object UserUtil {
         return mode == 3
     }
 
+    // 运营模式 4 下按新人红包分组码区分的各推广类型；1~15 已各有其流程, 这几类接在其后
+    fun isOneYuanWithdrawType(mode: Int): Boolean {
+        return mode == 16
+    }
+
+    fun isComicType(mode: Int): Boolean {
+        return mode == 17
+    }
+
+    fun isNovelType(mode: Int): Boolean {
+        return mode == 18
+    }
+
+    fun isComplaintComicType(mode: Int): Boolean {
+        return mode == 19
+    }
+
+    fun isComplaintNovelType(mode: Int): Boolean {
+        return mode == 20
+    }
+
+    fun isReadNovelType(mode: Int): Boolean {
+        return mode == 21
+    }
+
+    fun isAdWithdrawNovelType(mode: Int): Boolean {
+        return mode == 22
+    }
+
+    fun isEarningsReportType(mode: Int): Boolean {
+        return mode == 23
+    }
+
     fun isNewUser(onResult: (Boolean) -> Unit) {
         val cached = newUserFlag
         if (cached != null) {

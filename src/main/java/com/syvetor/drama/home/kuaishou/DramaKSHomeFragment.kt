@@ -89,7 +89,7 @@ class DramaKSHomeFragment : BasePresenterFragment<DramaKSHomePresenter>(), Balan
                     val episode = if (it) Integer.MAX_VALUE else globalUnlockEpisode
                     val contentPage = ComponentManager.getInstance().getKsDramaProvider().createKsFeedPage(
                         context, AccountManager2.getInstance().getCurrentAccount()
-                            .getId(), episode, 1
+                            .getAccountId().toLong(), episode, 1
                     ) { dramaInfo ->
                         //跳转Activity
                         if (dramaInfo != null) {

@@ -12,7 +12,7 @@ public class AppConfigImpl implements AppConfigProvider2 {
     }
     @Override
     public int getMaxRetryCount() {
-        return Constants3.MAX_PAYLOAD_BYTES;
+        return Constants3.sizeLimit;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class AppConfigImpl implements AppConfigProvider2 {
 
     @Override
     public int getLogLevel() {
-        return Constants3.DEFAULT_CODE;
+        return Constants3.limitCount;
     }
 
 
