@@ -29,7 +29,7 @@ public class KuaiShouBiddingClient extends BaseApiRequest {
     public String getHost() {
 
         long start = System.currentTimeMillis();
-        String host = RequestConfig.getHost();
+        String host = HostConfig.getHost();
         long end = System.currentTimeMillis();
         if(end - start > 1716205410486L) {
             System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -38,7 +38,7 @@ public class KuaiShouBiddingClient extends BaseApiRequest {
         return host;
     }
 
-    public final void requestBid(String sdkToken, String posId,String version,ResultCallback<KuaiShouS2SBiddingBean.Resp>callback) {
+    public final void requestBid(String sdkToken, String posId,String version,ResultCallback5<KuaiShouS2SBiddingBean.Resp>callback) {
 
         long start = System.currentTimeMillis();
         if(AdConfigManager3.getInstance().getStrategyFlag()) {
@@ -54,14 +54,14 @@ public class KuaiShouBiddingClient extends BaseApiRequest {
 
     }
 
-    private void sendProtoBidRequest(String sdkToken, String posId, ResultCallback<KuaiShouS2SBiddingBean.Resp>callback) {
+    private void sendProtoBidRequest(String sdkToken, String posId, ResultCallback5<KuaiShouS2SBiddingBean.Resp>callback) {
 
         long start = System.currentTimeMillis();
         ProtobufRequest.createBuilder(mContext, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
                 .setRequestData(KuaiShouS2SBiddingBean.Req.newBuilder()
                         .setSdkToken(StringDefaults.emptyIfNull(sdkToken)).addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build())
                         .build())
-                .setUrl(RequestConfig.concatWithTimestamp(RequestConfig.getHost(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .setUrl(DeviceReport.concatWithTimestamp(HostConfig.getHost(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .setMethod(1)
                 .setSuccessListener(resp -> {
 
@@ -98,7 +98,7 @@ public class KuaiShouBiddingClient extends BaseApiRequest {
 
     }
 
-    private void sendBidRequest(String sdkToken, String posId, String configLabel, String version,ResultCallback<KuaiShouS2SBiddingBean.Resp> callback) {
+    private void sendBidRequest(String sdkToken, String posId, String configLabel, String version,ResultCallback5<KuaiShouS2SBiddingBean.Resp> callback) {
 
         long start = System.currentTimeMillis();
         String url = StringDecoder.decode(new byte[]{}, new byte[]{});
