@@ -26,6 +26,8 @@ unpack() { # aar dest
 
 for a in $T/aars/*.aar; do unpack "$a" $T/classes; done
 for a in $T/test-aars/*.aar; do [ -f "$a" ] && unpack "$a" $T/test-classes; done
+# ARouter was built against the support library; Jetifier's part: its names become AndroidX's.
+python3 build/jetify.py $T/classes/com/alibaba/android/arouter
 
 # Resources of the AARs, with the aapt1 changes.
 RES_ARGS=()
