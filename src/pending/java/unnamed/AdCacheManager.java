@@ -140,7 +140,7 @@ public abstract class AdCacheManager {
         }
     }
 
-    public static AdLoaderPool getPrimaryProvider() {
+    public static AdLoaderPool primaryProvider() {
         long t = System.currentTimeMillis();
         try {
             return Providers.getPrimaryProvider();
@@ -175,7 +175,7 @@ public abstract class AdCacheManager {
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 builder.append(entry.loader.getAdId());
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                builder.append(entry.loader.getAdInfo().getName());
+                builder.append(entry.loader.getAdSource().getPlatformName());
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 builder.append(entry.loader.getWeight());
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -211,7 +211,7 @@ public abstract class AdCacheManager {
         }
     }
 
-    public static AdLoaderStore getSecondaryProvider() {
+    public static AdLoaderStore secondaryProvider() {
         long t = System.currentTimeMillis();
         try {
             return Providers.getSecondaryProvider();
@@ -223,7 +223,7 @@ public abstract class AdCacheManager {
         }
     }
 
-    public static AdLoaderCache4 getTertiaryProvider() {
+    public static AdLoaderCache4 tertiaryProvider() {
         long t = System.currentTimeMillis();
         try {
             return Providers.getTertiaryProvider();
@@ -361,7 +361,7 @@ public abstract class AdCacheManager {
         }
     }
 
-    public static AdLoaderStore2 getQuaternaryProvider() {
+    public static AdLoaderStore2 quaternaryProvider() {
         long t = System.currentTimeMillis();
         try {
             return Providers.getQuaternaryProvider();
@@ -538,22 +538,22 @@ public abstract class AdCacheManager {
         long t = System.currentTimeMillis();
         try {
             if (!AdConfigManager3.getInstance().shouldSkipLoad()) {
-                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdInfo().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loader != null && loader.getStatus() == 0) {
-                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdInfo().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (loader.getStrategy() != null) {
                     CacheEvictionHandler.onEvict(loader, fallbackLoader);
                 } else {
                     Logger2.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdInfo().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
-            Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdInfo().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } finally {
             long duration = System.currentTimeMillis() - t;
             if (duration > 1716205409722L) {

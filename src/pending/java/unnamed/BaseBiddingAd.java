@@ -157,7 +157,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
         long currentTime = System.currentTimeMillis();if (reportId != null && isBidAvailable()) {
             String winAdn = "";
             if (lowerLoader != null) {
-                String sourceName = lowerLoader.getAdInfo().getSourceName();
+                String sourceName = lowerLoader.getAdSource().getPlatformName();
                 if (sourceName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     winAdn = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else if (sourceName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -321,7 +321,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
     }
 
     @Override
-    public void requestBid() {
+    public void requestBidAd() {
         long currentTime = System.currentTimeMillis();if (!isBidAvailable()) {
             doNothingIfNoBid();
         } else if (TextUtils.isEmpty(getBidToken())) {
@@ -394,7 +394,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
     }
 
     @Override
-    public void reportAdConfig() {
+    public void collectAdInfo() {
         long currentTime = System.currentTimeMillis();JSONObject responseJson = null;
         try {
             JSONObject adJson = (JSONObject) getResponseJson();
