@@ -23,7 +23,9 @@ import com.syvetor.basis.componentprovider.module.IAppModule
 import com.syvetor.basis.componentprovider.module.ICommonApi
 import com.syvetor.basis.componentprovider.module.IConfigModule
 import com.syvetor.basis.componentprovider.module.IContentModule
+import com.syvetor.basis.componentprovider.module.IContentService
 import com.syvetor.basis.componentprovider.module.IDeviceModule
+import com.syvetor.basis.componentprovider.module.IDistanceChecker
 import com.syvetor.basis.componentprovider.module.INewTaskService
 import com.syvetor.basis.componentprovider.module.IPermissionModule
 import com.syvetor.basis.componentprovider.module.IServiceModule
@@ -115,6 +117,9 @@ class ComponentManager private constructor() {
 
     fun getNewTaskService(): INewTaskService = SyhSdkModules
 
+    val distanceChecker: IDistanceChecker
+        get() = SyhSdkModules
+
     /** 按接口取服务：路由表 Providers 里以接口全名登记的实现 */
     fun <T> getService(service: Class<out T>): T? = ARouter.getInstance().navigation(service)
 
@@ -147,6 +152,14 @@ class ComponentManager private constructor() {
     }
 
     fun getAdService(): IAdService = adServiceImpl
+
+    /** 广告位派发的目标：当前界面，没有界面时为应用 */
+    fun getTarget(): Context = ActivityUtils.getTopActivity() ?: com.blankj.utilcode.util.Utils.getApp()
+
+    /** 把广告位派发给广告服务：以 target 为上下文建出该广告位的广告组件并预加载 */
+    fun dispatch(target: Context, position: Int) {
+        getAdService().createAd(unnamed.ViewParams(target, position.toString())).preload()
+    }
 
     /** 前后台切换交给宿主业务服务（DramaMainBusinessService） */
     private val appProviderImpl = object : IAppProvider {
@@ -192,6 +205,8 @@ class ComponentManager private constructor() {
     val drawProvider: IThirdGGSdkService.DrawService
         get() = getThirdGGSdkService() as IThirdGGSdkService.DrawService
 
+    fun getNewsProvider(): IThirdGGSdkService.NewsService = getThirdGGSdkService() as IThirdGGSdkService.NewsService
+
     /** 内容组件：内容 SDK 服务登记在路由表里即可用；任务在 SDK 初始化完成后执行 */
     private val contentModuleImpl = object : IContentModule {
         override fun isEnabled(): Boolean = getThirdGGSdkService() != null
@@ -202,6 +217,14 @@ class ComponentManager private constructor() {
     }
 
     fun contentComponent(): IContentModule = contentModuleImpl
+
+    /** 资讯内容服务（unnamed.NewsContentService，内容模块的百度资讯）；它随内容模块进入构建前按类名取得 */
+    private val contentServiceImpl: IContentService by lazy {
+        Class.forName("unnamed.NewsContentService").getDeclaredConstructor()
+            .newInstance() as IContentService
+    }
+
+    fun getContentService(): IContentService = contentServiceImpl
 
     /** 桌面快捷方式：以应用的启动页登记一个动态快捷方式 */
     private val shortCutImpl = object : com.syvetor.basis.componentprovider.module.IShortCutProvider {
