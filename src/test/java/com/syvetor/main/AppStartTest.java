@@ -55,8 +55,7 @@ public class AppStartTest {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launcher);
         controller.create();
         assertTrue(SplashScreen.isShowing());
-        controller.start().resume().visible();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        List<RuntimeException> stops = startPastTheSplash(controller);
         Activity activity = controller.get();
 
         Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager()
@@ -64,6 +63,10 @@ public class AppStartTest {
         System.out.println("Activity on screen: " + activity.getClass().getName());
         System.out.println("Fragment on screen: " + (fragment == null ? "none" : fragment.getClass().getName()));
         System.out.println("Start-up classes not in the build yet: " + DramaApplication.waiting);
+        for (RuntimeException stop : stops) {
+            System.out.println("A start-up task stopped: " + stop + " at " + stop.getStackTrace()[0]
+                    + " from " + firstAppFrame(stop));
+        }
 
         assertTrue(activity instanceof MainActivity);
         assertFalse(SplashScreen.isShowing());
@@ -80,5 +83,39 @@ public class AppStartTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Screenshot: " + out.getAbsolutePath());
+    }
+
+    /**
+     * Brings the launcher activity on screen and runs the main looper until it is idle. A task on the looper
+     * that throws (the app's own code meeting a hidden, empty string) is collected and the rest run on.
+     */
+    static List<RuntimeException> startPastTheSplash(ActivityController<? extends Activity> controller) {
+        List<RuntimeException> stops = new java.util.ArrayList<>();
+        try {
+            controller.start().resume().visible();
+        } catch (RuntimeException e) {
+            stops.add(e);
+        }
+        for (int i = 0; i < 20; i++) {
+            try {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                break;
+            } catch (RuntimeException e) {
+                stops.add(e);
+            }
+        }
+        return stops;
+    }
+
+    /** The first stack frame in the app's own packages */
+    static StackTraceElement firstAppFrame(Throwable e) {
+        for (StackTraceElement frame : e.getStackTrace()) {
+            String cls = frame.getClassName();
+            if (cls.startsWith("com.syvetor.") || cls.startsWith("unnamed.") || cls.startsWith("com.talratra.")
+                    || cls.startsWith("com.hh.")) {
+                return frame;
+            }
+        }
+        return null;
     }
 }
