@@ -15,21 +15,21 @@ public class LaunchController {
 
 
     public LaunchController(ViewParams params) {
-        controller = ComponentManager.Companion.getInstance().getAdProvider().createAdComponent(params);
+        controller = ComponentManager.Companion.getInstance().getAdService().createAd(params);
     }
 
 
     private void stopAndDestroy() {
         if (callback != null) {
-            callback.onExpired();
-            callback.onClick();
+            callback.onAdReady();
+            callback.onAdClosed();
         }
     }
 
 
     private void suppressNext() {
         if (callback != null)
-            callback.onError(StringDecoder.decode(new byte[]{},
+            callback.onAdFailed(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         suppressed = true;
     }
@@ -40,7 +40,7 @@ public class LaunchController {
 
     private void dispatchResume() {
         if (callback != null)
-            callback.onClosed();
+            callback.onAdLoaded();
     }
 
     public static boolean setSuppressed(LaunchController this_, boolean suppressed) {
@@ -55,11 +55,11 @@ public class LaunchController {
     public static void loadWithDelay(ViewParams params, int delayMs) {
         if (delayMs > 0) {
             DelayedTaskScheduler.schedule(() -> {
-                AdComponent2 ctrl = ComponentManager.Companion.getInstance().getAdProvider().createAdComponent(params);
+                AdComponent2 ctrl = ComponentManager.Companion.getInstance().getAdService().createAd(params);
                 ctrl.load();
             }, delayMs);
         } else {
-            AdComponent2 ctrl = ComponentManager.Companion.getInstance().getAdProvider().createAdComponent(params);
+            AdComponent2 ctrl = ComponentManager.Companion.getInstance().getAdService().createAd(params);
             ctrl.load();
         }
     }
@@ -85,7 +85,7 @@ public class LaunchController {
             }
         }
 
-        controller.start();
+        controller.load();
         suppressed = false;
 
         // If the ad has not reported back in time, report an error and swallow the late result
@@ -108,20 +108,20 @@ public class LaunchController {
         }
 
         @Override
-        public void onLoaded() {
-            super.onLoaded();
-            listener.onLoaded();
+        public void onAdClicked() {
+            super.onAdClicked();
+            listener.onAdClicked();
         }
 
         @Override
-        public void onShown() {
-            super.onShown();
-            listener.onShown();
+        public void onAdShown() {
+            super.onAdShown();
+            listener.onAdShown();
         }
 
         @Override
-        public void onClosed() {
-            super.onClosed();
+        public void onAdLoaded() {
+            super.onAdLoaded();
             getHandler(LaunchController.this).removeCallbacksAndMessages(null);
 
             if (isSuppressed(LaunchController.this)) {
@@ -130,24 +130,24 @@ public class LaunchController {
                 return;
             }
 
-            listener.onClosed();
+            listener.onAdLoaded();
         }
 
         @Override
-        public void onClick() {
-            super.onClick();
-            listener.onClick();
+        public void onAdClosed() {
+            super.onAdClosed();
+            listener.onAdClosed();
         }
 
         @Override
-        public void onResumed() {
-            super.onResumed();
-            listener.onResumed();
+        public void onAdStarted() {
+            super.onAdStarted();
+            listener.onAdStarted();
         }
 
         @Override
-        public void onError(String errorMsg) {
-            super.onError(errorMsg);
+        public void onAdFailed(String errorMsg) {
+            super.onAdFailed(errorMsg);
             getHandler(LaunchController.this).removeCallbacksAndMessages(null);
 
             if (isSuppressed(LaunchController.this)) {
@@ -155,37 +155,37 @@ public class LaunchController {
                 return;
             }
 
-            listener.onError(errorMsg);
+            listener.onAdFailed(errorMsg);
         }
 
         @Override
-        public void onStopped() {
-            super.onStopped();
-            listener.onStopped();
+        public void onAdSkipped() {
+            super.onAdSkipped();
+            listener.onAdSkipped();
         }
 
         @Override
-        public void onReady() {
-            super.onReady();
-            listener.onReady();
+        public void onVideoCached() {
+            super.onVideoCached();
+            listener.onVideoCached();
         }
 
         @Override
-        public void onRewarded() {
-            super.onRewarded();
-            listener.onRewarded();
+        public void onAdRewarded() {
+            super.onAdRewarded();
+            listener.onAdRewarded();
         }
 
         @Override
-        public void onExpired() {
-            super.onExpired();
-            listener.onExpired();
+        public void onAdReady() {
+            super.onAdReady();
+            listener.onAdReady();
         }
 
         @Override
-        public void onCompleted() {
-            super.onCompleted();
-            listener.onCompleted();
+        public void onAdCompleted() {
+            super.onAdCompleted();
+            listener.onAdCompleted();
         }
 
         @Override
@@ -206,17 +206,17 @@ public class LaunchController {
 
 
     public void onStop() {
-        controller.stop();
+        controller.clear();
     }
 
 
     public AdInfo2 getLoadState() {
-        return controller.getInfo();
+        return controller.getAdInfo();
     }
 
 
     public void prepare() {
-        controller.prepare();
+        controller.preload();
     }
 
 
@@ -265,9 +265,9 @@ public class LaunchController {
         view.setContext(shell);
         view.setTitle(tag);
 
-        controller = ComponentManager.Companion.getInstance().getAdProvider().createAdComponent(view);
+        controller = ComponentManager.Companion.getInstance().getAdService().createAd(view);
         callback = new ForwardingCallback(controller, listener);
-        controller.bindListener(callback);
+        controller.setListener(callback);
     }
 
     public LaunchController(Context shell, String tag, ViewGroup container, AdListener2 listener) {
@@ -276,15 +276,15 @@ public class LaunchController {
         view.setTitle(tag);
         view.setContainer(container);
 
-        controller = ComponentManager.Companion.getInstance().getAdProvider().createAdComponent(view);
+        controller = ComponentManager.Companion.getInstance().getAdService().createAd(view);
         callback = new ForwardingCallback(controller, listener);
-        controller.bindListener(callback);
+        controller.setListener(callback);
     }
 
     public LaunchController(ViewParams view, AdListener2 listener) {
-        controller = ComponentManager.Companion.getInstance().getAdProvider().createAdComponent(view);
+        controller = ComponentManager.Companion.getInstance().getAdService().createAd(view);
 
         callback = new ForwardingCallback(controller, listener);
-        controller.bindListener(callback);
+        controller.setListener(callback);
     }
 }

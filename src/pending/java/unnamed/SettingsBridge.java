@@ -40,7 +40,7 @@ public class SettingsBridge extends BaseApplicationHolder implements SettingsPro
    @Override
    public void requestData(String option, String identifier, SettingsProvider.SettingsListener listener) {
       long currentTimeMillis = System.currentTimeMillis();
-      TimedCacheStore.getInstance().requestData(option, identifier, listener);
+      TimedCacheStore.getInstance().fetchWithTwoParams(option, identifier, listener);
       long elapsed = System.currentTimeMillis() - currentTimeMillis;
       if (elapsed > 1716205409859L) {
          System.out.println(elapsed

@@ -91,9 +91,9 @@ public class WechatApiHandler extends BaseApplicationHolder implements WechatCal
                     break;
             }
             if (code == 0) {
-                pendingPayCallback.onPaySuccess();
+                pendingPayCallback.onFinish();
             } else {
-                pendingPayCallback.onPayResult(code, message);
+                pendingPayCallback.onError(code, message);
             }
             pendingPayCallback = null;
             long duration2 = System.currentTimeMillis() - start2;
@@ -127,7 +127,7 @@ public class WechatApiHandler extends BaseApplicationHolder implements WechatCal
         } else {
             defaultCallbacks.add(callback);
         }
-        UserService userService = ServiceLocator.getService(UserService.class);
+        UserService userService = ServiceLocator.get(UserService.class);
         if (userService.isLoggedIn()) {
             UserInfo data = userService.getUserInfo();
             if (data != null) {
@@ -193,7 +193,7 @@ public class WechatApiHandler extends BaseApplicationHolder implements WechatCal
         if (!AppUtils2.isPackageInstalled(context,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}))) {
-            callback.onPayResult(2,
+            callback.onError(2,
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
             long duration2 = System.currentTimeMillis() - start2;
@@ -214,13 +214,13 @@ public class WechatApiHandler extends BaseApplicationHolder implements WechatCal
             req.timeStamp        = payBean.timestamp;
             req.sign             = payBean.sign;
             if (!api.sendReq(req)) {
-                pendingPayCallback.onPayResult(3,
+                pendingPayCallback.onError(3,
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
                 pendingPayCallback = null;
             }
         } else {
-            callback.onPayResult(2,
+            callback.onError(2,
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
         }

@@ -16,6 +16,12 @@ public class UserInfo {
     private boolean bindAliFlag;
     private String aliUserId;
     private String level;
+    private int sex;
+    private String headImgUrl;
+    private String weixinName;
+    private String accessToken;
+    private String weixinUnionId;
+    private String weixinOpenId;
 
     public String getUserId() {
         return userId;
@@ -91,6 +97,54 @@ public class UserInfo {
 
     public String getLevel() {
         return level;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
+    public String getHeadImgUrl() {
+        return headImgUrl;
+    }
+
+    public void setHeadImgUrl(String headImgUrl) {
+        this.headImgUrl = headImgUrl;
+    }
+
+    public String getWeixinName() {
+        return weixinName;
+    }
+
+    public void setWeixinName(String weixinName) {
+        this.weixinName = weixinName;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public String getWeixinUnionId() {
+        return weixinUnionId;
+    }
+
+    public void setWeixinUnionId(String weixinUnionId) {
+        this.weixinUnionId = weixinUnionId;
+    }
+
+    public String getWeixinOpenId() {
+        return weixinOpenId;
+    }
+
+    public void setWeixinOpenId(String weixinOpenId) {
+        this.weixinOpenId = weixinOpenId;
     }
 
     /** 没有用户 id 即为空用户 */
