@@ -41,6 +41,9 @@ public class DramaItem {
     @JSONField(name = "indexUnlock")
     public int unlockIndex;
 
+    /** 免费的剧集: 一项为一集或一段 "起-止" (同 unlockEpisodes) */
+    public List<String> freeRanges;
+
     @JSONField(name = "episode")
     public List<Episode> episodes;
 

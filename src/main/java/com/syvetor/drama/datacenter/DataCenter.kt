@@ -675,12 +675,13 @@ class DataCenter {
     }
 
     /**
-     * 穿山甲短剧详情: 按一组剧 id 向内容 SDK 取剧, 组成剧目
+     * 穿山甲短剧详情: 按一组剧 id 向内容 SDK 取剧, 组成剧目 (剧集与解锁/免费状态由 DataCenterRequestDramaDetailClosure3 排好)
      */
     fun requestDramaDetail(dramaIds: List<String>, callback: (List<DramaItem>) -> Unit) {
         ComponentManager.getInstance().getDramaProvider()
             .requestDramaByIds(AppContextHolder.getContext(), dramaIds.mapNotNull { it.toLongOrNull() }) { infos ->
-                callback(infos.map { DramaItem().apply { gzdpDrama = it } })
+                DataCenterRequestDramaDetailClosure3(dramaIds, this, callback)
+                    .invoke(infos.map { DramaItem().apply { gzdpDrama = it } })
             }
     }
 

@@ -16,14 +16,14 @@ class DataCenterRequestDramaDetailClosure3(
             val data = mutableListOf<DramaItem>()
             dramaId.forEach { dramaId ->
                 val item = center.findTask(dramaId, t)
-                if (item != null && item.info != null) {
+                if (item != null && item.gzdpDrama != null) {
                     val actions = TreeSets.of<DramaItem.DramaItemAction>()
-                    for (i in 0 until item.info!!.total) {
+                    for (i in 0 until item.gzdpDrama.total) {
                         actions.add(DramaItem.DramaItemAction.create(i + 1, true))
                     }
                     val actions2 = TreeSets.of<DramaItem.DramaItemAction>()
-                    if (item.unlockRanges != null) {
-                        for (range in item.unlockRanges!!) {
+                    if (item.unlockEpisodes != null) {
+                        for (range in item.unlockEpisodes) {
                             val split = range.split(*arrayOf<String>())
                             if (split.isNotEmpty()) {
                                 try {
@@ -43,7 +43,7 @@ class DataCenterRequestDramaDetailClosure3(
                             }
                         }
                     }
-                    item.episodeCount?.let { count ->
+                    item.unlockIndex.let { count ->
                         for (i in 1..count) {
                             actions2.add(DramaItem.DramaItemAction.create(i, false))
                         }
@@ -52,7 +52,7 @@ class DataCenterRequestDramaDetailClosure3(
                     actions.addAll(actions2)
                     val list = mutableListOf<DramaItem.DramaItemAction>()
                     list.addAll(actions)
-                    item.actions = list
+                    item.episodes = ArrayList<DramaItem.Episode>(list)
                     item.freeRanges?.run {
                         forEach { range ->
                             val split = range.split(*arrayOf<String>())
@@ -60,10 +60,10 @@ class DataCenterRequestDramaDetailClosure3(
                                 try {
                                     if (split.size > 1) {
                                         for (i in (split[0].toInt()..split[1].toInt())) {
-                                            item.actions[i - 1].isFree = true
+                                            list[i - 1].isFree = true
                                         }
                                     } else {
-                                        item.actions[split[0].toInt() - 1].isFree =
+                                        list[split[0].toInt() - 1].isFree =
                                             true
                                     }
                                 } catch (e: Exception) {
