@@ -14,7 +14,7 @@ public class ApiReporter extends BaseApiRequest {
 	}
 
 	private String getServerPrefix() {
-		if(ServiceLocator.getService(AppConfig.class).getServerType() == 0)
+		if(ServiceLocator.get(AppConfig.class).getServerType() == 0)
 			return StringDecoder.decode(new byte[] {}, new byte[] {});
 		return StringDecoder.decode(new byte[] {}, new byte[] {});
 	}
@@ -40,9 +40,9 @@ public class ApiReporter extends BaseApiRequest {
 		String url = getUrl(StringDecoder.decode(new byte[] {}, new byte[] {}));
 		((JsonRequestFactory) JsonRequestFactory.newBuilder(mContext)
 			.setUrl(url)
-			.setJsonBody(jsonBody)
+			.setParams(jsonBody)
 			.setMethod(Request.Method.POST)
-			.setSuccessListener(new NetworkCallbacks.SuccessListener() {
+			.setListener(new NetworkCallbacks.SuccessListener() {
 				public void handleResponse(JSONObject response) {
 				}
 
@@ -54,7 +54,7 @@ public class ApiReporter extends BaseApiRequest {
 				@Override
 				public void onError(VolleyError error) {
 				}
-			}).build()).send();
+			}).build()).execute();
 	}
 
 	public void sendReport(String report) {
@@ -68,9 +68,9 @@ public class ApiReporter extends BaseApiRequest {
 		String url = getUrl(StringDecoder.decode(new byte[] {}, new byte[] {}));
 		((JsonRequestFactory) JsonRequestFactory.newBuilder(mContext)
 			.setUrl(url)
-			.setJsonBody(jsonBody)
+			.setParams(jsonBody)
 			.setMethod(Request.Method.POST)
-			.setSuccessListener(new NetworkCallbacks.SuccessListener() {
+			.setListener(new NetworkCallbacks.SuccessListener() {
 				public void handleResponse(JSONObject response) {
 				}
 
@@ -82,6 +82,6 @@ public class ApiReporter extends BaseApiRequest {
 				@Override
 				public void onError(VolleyError error) {
 				}
-			}).build()).send();
+			}).build()).execute();
 	}
 }

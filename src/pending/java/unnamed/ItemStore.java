@@ -151,7 +151,7 @@ public class ItemStore {
                 return null;
             }
             strategy = new Catalog();
-            List<Catalog.Section> primarySections = new ArrayList<>();
+            ArrayList<Catalog.Section> primarySections = new ArrayList<>();
             strategy.setPrimarySections(primarySections);
             for (String key : indexKeyArray) {
                 String s = mmkv.decodeString(key);

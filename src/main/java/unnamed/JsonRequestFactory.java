@@ -24,6 +24,8 @@ import org.json.JSONObject;
  */
 
 public final class JsonRequestFactory extends ApiCall<JsonRequestFactory, JSONObject> {
+    private int successCode;
+
     public JsonRequestFactory(ApiCallBuilder<JsonRequestFactory, JSONObject> builder) {
         super(builder);
         successCode = 0;
@@ -58,17 +60,17 @@ public final class JsonRequestFactory extends ApiCall<JsonRequestFactory, JSONOb
             notifyError(url, error);
         };
 
-        Request<String> request = new JsonBodyRequest(maxFileSize,
-                MODE_FULL,
+        Request<String> request = new JsonBodyRequest(retryCount,
+                this.url,
                 responseListener,
                 url,
-                remoteUrl,
+                shouldCache,
                 ll,
                 el,
                 successCode);
 
-        if (retryPolicy != null) {
-            request.setRetryPolicy(retryPolicy);
+        if (extras != null) {
+            request.setRetryPolicy(extras);
         } else {
             request.setRetryPolicy(new RetryPolicy(10 * 1000, 1, 1f));
         }
@@ -94,22 +96,22 @@ public final class JsonRequestFactory extends ApiCall<JsonRequestFactory, JSONOb
             ), StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
-            ) + maxFileSize);
+            ) + retryCount);
             Logger2.verbose(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ), StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
-            ) + MODE_FULL);
-            if (requestData != null) {
+            ) + this.url);
+            if (params != null) {
                 Logger2.verbose(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
                 ), StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
-                ) + requestData.toString());
+                ) + params.toString());
             } else {
                 Logger2.verbose(StringDecoder.decode(
                         new byte[]{},
@@ -117,7 +119,7 @@ public final class JsonRequestFactory extends ApiCall<JsonRequestFactory, JSONOb
                 ), StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
-                ) + (requestJson != null ? requestJson.toString() : ""));
+                ) + (jsonArray != null ? jsonArray.toString() : ""));
             }
             Logger2.verbose(StringDecoder.decode(
                     new byte[]{},
@@ -170,21 +172,21 @@ public final class JsonRequestFactory extends ApiCall<JsonRequestFactory, JSONOb
             ), StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
-            ) + maxFileSize);
+            ) + retryCount);
             Logger2.verbose(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ), StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
-            ) + MODE_FULL);
+            ) + this.url);
             Logger2.verbose(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ), StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
-            ) + (requestJson != null ? requestJson.toString() : ""));
+            ) + (jsonArray != null ? jsonArray.toString() : ""));
             Logger2.verbose(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
@@ -207,8 +209,8 @@ public final class JsonRequestFactory extends ApiCall<JsonRequestFactory, JSONOb
                     new byte[]{}
             ));
         }
-        if (successListener != null) {
-            successListener.onResponse(result);
+        if (listener != null) {
+            listener.onResponse(result);
         }
         long end = System.currentTimeMillis();
         long cost = end - start;
@@ -244,21 +246,21 @@ public final class JsonRequestFactory extends ApiCall<JsonRequestFactory, JSONOb
             ), StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
-            ) + maxFileSize);
+            ) + retryCount);
             Logger2.verbose(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ), StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
-            ) + MODE_FULL);
+            ) + this.url);
             Logger2.verbose(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ), StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
-            ) + (requestJson != null ? requestJson.toString() : ""));
+            ) + (jsonArray != null ? jsonArray.toString() : ""));
             Logger2.verbose(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
@@ -318,10 +320,10 @@ public final class JsonRequestFactory extends ApiCall<JsonRequestFactory, JSONOb
 
         public JsonRequestFactory buildJsonRequestFactory() {
             long start = System.currentTimeMillis();
-            if (requestParams == null) {
-                requestParams = new JSONObject();
+            if (params == null) {
+                params = new JSONObject();
             }
-            if (requestUrl == null) {
+            if (url == null) {
                 IllegalArgumentException exception = new IllegalArgumentException(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
@@ -351,7 +353,7 @@ public final class JsonRequestFactory extends ApiCall<JsonRequestFactory, JSONOb
         }
     }
 
-    public static class JsonBodyRequest extends BaseRequest {
+    public static class JsonBodyRequest extends BaseRequest<String> {
 
         public static final int DEFAULT_FLAG = 0;
 
@@ -589,9 +591,9 @@ public final class JsonRequestFactory extends ApiCall<JsonRequestFactory, JSONOb
         }
 
         @Override
-        public void deliverResponse(final Object response) {
+        public void deliverResponse(final String response) {
             long start = System.currentTimeMillis();
-            parseResponse((String) response);
+            parseResponse(response);
             long end = System.currentTimeMillis();
             long cost = end - start;
             if (cost > 1716205410566L) {

@@ -48,7 +48,7 @@ public class FunRequest extends BaseApiRequest {
                     .setErrorListener(errorListener)
                     .setMethod(1)
                     .setExtras(new RetryPolicy(15000, 1, 1))
-                    .build().send();
+                    .build().execute();
         } catch (JSONException e) {
             if (errorListener != null) {
                 errorListener.onError(new VolleyError(e));
@@ -75,7 +75,7 @@ public class FunRequest extends BaseApiRequest {
                     .setErrorListener(errorListener)
                     .setMethod(1)
                     .setExtras(new RetryPolicy(15000, 1, 1))
-                    .build().send();
+                    .build().execute();
         } catch (JSONException e) {
             if (errorListener != null) {
                 errorListener.onError(new VolleyError(e));

@@ -47,12 +47,12 @@ public class BlackBoxReporter extends BaseApiRequest {
         }
         ((JsonRequestFactory) JsonRequestFactory.newBuilder(mContext)
                 .setUrl(requestUrl)
-                .setRequestData(jsonObject)
+                .setParams(jsonObject)
                 .setMethod(1)
-                .setSuccessListener(successListener)
-                .setFailListener(errorListener)
+                .setListener(successListener)
+                .setErrorListener(errorListener)
                 .build())
-                .request();
+                .execute();
         long __EndTS = System.currentTimeMillis() - __StartTS;
         if (__EndTS > 1716205409827L) System.out.println(__EndTS + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -68,12 +68,12 @@ public class BlackBoxReporter extends BaseApiRequest {
         }
         ((JsonRequestFactory) JsonRequestFactory.newBuilder(mContext)
                 .setUrl(requestUrl)
-                .setRequestData(jsonObject)
+                .setParams(jsonObject)
                 .setMethod(1)
-                .setSuccessListener(successListener)
-                .setFailListener(errorListener)
+                .setListener(successListener)
+                .setErrorListener(errorListener)
                 .build())
-                .request();
+                .execute();
         long __EndTS = System.currentTimeMillis() - __StartTS;
         if (__EndTS > 1716205409827L) System.out.println(__EndTS + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -83,17 +83,17 @@ public class BlackBoxReporter extends BaseApiRequest {
         String requestUrl = getUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((JsonRequestFactory) JsonRequestFactory.newBuilder(mContext)
                 .setUrl(requestUrl)
-                .setRequestData(new JSONObject())
-                .setSuccessListener(response -> {
+                .setParams(new JSONObject())
+                .setListener(response -> {
                     long __StartTS1 = System.currentTimeMillis();
                     successListener.onSuccess(response.toString());
                     long __EndTS1 = System.currentTimeMillis() - __StartTS1;
                     if (__EndTS1 > 1716205409827L) System.out.println(__EndTS1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 })
-                .setFailListener(errorListener)
+                .setErrorListener(errorListener)
                 .setMethod(1)
                 .build())
-                .request();
+                .execute();
         long __EndTS = System.currentTimeMillis() - __StartTS;
         if (__EndTS > 1716205409827L) System.out.println(__EndTS + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

@@ -37,7 +37,7 @@ public class GlobalConfigRequest extends BaseApiRequest {
   }
 
 
-  public void fetchGlobalConfig(NetworkCallbacks.SuccessListener<GlobalConfigData> successListener,
+  public void fetchGlobalConfig(NetworkCallbacks.SuccessListener<AdConfig8> successListener,
       NetworkCallbacks.ErrorListener errorListener) {
     long start = System.currentTimeMillis();
     String url = getNewUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -88,11 +88,11 @@ public class GlobalConfigRequest extends BaseApiRequest {
     JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory
         .newBuilder(AppBootstrap.getApplication())
         .setUrl(url)
-        .setBody(params)
-        .setSuccessListener(successListener)
+        .setParams(params)
+        .setListener(successListener)
         .setErrorListener(errorListener)
         .setMethod(1)
-        .setRetryPolicy(new RetryPolicy(10000, 1, 1.0f))
+        .setExtras(new RetryPolicy(10000, 1, 1.0f))
         .build();
     request.execute();
     long e = System.currentTimeMillis() - start;

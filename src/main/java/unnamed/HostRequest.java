@@ -45,10 +45,10 @@ public class HostRequest extends BaseApiRequest {
             JsonRequestFactory request = JsonRequestFactory.newBuilder(AppBootstrap.getApplication())
                     .setUrl(url)
                     .setParams(params)
-                    .setSuccessListener(listener)
+                    .setListener(listener)
                     .setErrorListener(errorListener)
                     .setMethod(1)
-                    .setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f))
+                    .setExtras(new RetryPolicy(30000, 1, 1.0f))
                     .build();
             request.execute();
         } catch (Exception e) {
