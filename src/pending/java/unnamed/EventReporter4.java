@@ -68,7 +68,7 @@ public class EventReporter4 {
         }
         JSONObject json = new JSONObject();
         try {
-            fillEventFields(b, json);
+            putBasicInfo(b, json);
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                      b.getRetries());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -103,7 +103,7 @@ public class EventReporter4 {
             return;
         }
         JSONObject json = new JSONObject();
-        fillEventFields(b, json);
+        putBasicInfo(b, json);
         addExtras(json, b);
         EventReporter4.getManager().storeAndDispatch(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         json);
@@ -180,11 +180,11 @@ public class EventReporter4 {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject payload = new JSONObject(baseParams);
 
-        String androidId = DeviceIdHelper.getAndroidId(AppBootstrap.getApplication());
+        String androidId = DeviceUtils2.getAndroidId(AppBootstrap.getApplication());
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     androidId);
 
-        UserInfo userInfo = ServiceLocator.getService(UserService.class)
+        UserInfo userInfo = ServiceLocator.get(UserService.class)
                 .getUserInfo();
         String city = (userInfo == null ? null : userInfo.getCurrentCity());
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -246,7 +246,7 @@ public class EventReporter4 {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                      b.getOffset());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                     b.getRemaining2());
+                     b.getRemaining());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                      b.getRemark());
 
@@ -275,7 +275,7 @@ public class EventReporter4 {
             JSONObject json = new JSONObject();
 
             try {
-                fillEventFields(config, json);
+                putBasicInfo(config, json);
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getAdType());
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getPlacement());
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getSlotId());
@@ -356,7 +356,7 @@ public class EventReporter4 {
 
     public static String getIdentifier() {
         long startTime = System.currentTimeMillis();
-        String identifier = DeviceClock.getId();
+        String identifier = DeviceClock.getSessionId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205409744L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -375,7 +375,7 @@ public class EventReporter4 {
 
         } else {
             JSONObject json = new JSONObject();
-            fillEventFields(config, json);
+            putBasicInfo(config, json);
             addExtras(json, config);
             getManager().storeAndDispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
             long elapsed = System.currentTimeMillis() - startTime;
@@ -386,7 +386,7 @@ public class EventReporter4 {
         }
     }
 
-    public static void reportDetailedRecord(final RequestRecord record) {
+    public static void reportDetailedRecord(final AdRequestRecord record) {
         long startTime = System.currentTimeMillis();
         JSONObject json = new JSONObject();
 
@@ -462,7 +462,7 @@ public class EventReporter4 {
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionConfig.getRegion());
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionConfig.getTimestamp());
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionConfig.getOffset());
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionConfig.getRemaining2());
+            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionConfig.getRemaining());
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionConfig.getImageUrl());
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionConfig.getSortOrder());
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionConfig.getPath2());
@@ -478,7 +478,7 @@ public class EventReporter4 {
         }
     }
 
-    private static void fillVfJson(RequestRecord requestRecord, JSONObject jSONObject) throws JSONException {
+    private static void fillVfJson(AdRequestRecord requestRecord, JSONObject jSONObject) throws JSONException {
         long currentTimeMillis = System.currentTimeMillis();
         jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestRecord.getPath());
         jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestRecord.getOwner());
@@ -545,7 +545,7 @@ public class EventReporter4 {
         }
         JSONObject jSONObject = new JSONObject();
         try {
-            fillEventFields(adPositionConfig, jSONObject);
+            putBasicInfo(adPositionConfig, jSONObject);
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPlatformInfo.getPriority());
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPlatformInfo.getPlatform());
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionConfig.getTimestamp());
@@ -573,7 +573,7 @@ public class EventReporter4 {
         }
         JSONObject jSONObject = new JSONObject();
         try {
-            fillEventFields(adPositionConfig, jSONObject);
+            putBasicInfo(adPositionConfig, jSONObject);
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
             if (!TextUtils.isEmpty(detail)) {
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), detail);
@@ -676,7 +676,7 @@ public class EventReporter4 {
                         new byte[]{}),config.getTitle3());
             }
             //当前的IP地址和城市
-            UserService2 userService = ServiceLocator.getService(UserService2.class);
+            UserService userService = ServiceLocator.get(UserService.class);
             if(userService != null){
                 UserInfo userInfo = userService.getUserInfo();
                 if(userInfo != null){
@@ -717,7 +717,7 @@ public class EventReporter4 {
         }
         JSONObject jsonObject = new JSONObject();
         // 放入基础数据
-        fillCommonFields(config,jsonObject);
+        putBasicInfo(config,jsonObject);
 
         addExtras(jsonObject,config);
 
@@ -747,7 +747,7 @@ public class EventReporter4 {
         JSONObject jsonObject = new JSONObject();
         try {
             // 放入基础数据
-            fillCommonFields(config,jsonObject);
+            putBasicInfo(config,jsonObject);
             jsonObject.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}),config.getRetries());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),config.getName2());
@@ -891,7 +891,7 @@ public class EventReporter4 {
         JSONObject jsonObject = new JSONObject();
 
         // 放入基础数据
-        fillCommonFields(config,jsonObject);
+        putBasicInfo(config,jsonObject);
 
         addExtras(jsonObject,config);
 
@@ -998,7 +998,7 @@ public class EventReporter4 {
                 body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getFlagged2());
             }
 
-            fillAdFields(body, config);
+            putExtraLists(body, config);
             addExtras(body, config);
 
             getManager().storeAndDispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), body);
@@ -1025,7 +1025,7 @@ public class EventReporter4 {
         JSONObject body = new JSONObject();
         try {
 
-            fillEventFields(config, body);
+            putBasicInfo(config, body);
 
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getEventId());
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getSessionId());
@@ -1058,7 +1058,7 @@ public class EventReporter4 {
         JSONObject body = new JSONObject();
         try {
 
-            fillEventFields(config, body);
+            putBasicInfo(config, body);
 
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getRetries());
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getName2());
@@ -1086,7 +1086,7 @@ public class EventReporter4 {
 
 
 
-    public static void sendFullReport(AdInfo2 adInfo) {
+    public static void sendFullReport(AdPositionConfig adInfo) {
         long start = System.currentTimeMillis();
         if (adInfo == null) {
             long elapsedTime = System.currentTimeMillis() - start;
@@ -1099,7 +1099,7 @@ public class EventReporter4 {
         JSONObject data = new JSONObject();
 
         try {
-            fillEventFields(adInfo, data);
+            putBasicInfo(adInfo, data);
 
             data.put(StringCipher.decode(new byte[]{}, new byte[]{}), adInfo.getRetries());
             data.put(StringCipher.decode(new byte[]{}, new byte[]{}), adInfo.getName2());
@@ -1226,7 +1226,7 @@ public class EventReporter4 {
         return unmodifiableBaseParams;
     }
 
-    public static void sendReport(AdInfo2 adInfo) {
+    public static void sendReport(AdPositionConfig adInfo) {
         long start = System.currentTimeMillis();
         if (adInfo == null) {
             long elapsedTime = System.currentTimeMillis() - start;
@@ -1239,7 +1239,7 @@ public class EventReporter4 {
         JSONObject data = new JSONObject();
 
         try {
-            fillEventFields(adInfo, data);
+            putBasicInfo(adInfo, data);
 
             data.put(StringCipher.decode(new byte[]{}, new byte[]{}), adInfo.getRetries());
             data.put(StringCipher.decode(new byte[]{}, new byte[]{}), adInfo.getName2());
@@ -1265,7 +1265,7 @@ public class EventReporter4 {
         }
     }
 
-    public static void sendMinimalReport(AdInfo2 adInfo) {
+    public static void sendMinimalReport(AdPositionConfig adInfo) {
         long start = System.currentTimeMillis();
         if (adInfo == null) {
             long elapsedTime = System.currentTimeMillis() - start;
@@ -1278,11 +1278,11 @@ public class EventReporter4 {
         JSONObject data = new JSONObject();
 
         try {
-            fillEventFields(adInfo, data);
+            putBasicInfo(adInfo, data);
 
             data.put(StringCipher.decode(new byte[]{}, new byte[]{}), adInfo.getTimestamp());
             data.put(StringCipher.decode(new byte[]{}, new byte[]{}), adInfo.getOffset());
-            data.put(StringCipher.decode(new byte[]{}, new byte[]{}), adInfo.getRemaining2());
+            data.put(StringCipher.decode(new byte[]{}, new byte[]{}), adInfo.getRemaining());
 
             addExtras(data, adInfo);
 
@@ -1300,7 +1300,7 @@ public class EventReporter4 {
 
 
 
-    public static void reportRequest(RequestRecord record) {
+    public static void reportRequest(AdRequestRecord record) {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject object = new JSONObject();
         try {
@@ -1369,7 +1369,7 @@ public class EventReporter4 {
             if (AppBootstrap.isDebugMode()) {
                 try {
                     JSONObject object = new JSONObject();
-                    fillBaseJson(config, object);
+                    putBasicInfo(config, object);
                     object.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}), errorCode);
                     object.put(StringDecoder.decode(new byte[]{},
@@ -1415,7 +1415,7 @@ public class EventReporter4 {
                     if (AppBootstrap.isDebugMode()) {
                         try {
                             JSONObject object = new JSONObject();
-                            fillBaseJson(config, object);
+                            putBasicInfo(config, object);
                             object.put(StringDecoder.decode(new byte[]{},
                                     new byte[]{}), errorCode);
                             object.put(StringDecoder.decode(new byte[]{},
@@ -1458,7 +1458,7 @@ public class EventReporter4 {
         }
         JSONObject object = new JSONObject();
         try {
-            fillBaseJson(config, object);
+            putBasicInfo(config, object);
             object.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), errorCode);
             object.put(StringDecoder.decode(new byte[]{},
@@ -1507,7 +1507,7 @@ public class EventReporter4 {
             object.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), config.getSceneName());
             object.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), SessionState.getInstance().getSessionId());
+                    new byte[]{}), DeviceClock.getSessionId());
             object.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), AppBootstrap.getInstance().getAppVersion());
         } catch (JSONException e) {
@@ -1538,7 +1538,7 @@ public class EventReporter4 {
         }
         JSONObject eventJson = new JSONObject();
         try {
-            EventReporter4.populateCommonFields(adConfig,eventJson);
+            putBasicInfo(adConfig,eventJson);
             eventJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), statusCode);
             eventJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), statusMessage);
             if (!TextUtils.isEmpty(adConfig.getLink())) {
@@ -1585,8 +1585,8 @@ public class EventReporter4 {
             if (adConfig.getLimit() != null) {
                 eventJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adConfig.getLimit());
             }
-            EventReporter4.finalizeEventJson(eventJson,adConfig);
-            EventReporter4.addExtras(eventJson,adConfig,true);
+            putExtraLists(eventJson,adConfig);
+            addExtras(eventJson, adConfig);
             // Success and failure are stored under different event types
             if (statusCode == 200) {
                 getManager().storeAndDispatch(StringCipher.decrypt(new byte[]{}, new byte[]{}), eventJson);
@@ -1600,6 +1600,14 @@ public class EventReporter4 {
         if (func_time2 > 1716205409744L) {
             System.out.println(func_time2 + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
+    }
+
+    public static void reportEvent(AdPositionConfig adConfig, int statusCode, String statusMessage) {
+        sendReport(adConfig, null, statusCode, statusMessage);
+    }
+
+    public static void sendPayload(String type, JSONObject data) {
+        getManager().storeAndDispatch(type, data);
     }
 
     public static void sendReportAsync(final AdPositionConfig adConfig, final int statusCode, final String statusMessage) {
