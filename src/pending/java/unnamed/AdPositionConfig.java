@@ -4518,13 +4518,16 @@ private String description2;
     private String fourthAdText;
     private String fifthAdText;
     private long loadStartTime;
+    private long loadEndTime;
     private String packageName;
     private String price;
     private String reportValue;
 
+    public String getAdId() { return adId; }
     public void setAdId(String adId) { this.adId = adId; }
     public void setAppDeveloper(String appDeveloper) { this.appDeveloper = appDeveloper; }
     public void setAppName(String appName) { this.appName = appName; }
+    public String getExtraInfo() { return extInfo; }
     public void setExtInfo(String extInfo) { this.extInfo = extInfo; }
     public void setFirstAdText(String firstAdText) { this.firstAdText = firstAdText; }
     public void setSecondAdText(String secondAdText) { this.secondAdText = secondAdText; }
@@ -4533,7 +4536,12 @@ private String description2;
     public void setFifthAdText(String fifthAdText) { this.fifthAdText = fifthAdText; }
     public long getLoadStartTime() { return loadStartTime; }
     public void setLoadStartTime(long loadStartTime) { this.loadStartTime = loadStartTime; }
+    public long getLoadEndTime() { return loadEndTime; }
+    public void setLoadEndTime(long loadEndTime) { this.loadEndTime = loadEndTime; }
+    public String getPlacement() { return placement; }
+    public void setPlacement(String placement) { this.placement = placement; }
     public void setPackageName(String packageName) { this.packageName = packageName; }
+    public String getPrice() { return price; }
     public void setPrice(String price) { this.price = price; }
     public void setReportValue(String reportValue) { this.reportValue = reportValue; }
 }
