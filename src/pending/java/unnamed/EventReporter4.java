@@ -1207,7 +1207,7 @@ public class EventReporter4 {
             baseParams.put(StringCipher.decode(new byte[]{}, new byte[]{}), width);
             baseParams.put(StringCipher.decode(new byte[]{}, new byte[]{}), height);
         }
-        baseParams.put(StringCipher.decode(new byte[]{}, new byte[]{}), AppEnvironment.getHostUserId2());
+        baseParams.put(StringCipher.decode(new byte[]{}, new byte[]{}), AppBootstrap.getHostUserId());
         baseParams.put(StringCipher.decode(new byte[]{}, new byte[]{}), 30042);
 
         baseParams.put(StringCipher.decode(new byte[]{}, new byte[]{}),
