@@ -175,7 +175,7 @@ public abstract class AdCacheManager {
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 builder.append(entry.loader.getAdId());
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                builder.append(entry.loader.getAdInfo().getName());
+                builder.append(entry.loader.getAdSource().getPlatformName());
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 builder.append(entry.loader.getWeight());
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -503,7 +503,7 @@ public abstract class AdCacheManager {
             if (loader == null) {
                 return;
             }
-            StatBean statBean = loader.getStatBean();
+            AdPositionConfig statBean = loader.getStatInfo();
             String cacheKey;
             if (loader.getStrategy() != null) {
                 cacheKey = loader.getStrategy().getCacheKey();
@@ -538,22 +538,22 @@ public abstract class AdCacheManager {
         long t = System.currentTimeMillis();
         try {
             if (!AdConfigManager3.getInstance().shouldSkipLoad()) {
-                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdInfo().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loader != null && loader.getStatus() == 0) {
-                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdInfo().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (loader.getStrategy() != null) {
                     CacheEvictionHandler.onEvict(loader, fallbackLoader);
                 } else {
                     Logger2.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdInfo().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
-            Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdInfo().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } finally {
             long duration = System.currentTimeMillis() - t;
             if (duration > 1716205409722L) {
@@ -636,11 +636,11 @@ public abstract class AdCacheManager {
                                 requestedSkipped = true;
                                 continue;
                             }
-                            EventReporter4.reportRecordWithCode(bestLoader.getStatBean(), 1);
+                            EventReporter4.reportRecordWithCode(bestLoader.getStatInfo(), 1);
                             continue;
                         }
                         if (requestedSkipped && bestLoader != requestedLoader) {
-                            EventReporter4.reportRecordWithCode(requestedLoader.getStatBean(), 1);
+                            EventReporter4.reportRecordWithCode(requestedLoader.getStatInfo(), 1);
                         }
                         if (DebugConfig.isDebugMode()) {
                             if (debugMode) {
@@ -655,7 +655,7 @@ public abstract class AdCacheManager {
                         if (!debugMode) {
                             bestLoader.markUsed();
                         }
-                        bestLoader.getStatBean().setTimeout(-1.0);
+                        bestLoader.getStatInfo().setTimeout(-1.0);
                         return bestLoader;
                     }
                     if (DebugConfig.isDebugMode()) {
@@ -1374,7 +1374,7 @@ public abstract class AdCacheManager {
                         if (requestedLoader != null && loader == requestedLoader) {
                             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
-                            EventReporter4.reportRecordWithCode(loader.getStatBean(), 1);
+                            EventReporter4.reportRecordWithCode(loader.getStatInfo(), 1);
                         }
                     } else {
                         if (DebugConfig.isDebugMode()) {
@@ -1387,7 +1387,7 @@ public abstract class AdCacheManager {
                         if (DebugConfig.isDebugMode()) {
                             Logger2.info(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderGroup.toString());
                         }
-                        loader.getStatBean().setTimeout(-1.0);
+                        loader.getStatInfo().setTimeout(-1.0);
                         loaders[count++] = loader;
                         specialLoader = timedAdLoader;
                     }

@@ -55,7 +55,7 @@ public abstract class AdChainNode {
     public boolean paused;
 
     public AdChainNode(Settings4 params) {
-        this.adSession = params.getAdController();
+        this.adSession = params.getSource();
         this.slotId = params.getTitle();
         this.level = params.getSize();
         this.placementId = params.getDescription();
@@ -866,15 +866,15 @@ public abstract class AdChainNode {
                 }
                 return false;
             }
-            final AdLoader cachedLoader = AdCacheManager.getTertiaryProvider().peekLoader(this.adSession.getStatusCode(), this.adSession.getPositionKey(), this.adSession.getRequestId(), false);
+            final AdLoader cachedLoader = AdCacheManager.tertiaryProvider().obtainLoader(this.adSession.getStatusCode(), this.adSession.getPositionKey(), this.adSession.getRequestId(), false);
             if (cachedLoader != null) {
-                if (cachedLoader.getAdController() == this.adSession) {
+                if (cachedLoader.getAdSession() == this.adSession) {
                     Logger2.info(this.logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 else {
                     Logger2.info(this.logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (nextReserveLoader == null) {
-                        final AdLoader takenLoader = AdCacheManager.getTertiaryProvider().pollLoader(this.adSession.getStatusCode(), this.adSession.getPositionKey(), this.adSession.getRequestId());
+                        final AdLoader takenLoader = AdCacheManager.tertiaryProvider().getLoader(this.adSession.getStatusCode(), this.adSession.getPositionKey(), this.adSession.getRequestId());
                         if (takenLoader != null) {
                             Logger2.info(this.logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -889,13 +889,13 @@ public abstract class AdChainNode {
                     }
                     else if (nextReserveLoader.getPriority() < cachedLoader.getPriority()) {
                         Logger2.info(this.logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        final AdLoader takenLoader2 = AdCacheManager.getTertiaryProvider().pollLoader(this.adSession.getStatusCode(), this.adSession.getPositionKey(), this.adSession.getRequestId());
+                        final AdLoader takenLoader2 = AdCacheManager.tertiaryProvider().getLoader(this.adSession.getStatusCode(), this.adSession.getPositionKey(), this.adSession.getRequestId());
                         if (takenLoader2 != null) {
                             this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             this.detachLoader(nextReserveLoader);
                             this.storeLoader(this.adKey, nextReserveLoader);
-                            if (nextReserveLoader.getAdController() != null) {
-                                nextReserveLoader.getAdController().cacheLoader(nextReserveLoader.getCacheKey(), nextReserveLoader);
+                            if (nextReserveLoader.getAdSession() != null) {
+                                nextReserveLoader.getAdSession().cacheLoader(nextReserveLoader.getCacheKey(), nextReserveLoader);
                             }
                             this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             this.setHead(takenLoader2);
@@ -913,7 +913,7 @@ public abstract class AdChainNode {
                 final boolean allowedForPosition = BottomAdCacheManager.getInstance().isAllowedForPosition(this.adSession.getPositionKey(), AdConfigStore.getPositionConfig(this.adSession.getPositionKey()));
                 if (nextReserveLoader == null && allowedForPosition) {
                     Logger2.info(this.logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    final AdLoader bottomLoader = AdCacheManager.getSecondaryProvider().takeLoader(this.adSession.getRetryCountText());
+                    final AdLoader bottomLoader = AdCacheManager.secondaryProvider().getCachedLoader(this.adSession.getRetryCountText());
                     if (bottomLoader != null) {
                         Logger2.info(this.logTag, this.tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bottomLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bottomLoader.getSourceId());
                         this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));

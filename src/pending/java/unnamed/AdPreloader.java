@@ -53,7 +53,7 @@ public class AdPreloader {
             }
             return false;
         }
-        AdController controller = loader.getController();
+        AdController controller = loader.getAdSession();
         if (controller.hasFlag64()) {
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -87,7 +87,7 @@ public class AdPreloader {
             return false;
         }
 
-        if (AdCacheManager.getDefaultProvider().findLoaderById(controller.getEffectiveSlotId()) != null) {
+        if (AdCacheManager.quaternaryProvider().peekLoader(controller.getEffectiveSlotId()) != null) {
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -99,7 +99,7 @@ public class AdPreloader {
         }
 
         boolean cancelled = controller.getRequest() != null && controller.getRequest().isCanceled();
-        if (!cancelled && AdCacheManager.getPrimaryProvider().findLoader(controller.describeLoadCount(), true) != null) {
+        if (!cancelled && AdCacheManager.primaryProvider().findLoader(controller.describeLoadCount(), true) != null) {
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -110,7 +110,7 @@ public class AdPreloader {
             return false;
         }
 
-        if (AdCacheManager.getTertiaryProvider().getLoaderByKey(controller.getStatusCode(), controller.getPositionKey(), controller.getRequestId(), true) != null) {
+        if (AdCacheManager.tertiaryProvider().obtainLoader(controller.getStatusCode(), controller.getPositionKey(), controller.getRequestId(), true) != null) {
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -121,7 +121,7 @@ public class AdPreloader {
             return false;
         }
 
-        if (AdCacheManager.getSecondaryProvider().findBestLoader(controller.getRetryCountText()) != null) {
+        if (AdCacheManager.secondaryProvider().getLoader(controller.getRetryCountText()) != null) {
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -185,10 +185,10 @@ public class AdPreloader {
             }
             // 开始预加载
             ArrayMap<String, AdLoader> eligibleLoaders = new ArrayMap<>();
-            filterLoaders(AdCacheManager.getDefaultProvider().getGroups(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            filterLoaders(AdCacheManager.getPrimaryProvider().getGroups(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            filterLoaders(AdCacheManager.getTertiaryProvider().getGroups(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            filterLoaders(AdCacheManager.getSecondaryProvider().getGroups(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            filterLoaders(AdCacheManager.quaternaryProvider().getSortedBuckets(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            filterLoaders(AdCacheManager.primaryProvider().getSortedBuckets(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            filterLoaders(AdCacheManager.tertiaryProvider().getSortedBuckets(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            filterLoaders(AdCacheManager.secondaryProvider().getSortedBuckets(), paramMap, eligibleLoaders, StringDecoder.decode(new byte[]{}, new byte[]{}));
             loadEligibleAds(context, eligibleLoaders);
             loading.set(false);
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -207,7 +207,7 @@ public class AdPreloader {
     private static void fetchRiskPlatforms(Observer<List<AbnormalParamResp.AbnormalParam>> callback) {
         long startTime = System.currentTimeMillis();
 
-        AppConfig appConfig = ServiceLocator.getService(AppConfig.class);
+        AppConfig appConfig = ServiceLocator.get(AppConfig.class);
         String baseUrl;
         if (appConfig.getEnvType() == 0) {
             baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -339,9 +339,9 @@ public class AdPreloader {
                     continue;
                 }
                 // -99 matches every ad position type
-                if (!param.getAdPosTypes().contains(-99) && !param.getAdPosTypes().contains(loader.getAdPosType())) {
+                if (!param.getAdPosTypes().contains(-99) && !param.getAdPosTypes().contains(loader.adPositionId)) {
                     Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + groupName
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPosType());
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.adPositionId);
                     continue;
                 }
                 if (param.getEcpm() >= loader.getEcpm()) {
@@ -363,7 +363,7 @@ public class AdPreloader {
                 }
                 Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + groupName
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
-                loader.setPreload(true);
+                loader.preload = true;
                 eligibleLoaders.put(cacheKey, loader);
             }
         }

@@ -32,7 +32,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
             public void onADLoaded(List<NativeUnifiedADData> list) {
                 long startTime = System.currentTimeMillis();
                 if (list == null || list.isEmpty()) {
-                    loadNextAd();
+                    loadNext();
                     long duration = System.currentTimeMillis() - startTime;
                     if (duration > 1716205410383L) {
                         System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -45,7 +45,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
                 setEcpm(price, priceLevel);
                 Map<String, Object> extraInfo = nativeAd.getExtraInfo();
                 setExtraInfo(extraInfo);
-                timeout = new GdtNativeAd2(nativeAd, adCode, getAdContext().getSdkName(), app, staticKey);
+                timeout = new GdtNativeAd2(nativeAd, codeId, getAdContext().getSdkName(), app, staticKey);
                 loaded = true;
                 if (staticKey != null) {
                     staticKey.onAdLoaded();
@@ -61,7 +61,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
                 long startTime = System.currentTimeMillis();
                 reportLoadState("", 0, 3);
                 Logger.error(sync,  StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorCode() + "" + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
-                loadNextAd();
+                loadNext();
                 onLoadFailed(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                 long duration = System.currentTimeMillis() - startTime;
                 if (duration > 1716205410383L) {
@@ -78,7 +78,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
     }
 
     @Override
-    public void onBiddingLoss(String reason, int priceLevel) {
+    public void notifyBidLoss(String reason, int priceLevel) {
         long startTime = System.currentTimeMillis();
         if (nativeAd != null) {
             Logger.debug(sync,  StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdContext().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + app + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceLevel);
@@ -91,7 +91,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
     }
 
     @Override
-    public void onBiddingWin() {
+    public void notifyBidWin() {
         long startTime = System.currentTimeMillis();
         if (nativeAd != null) {
             nativeAd.sendWinNotification(calculatedPrice);
@@ -181,12 +181,12 @@ public class GdtNativeAd extends RewardVideoAdSource {
     }
 
     @Override
-    public NativeAdView bindAdView(NativeAdView adView) {
+    public AdContainer wrapContainer(AdContainer adView) {
         long startTime = System.currentTimeMillis();
         if (adView instanceof NativeAdStyle29) {
             fillAppMiitInfo((NativeAdStyle29) adView);
         }
-        NativeAdView result = super.bindAdView(adView);
+        AdContainer result = super.wrapContainer(adView);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716205410383L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

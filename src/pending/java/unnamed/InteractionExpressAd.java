@@ -24,7 +24,7 @@ public class InteractionExpressAd extends BaseBiddingAd {
 
     public InteractionExpressAd(Context context, AdBaseController adBaseController, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdSlotState2 adSlotState2, String str) {
         super(context, adBaseController, positionConfigItem, adEventListener, adSlotState2, str);
-        this.adStyle = positionConfigItem.getAdStyle();
+        this.adStyle = positionConfigItem.getAdStyle() == null ? 0 : Integer.parseInt(positionConfigItem.getAdStyle());
     }
 
     @Override
@@ -237,9 +237,9 @@ public class InteractionExpressAd extends BaseBiddingAd {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         long currentTimeMillis = System.currentTimeMillis();
-        super.onDestroy();
+        super.destroy();
         if (this.expressAd != null) {
             this.expressAd.destroy();
             this.expressAd = null;
@@ -352,7 +352,7 @@ public class InteractionExpressAd extends BaseBiddingAd {
 
     public static void reportLoadFailure(InteractionExpressAd interactionExpressAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        interactionExpressAd.reportFailure();
+        interactionExpressAd.loadNext();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410087L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
@@ -361,7 +361,7 @@ public class InteractionExpressAd extends BaseBiddingAd {
 
     public static void reportRenderFailure(InteractionExpressAd interactionExpressAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        interactionExpressAd.reportFailure();
+        interactionExpressAd.loadNext();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410087L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
@@ -370,7 +370,7 @@ public class InteractionExpressAd extends BaseBiddingAd {
 
     public static void reportNoAd(InteractionExpressAd interactionExpressAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        interactionExpressAd.reportFailure();
+        interactionExpressAd.loadNext();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410087L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));

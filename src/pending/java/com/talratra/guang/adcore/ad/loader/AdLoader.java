@@ -11,8 +11,10 @@ import java.util.Map;
 
 import unnamed.AdBaseController;
 import unnamed.AdChainNode;
+import unnamed.AdController;
 import unnamed.AdEventListener;
 import unnamed.AdPositionConfig;
+import unnamed.AdRequestParams;
 import unnamed.AdSlotState2;
 import unnamed.LoaderStrategy;
 
@@ -55,6 +57,8 @@ public abstract class AdLoader {
     public AdEventListener staticKey;
     /** 广告事件监听 */
     public AdEventListener eventListener;
+
+    public AdEventListener adListener;
     /** 广告位状态（容器等） */
     public AdSlotState2 backupUrl;
     /** 广告位状态（容器等） */
@@ -102,9 +106,9 @@ public abstract class AdLoader {
     /** 状态值 */
     public int state = STATUS_IDLE;
     /** 价格 */
-    public double price;
-    /** ecpm（元） */
-    public double ecpm;
+    public Double price;
+    /** ecpm（元）；还没有价格时为 null */
+    public Double ecpm;
     /** 价格等级 */
     public int priceLevel;
     /** 优先级 */
@@ -171,6 +175,16 @@ public abstract class AdLoader {
     public final Map<String, Object> extraInfo = new HashMap<>();
     /** 统计记录（上报用） */
     public final AdPositionConfig eventInfo = new AdPositionConfig();
+
+    /** 所在广告位的整份配置 */
+    public PositionConfigBean positionConfigBean;
+
+    /** 加载它的广告位会话（瀑布流控制器）与广告位名 */
+    public AdController adSession;
+
+    public String placement;
+
+    public AdRequestParams requestParams;
     /** 所属加载策略（缓存与链路用） */
     public LoaderStrategy strategy;
     /** 上级加载策略 */
@@ -190,6 +204,7 @@ public abstract class AdLoader {
         this.positionConfig = positionConfigItem;
         this.staticKey = listener;
         this.eventListener = listener;
+        this.adListener = listener;
         this.backupUrl = slotState;
         this.adSlotState = slotState;
         this.hashKey = requestId;
@@ -218,6 +233,14 @@ public abstract class AdLoader {
         if (state == STATUS_LOADING || state == STATUS_DESTROYED) {
             return;
         }
+        prepareLoad();
+        startLoad();
+    }
+
+    /**
+     * 进入加载中：记录开始时间、清掉上次的结果（竞价加载器在请求竞价前调用）。
+     */
+    public void prepareLoad() {
         state = STATUS_LOADING;
         loadStartTime = System.currentTimeMillis();
         loadEnded = false;
@@ -226,7 +249,6 @@ public abstract class AdLoader {
         loadFailed = false;
         hasError = false;
         errorMessage = null;
-        startLoad();
     }
 
     public void fetch() {
@@ -265,9 +287,16 @@ public abstract class AdLoader {
         loadFinished = true;
         loadCompleted = true;
         cacheTime = System.currentTimeMillis();
+        collectAdInfo();
         if (staticKey != null) {
             staticKey.onAdLoaded();
         }
+    }
+
+    /**
+     * 广告加载成功后，从广告对象取应用名、包名、描述等记入统计信息（由广告源给出）。
+     */
+    public void collectAdInfo() {
     }
 
     /**
@@ -305,6 +334,23 @@ public abstract class AdLoader {
     /**
      * 记录加载结束时间（只记一次）。
      */
+    public void notifyLoadFailed(String message) {
+        onLoadFailed(message);
+    }
+
+    public void reportLoadFailure(int code, String message) {
+        onLoadFailed(code, message);
+    }
+
+    /** 没有广告时结束本次加载 */
+    public void finishLoading() {
+        markLoadEnd();
+    }
+
+    public void updateEcpm(Double ecpm) {
+        setPrice(ecpm);
+    }
+
     public void markLoadEnd() {
         if (!loadEnded) {
             loadEnded = true;
@@ -588,7 +634,7 @@ public abstract class AdLoader {
     // ---------------------------------------------------------------- 价格与竞价
 
     public double getEcpm() {
-        return ecpm;
+        return ecpm != null ? ecpm : 0D;
     }
 
     public void setEcpm(double ecpm) {
@@ -596,7 +642,7 @@ public abstract class AdLoader {
     }
 
     public double getPrice() {
-        return price;
+        return price != null ? price : 0D;
     }
 
     public void setPrice(double price) {
@@ -609,16 +655,30 @@ public abstract class AdLoader {
     }
 
     public double getBidPrice() {
-        return ecpm;
+        return getEcpm();
     }
 
     public boolean hasPrice() {
-        return ecpm > 0;
+        return getEcpm() > 0;
     }
 
     /**
      * 是否竞价广告源（实时竞价的价格由 SDK 返回）。
      */
+    /** 是否竞价广告源 */
+    public boolean isBiddingEnabled() {
+        return isBidding();
+    }
+
+    /** 是否参与竞价（竞价加载器打开） */
+    public boolean isEnabled() {
+        return biddingEnabled;
+    }
+
+    public void enableBidding() {
+        biddingEnabled = true;
+    }
+
     public boolean isBidding() {
         return biddingEnabled || (positionConfig != null && positionConfig.getBidStrategyType() > 0);
     }
@@ -657,7 +717,11 @@ public abstract class AdLoader {
     }
 
     public void onOutbid(AdLoader winner) {
-        notifyBidLoss(winner);
+        onBidLost(winner);
+    }
+
+    public void onBidLost(AdLoader higher) {
+        notifyBidLoss(higher);
     }
 
     // ---------------------------------------------------------------- 链表
@@ -703,6 +767,41 @@ public abstract class AdLoader {
     }
 
     // ---------------------------------------------------------------- 配置与信息
+
+    public void setPositionConfig(PositionConfigBean positionConfigBean) {
+        this.positionConfigBean = positionConfigBean;
+    }
+
+    public void bindController(AdController adSession, String placement) {
+        this.adSession = adSession;
+        this.placement = placement;
+    }
+
+    public AdController getAdSession() {
+        return adSession;
+    }
+
+    public void setPlacement(String placement) {
+        this.placement = placement;
+    }
+
+    public void setRequestParams(AdRequestParams requestParams) {
+        this.requestParams = requestParams;
+    }
+
+    /** 单个广告源的加载超时（毫秒） */
+    public void setDelay(long timeout) {
+        this.timeout = timeout;
+    }
+
+    /** 广告的缓存有效期（分钟），来自广告位类型配置 */
+    public void setSourceLimit(int cacheTimeoutMinutes) {
+        this.cacheTimeoutMinutes = cacheTimeoutMinutes;
+    }
+
+    public void setFrequencyControlled(boolean frequencyControlled) {
+        this.frequencyControlled = frequencyControlled;
+    }
 
     public PositionConfigBean.PositionConfigItem getPositionConfig() {
         return positionConfig;
@@ -827,7 +926,13 @@ public abstract class AdLoader {
         return sync + "[" + getAdId() + "]";
     }
 
-    public Object getAdInfo() {
+    /** 广告源 SDK 返回的广告对象（由广告源的加载器给出） */
+    public Object getAdObject() throws Throwable {
+        return null;
+    }
+
+    /** 广告对象里的竞价/素材信息（JSON，由广告源的加载器给出） */
+    public Object getResponseJson() throws Throwable {
         return null;
     }
 
@@ -868,12 +973,28 @@ public abstract class AdLoader {
         doDestroy();
     }
 
+    /**
+     * 释放从它起的整条链上的加载器。
+     */
+    public void destroyChain() {
+        AdLoader loader = this;
+        while (loader != null) {
+            AdLoader next = loader.getNext();
+            loader.destroy();
+            loader = next;
+        }
+    }
+
     public void doDestroy() {
         state = STATUS_DESTROYED;
         next = null;
         prev = null;
         backup = null;
         activity = null;
+    }
+
+    public void releaseAd() {
+        release();
     }
 
     public void release() {
