@@ -4543,7 +4543,6 @@ private String description2;
     public long getLoadEndTime() { return loadEndTime; }
     public void setLoadEndTime(long loadEndTime) { this.loadEndTime = loadEndTime; }
     public String getPlacement() { return placement; }
-    public void setPlacement(String placement) { this.placement = placement; }
     public void setPackageName(String packageName) { this.packageName = packageName; }
     public String getPrice() { return price; }
     public void setPrice(String price) { this.price = price; }
