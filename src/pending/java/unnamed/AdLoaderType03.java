@@ -95,7 +95,7 @@ public class AdLoaderType03 extends BaiduAdLoader2 {
                     }
                     BaiduNativeAd3 baiduNativeAd2 = new BaiduNativeAd3(AdLoaderType03.this.context,
                         AdLoaderType03.this.nativeResponse, AdLoaderType03.this.adListener);
-                    AdLoaderType03.this.timeout = baiduNativeAd2;
+                    AdLoaderType03.this.adView = baiduNativeAd2;
                     if (AdLoaderType03.this.adListener != null) {
                         AdLoaderType03.this.adListener.onAdLoaded();
                     }
@@ -228,11 +228,11 @@ public class AdLoaderType03 extends BaiduAdLoader2 {
     @Override
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        if (this.timeout != null) {
-            if (this.timeout instanceof BaiduNativeAd3) {
-                ((BaiduNativeAd3) this.timeout).setContext(activity);
+        if (this.adView != null) {
+            if (this.adView instanceof BaiduNativeAd3) {
+                ((BaiduNativeAd3) this.adView).setContext(activity);
             }
-            this.timeout.setAdListener(new CompositeAdListener(this.adListener, null) {
+            this.adView.setAdListener(new CompositeAdListener(this.adListener, null) {
                 @Override
                 public void onAdPreloaded() {
                     long preloadStart = System.currentTimeMillis();

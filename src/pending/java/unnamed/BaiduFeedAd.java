@@ -95,11 +95,11 @@ public class BaiduFeedAd extends BaiduAdLoader2 {
 
     @Override
     public void showAd(Activity activity) {
-        if (this.timeout != null) {
-            if (this.timeout instanceof BaiduNativeAd3) {
-                ((BaiduNativeAd3) this.timeout).setContext(activity);
+        if (this.adView != null) {
+            if (this.adView instanceof BaiduNativeAd3) {
+                ((BaiduNativeAd3) this.adView).setContext(activity);
             }
-            this.timeout.setAdListener(new CompositeAdListener(this.staticKey, null) {
+            this.adView.setAdListener(new CompositeAdListener(this.staticKey, null) {
                 @Override
                 public void onAdPreloaded() {
                     super.onAdPreloaded();
@@ -120,8 +120,8 @@ public class BaiduFeedAd extends BaiduAdLoader2 {
     }
 
     @Override
-    public void reportBiddingLose(AdLoader adLoader) {
-        super.reportBiddingLose(adLoader);
+    public void notifyBidLoss(AdLoader adLoader) {
+        super.notifyBidLoss(adLoader);
         String price;
         HashMap loseReportMap;
         if (nativeResponse != null) {
@@ -222,13 +222,13 @@ public class BaiduFeedAd extends BaiduAdLoader2 {
     }
 
     public static BaseAdView2 setCurrentAd(BaiduFeedAd baiduFeedAd, BaseAdView2 baseAdView2) {
-        baiduFeedAd.timeout = baseAdView2;
+        baiduFeedAd.adView = baseAdView2;
         return baseAdView2;
     }
 
     @Override
-    public boolean isReadyToShow() {
-        return super.isReadyToShow();
+    public boolean isReady() {
+        return super.isReady();
     }
 
     public static String getBidWinLogTag(BaiduFeedAd baiduFeedAd) {

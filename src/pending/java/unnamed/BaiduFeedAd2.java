@@ -176,11 +176,11 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
     public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         if (backupUrl != null && backupUrl.getContainer() != null) {
-            if (timeout != null) {
-                if (timeout instanceof BaiduNativeAd3) {
-                    ((BaiduNativeAd3) timeout).setContext(activity);
+            if (adView != null) {
+                if (adView instanceof BaiduNativeAd3) {
+                    ((BaiduNativeAd3) adView).setContext(activity);
                 }
-                timeout.setAdListener(new CompositeAdListener(staticKey, null) {
+                adView.setAdListener(new CompositeAdListener(staticKey, null) {
 
                     @Override
                     public void onAdPreloaded() {
@@ -228,9 +228,9 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
     }
 
     @Override
-    public void reportBiddingFail(AdLoader adLoader) {
+    public void notifyBidLoss(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        super.reportBiddingFail(adLoader);
+        super.notifyBidLoss(adLoader);
         if (nativeResponse != null) {
             final String price = describePrice();
             final HashMap reportMap = buildReportMap(adLoader);
@@ -342,7 +342,7 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
 
     public static BaseAdView2 setAdPresenter(BaiduFeedAd2 contextHolder, BaseAdView2 baseAdView) {
         long currentTimeMillis = System.currentTimeMillis();
-        contextHolder.timeout = baseAdView;
+        contextHolder.adView = baseAdView;
         long runningTime = System.currentTimeMillis() - currentTimeMillis;
         if (runningTime > 1716205410350L) {
             System.out.println(runningTime + AnsiColor.decode(new byte[]{}, new byte[]{}));

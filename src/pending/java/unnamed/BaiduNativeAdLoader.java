@@ -93,13 +93,13 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
     }
 
     @Override
-    public void onActivityResumed(Activity activity) {
-        BaseAdView2 hyCommonAdView2 = timeout;
+    public void doShow(Activity activity) {
+        BaseAdView2 hyCommonAdView2 = adView;
         if (hyCommonAdView2 != null) {
             if (hyCommonAdView2 instanceof BaiduNativeAd3) {
                 ((BaiduNativeAd3) hyCommonAdView2).setContext(activity);
             }
-            timeout.setAdListener(new CompositeAdListener(staticKey, null) {
+            adView.setAdListener(new CompositeAdListener(staticKey, null) {
                 @Override
                 public void onAdPreloaded() {
                     super.onAdPreloaded();
@@ -120,8 +120,8 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
     }
 
     @Override
-    public void reportBiddingFail(AdLoader adLoader) {
-        super.reportBiddingFail(adLoader);
+    public void notifyBidLoss(AdLoader adLoader) {
+        super.notifyBidLoss(adLoader);
         if (nativeResponse != null) {
             String describePrice = describePrice();
             HashMap buildReportMap = buildReportMap(adLoader);
@@ -208,7 +208,7 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
     }
 
     public static BaseAdView2 setAdDisplay(BaiduNativeAdLoader baiduNativeAdLoader, BaseAdView2 baseAdView2) {
-        baiduNativeAdLoader.timeout = baseAdView2;
+        baiduNativeAdLoader.adView = baseAdView2;
         return baseAdView2;
     }
 

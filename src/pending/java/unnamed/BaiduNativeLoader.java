@@ -176,12 +176,12 @@ public class BaiduNativeLoader extends BaiduAdLoader2 {
     public void showAd(Activity activity) {
 
         long startTime = System.currentTimeMillis();
-        BaseAdView2 ad = timeout;
+        BaseAdView2 ad = adView;
         if (ad != null) {
             if (ad instanceof BaiduNativeAd3) {
                 ((BaiduNativeAd3) ad).setContext(activity);
             }
-            timeout.setAdListener(new CompositeAdListener(staticKey, null) {
+            adView.setAdListener(new CompositeAdListener(staticKey, null) {
                 @Override
                 public void onAdPreloaded() {
                     long startTime = System.currentTimeMillis();
@@ -216,9 +216,9 @@ public class BaiduNativeLoader extends BaiduAdLoader2 {
     }
 
     @Override
-    public void notifyBiddingFail(AdLoader adnLoader) {
+    public void notifyBidLoss(AdLoader adnLoader) {
         long startTime = System.currentTimeMillis();
-        super.notifyBiddingFail(adnLoader);
+        super.notifyBidLoss(adnLoader);
         if (nativeResponse != null) {
             String adPr = describePrice();
             HashMap map = buildReportMap(adnLoader);
@@ -252,7 +252,7 @@ public class BaiduNativeLoader extends BaiduAdLoader2 {
 
     public static BaseAdView2 setImageAd(BaiduNativeLoader loader, BaseAdView2 adView) {
         long startTime = System.currentTimeMillis();
-        loader.timeout = adView;
+        loader.adView = adView;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1716205410354L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -301,7 +301,7 @@ public class BaiduNativeLoader extends BaiduAdLoader2 {
 
     public static BaseAdView2 setVideoAd(BaiduNativeLoader loader, BaseAdView2 adView) {
         long startTime = System.currentTimeMillis();
-        loader.timeout = adView;
+        loader.adView = adView;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1716205410354L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -40,7 +40,7 @@ public class BannerAd extends RewardVideoAdSource {
      * @return 额外信息
      */
     @Override
-    public Object getExtraJson() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject extra = extractBannerJson();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -242,7 +242,7 @@ public class BannerAd extends RewardVideoAdSource {
      * @param activity activity
      */
     @Override
-    public void attachBanner(Activity activity) {
+    public void doShow(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (bannerView != null && backupUrl != null && backupUrl.getContainer() != null) {
             ViewParent parent = bannerView.getParent();

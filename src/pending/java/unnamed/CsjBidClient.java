@@ -56,7 +56,7 @@ public final class CsjBidClient extends BaseApiRequest {
     public void bid(String token, String slotId, String appId, String ip, ResultCallback5<CSJS2SBiddingBean.Resp> callback) {
         long MethodStart = System.currentTimeMillis();
         // the custom bidding request also carries the client ip
-        if (AdConfigManager3.getInstance().isCustomBiddingEnabled()) {
+        if (AdConfigManager3.getInstance().getStrategyFlag()) {
             requestBidWithIp(token, slotId, appId, ip, callback);
         } else {
             requestBid(token, slotId, appId, callback);

@@ -102,7 +102,7 @@ public class DrawFeedAd extends BaseBiddingAd {
     }
 
     @Override
-    public Object buildExtraInfo() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long time = System.currentTimeMillis();
         JSONObject jsonObject = readMediaExtraInfo();
         long elapsed = System.currentTimeMillis() - time;
@@ -215,7 +215,7 @@ public class DrawFeedAd extends BaseBiddingAd {
 
     public static BaseAdView2 setAdHolder(DrawFeedAd drawFeedAd, BaseAdView2 baseAdView2) {
         long time = System.currentTimeMillis();
-        drawFeedAd.timeout = baseAdView2;
+        drawFeedAd.adView = baseAdView2;
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1716205410101L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

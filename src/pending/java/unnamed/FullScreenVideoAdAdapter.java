@@ -124,7 +124,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static Application getAppContext(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        Application application = adapter.application;
+        Application application = (Application) adapter.baseName;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -353,7 +353,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static Application getApplication(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        Application application = adapter.application;
+        Application application = (Application) adapter.baseName;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -417,7 +417,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
     }
 
     @Override
-    public Object getExtraData() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long m = System.currentTimeMillis();
         JSONObject mediaExtraInfo3 = getMediaExtraInfo3();
         long elapsed = System.currentTimeMillis() - m;

@@ -25,9 +25,9 @@ public class FullScreenVideoAdapter extends BaiduAdLoader2 {
     }
 
     @Override
-    public boolean isAdAvailable() {
+    public boolean isAvailable() {
         long currentMillis = System.currentTimeMillis();
-        boolean available = super.isAdAvailable();
+        boolean available = super.isAvailable();
         long elapsed = System.currentTimeMillis() - currentMillis;
         if (elapsed > 1716205410344L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -228,9 +228,9 @@ public class FullScreenVideoAdapter extends BaiduAdLoader2 {
     }
 
     @Override
-    public void reportBiddingFailure(AdLoader adLoader) {
+    public void notifyBidLoss(AdLoader adLoader) {
         long currentMillis = System.currentTimeMillis();
-        super.reportBiddingFailure(adLoader);
+        super.notifyBidLoss(adLoader);
         if (videoAd != null) {
             String price = describePrice();
             HashMap buildReportMap = buildReportMap(adLoader);

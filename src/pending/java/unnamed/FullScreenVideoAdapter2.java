@@ -78,14 +78,14 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
 
     public static Application getApplication(FullScreenVideoAdapter2 adapter) {
         long startTime = System.currentTimeMillis();
-        Application application = adapter.baseName;
+        Application application = (Application) adapter.baseName;
         logIfSlow(startTime);
         return application;
     }
 
     public static Application getAppContext(FullScreenVideoAdapter2 adapter) {
         long startTime = System.currentTimeMillis();
-        Application application = adapter.baseName;
+        Application application = (Application) adapter.baseName;
         logIfSlow(startTime);
         return application;
     }
@@ -300,7 +300,7 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject extraInfo = readMediaExtraInfo();
         logIfSlow(startTime);

@@ -38,7 +38,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
         return true;
     }
     @Override
-    public Object getBidExtra() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject call_return = getMediaExtraInfo4();
         long rnd = System.currentTimeMillis() - start;
@@ -333,7 +333,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static Application getApplication(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        Application call_return = adapter.application;
+        Application call_return = (Application) adapter.baseName;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -345,7 +345,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static Application getAppContext(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        Application call_return = adapter.application;
+        Application call_return = (Application) adapter.baseName;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {

@@ -120,7 +120,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
     }
 
     @Override
-    public Object getReportData() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject result = extractJsonFromAd();
         long time = System.currentTimeMillis() - startTime;

@@ -42,10 +42,10 @@ public class GdtNativeAd extends RewardVideoAdSource {
                 nativeAd = list.get(0);
                 int price = nativeAd.getECPM();
                 String priceLevel = nativeAd.getECPMLevel();
-                setEcpm(price, priceLevel);
+                updatePrice(price, priceLevel);
                 Map<String, Object> extraInfo = nativeAd.getExtraInfo();
                 setExtraInfo(extraInfo);
-                timeout = new GdtNativeAd2(nativeAd, codeId, getAdContext().getSdkName(), app, staticKey);
+                adView = new GdtNativeAd2(nativeAd, codeId, getAdSource().getPlatformName(), mirror, staticKey);
                 loaded = true;
                 if (staticKey != null) {
                     staticKey.onAdLoaded();
@@ -69,7 +69,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
                 }
             }
         };
-        NativeUnifiedAD adManager = TextUtils.isEmpty(sourceId) ? new NativeUnifiedAD(baseName, app, adListener) : new NativeUnifiedAD(baseName, app, adListener, sourceId);
+        NativeUnifiedAD adManager = TextUtils.isEmpty(sourceId) ? new NativeUnifiedAD(baseName, mirror, adListener) : new NativeUnifiedAD(baseName, mirror, adListener, sourceId);
         adManager.loadData(1);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716205410383L) {
@@ -81,7 +81,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
     public void notifyBidLoss(String reason, int priceLevel) {
         long startTime = System.currentTimeMillis();
         if (nativeAd != null) {
-            Logger.debug(sync,  StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdContext().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + app + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceLevel);
+            Logger.debug(sync,  StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + mirror + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceLevel);
             nativeAd.sendLossNotification(priceLevel, 1, reason);
         }
         long duration = System.currentTimeMillis() - startTime;
@@ -134,7 +134,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject object = getAdInfoJson();
         long duration = System.currentTimeMillis() - startTime;
@@ -147,8 +147,8 @@ public class GdtNativeAd extends RewardVideoAdSource {
     @Override
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
-        if (timeout != null) {
-            timeout.setAdListener(new AdEventListener(staticKey, null) {
+        if (adView != null) {
+            adView.setAdListener(new AdEventListener(staticKey, null) {
                 @Override
                 public void onAdPreloaded() {
                     long startTime = System.currentTimeMillis();

@@ -57,7 +57,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
 
     public static BaseAdView2 setAdCallback(GdtNativeAd3 ad, BaseAdView2 adCallback) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.timeout = adCallback;
+        ad.adView = adCallback;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
             System.out.println(l
@@ -186,7 +186,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
     }
 
     @Override
-    public Object getRawExtra() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject object = readExtraInfo();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -297,7 +297,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
                 }
             }
         };
-        boolean empty = TextUtils.isEmpty(appId);
+        boolean empty = TextUtils.isEmpty(sourceId);
 
         NativeUnifiedAD unifiedAD;
 
@@ -306,7 +306,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
                     mirror, listener);
         } else {
             unifiedAD = new NativeUnifiedAD(baseName,
-                    mirror, listener, appId);
+                    mirror, listener, sourceId);
         }
         nativeUnifiedAD = unifiedAD;
 
@@ -343,7 +343,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
     @Override
     public void showAd(Activity activityReference) {
         long currentTimeMillis = System.currentTimeMillis();
-        BaseAdView2 adView = this.timeout;
+        BaseAdView2 adView = this.adView;
         if (adView != null) {
             adView.setAdListener(new CompositeAdListener(this.staticKey, null) {
                 @Override

@@ -163,7 +163,7 @@ public class InteractionExpressAd extends BaseBiddingAd {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject fetchExpressJson = fetchExpressJson();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

@@ -35,7 +35,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
         if (interstitialAD != null) {
             LogUtils.debug(sync,
                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                            + getAdContext().getSdkName()
+                            + getAdSource().getPlatformName()
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + mirror
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -346,7 +346,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     }
 
     @Override
-    public void show2(Activity activity) {
+    public void doShow(Activity activity) {
         long currentKeySaltOrbit = System.currentTimeMillis();
         if (interstitialAD != null) {
             interstitialAD.showFullScreenAD(activity);
@@ -358,7 +358,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     }
 
     @Override
-    public Object getAdResponse() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long currentKeySaltOrbit = System.currentTimeMillis();
         JSONObject result = extractJsonResponse();
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;

@@ -43,7 +43,7 @@ public class InterstitialAdWrapper extends RewardVideoAdSource {
 
 
     @Override
-    public Object getExtraData() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long startTimeMillis = System.currentTimeMillis();
         JSONObject result = parseResponseJson();
         long endTimeMillis = System.currentTimeMillis() - startTimeMillis;

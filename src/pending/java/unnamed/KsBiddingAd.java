@@ -59,7 +59,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
     }
 
     @Override
-    public void reportAppInfo() {
+    public void collectAdInfo() {
         AdInfo adInfo;
         try {
             adInfo = (AdInfo) getAdObject();

@@ -29,7 +29,7 @@ public class KsDrawAdHolder extends KsBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         long startTime = System.currentTimeMillis();
         // The SDK keeps its ad template in a private field, so it is read via reflection
         Field declaredField = drawAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -61,7 +61,7 @@ public class KsDrawAdHolder extends KsBiddingAd {
     }
 
     @Override
-    public void attachDrawView(Activity activity) {
+    public void doShow(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null) {
             if (backupUrl != null && backupUrl.getContainer() != null) {

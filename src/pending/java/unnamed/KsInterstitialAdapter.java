@@ -494,7 +494,7 @@ public class KsInterstitialAdapter extends KsBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         // Reads the SDK's internal ad template by reflection to reach its first AdInfo
         Field advField = this.interstitialAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));

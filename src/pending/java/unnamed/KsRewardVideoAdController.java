@@ -507,7 +507,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     // Reads the SDK's internal AdInfo field via reflection
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         Field declaredField = this.rewardVideoAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         declaredField.setAccessible(true);

@@ -36,7 +36,7 @@ public class NativeAdFetcher extends KsBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         long start = System.currentTimeMillis();
         Class<?> clazz = nativeAd.getClass();
         Field field = clazz.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -50,7 +50,7 @@ public class NativeAdFetcher extends KsBiddingAd {
     }
 
     @Override
-    public void onActivityAttached(Activity activity) {
+    public void doShow(Activity activity) {
         long start = System.currentTimeMillis();
         doShow();
         long end = System.currentTimeMillis();
@@ -130,7 +130,7 @@ public class NativeAdFetcher extends KsBiddingAd {
 
     public static BaseAdView2 setAdWrapper(NativeAdFetcher nativeAdFetcher, BaseAdView2 baseAdView) {
         long start = System.currentTimeMillis();
-        nativeAdFetcher.timeout = baseAdView;
+        nativeAdFetcher.adView = baseAdView;
         long end = System.currentTimeMillis();
         if (end - start > 1716205410479L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));

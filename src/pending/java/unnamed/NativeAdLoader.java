@@ -24,7 +24,7 @@ public class NativeAdLoader extends BaseBiddingAd {
     }
 
     @Override
-    public Object getMediaExtraInfo2() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long timingStart = System.currentTimeMillis();
         JSONObject result = reflectMediaExtraInfo();
         long responseTime = System.currentTimeMillis() - timingStart;
@@ -86,7 +86,7 @@ public class NativeAdLoader extends BaseBiddingAd {
                 if (list != null && !list.isEmpty()) {
                     nativeAd = list.get(0);
                     applyExtraMap(nativeAd.getMediaExtraInfo());
-                    timeout = new CsjNativeAdWrapper(nativeAd, eventListener, NativeAdLoader.this);
+                    adView = new CsjNativeAdWrapper(nativeAd, eventListener, NativeAdLoader.this);
                     AdLogger.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (eventListener != null) {
                         eventListener.onAdLoaded();
@@ -112,7 +112,7 @@ public class NativeAdLoader extends BaseBiddingAd {
     }
 
     @Override
-    public void onAttach(Activity activity) {
+    public void doShow(Activity activity) {
         long timingStart = System.currentTimeMillis();
         startLoad();
         long responseTime = System.currentTimeMillis() - timingStart;

@@ -304,7 +304,7 @@ public class NativeExpressAdWrapper extends BaseBiddingAd {
      * 返回 {@link #getMediaExtraJson()} 的结果
      */
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long t0 = System.currentTimeMillis();
 
         JSONObject returnValue = getMediaExtraJson();

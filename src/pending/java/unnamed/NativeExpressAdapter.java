@@ -284,7 +284,7 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
     }
 
     @Override  // unnamed.RewardVideoAdSource
-    public Object getExtraInfo2() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject object = extractExtraInfo();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -470,10 +470,10 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
             }
         }
         NativeExpressAD nativeExpressAD;
-        if (TextUtils.isEmpty(this.extensionConfig)) {
+        if (TextUtils.isEmpty(this.sourceId)) {
             nativeExpressAD = new NativeExpressAD(contextWrapper1, new ADSize(i, -2), this.mirror, listener);
         } else {
-            nativeExpressAD = new NativeExpressAD(contextWrapper1, new ADSize(i, -2), this.mirror, listener, this.extensionConfig);
+            nativeExpressAD = new NativeExpressAD(contextWrapper1, new ADSize(i, -2), this.mirror, listener, this.sourceId);
         }
         nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true).build());
         nativeExpressAD.loadAD(1);

@@ -72,7 +72,7 @@ public class PangleNativeAdLoader extends BaseBiddingAd {
     }
 
     @Override
-    public void bindActivity(Activity activity) {
+    public void doShow(Activity activity) {
         long startTime = System.currentTimeMillis();
         attachActivity(activity);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -82,7 +82,7 @@ public class PangleNativeAdLoader extends BaseBiddingAd {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject result = fetchMediaExtraInfo();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -212,7 +212,7 @@ public class PangleNativeAdLoader extends BaseBiddingAd {
 
     public static BaseAdView2 setAdapter(PangleNativeAdLoader obj, BaseAdView2 adapter) {
         long startTime = System.currentTimeMillis();
-        obj.adapter = adapter;
+        obj.adView = adapter;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410099L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -573,9 +573,9 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
     }
 
     @Override
-    public void biddingFailed(AdLoader adLoader) {
+    public void notifyBidLoss(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        super.biddingFailed(adLoader);
+        super.notifyBidLoss(adLoader);
         if (this.rewardVideoAd != null) {
             String describePrice = describePrice();
             HashMap buildReportMap = buildReportMap(adLoader);

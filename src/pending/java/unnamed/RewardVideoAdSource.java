@@ -106,7 +106,8 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
     public void onBidLost(AdLoader lowerLoader) {
         super.onBidLost(lowerLoader);
         if (isBiddingEnabled() && !isEnabled()) {
-            notifyBidWin();
+            String winType = lowerLoader.getBidInfo().getSourceName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            notifyBidLoss(winType, toCentPrice(lowerLoader.getEcpm()));
         }
     }
 
@@ -193,14 +194,14 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
     }
 
     /**
-     * 描述：向 SDK 上报竞价结果（onBidWon 时调用；子类以对方广告源类型与价格上报）。
+     * 描述：向 SDK 上报竞价失败（onBidLost 时调用；子类以胜出方广告源类型与价格上报）。
      *
-     * @param price 价格（分）。
+     * @param price 胜出方价格（分）。
      */
     public abstract void notifyBidLoss(String winner, int price);
 
     /**
-     * 描述：向 SDK 上报竞价结果（onBidLost 时调用）。
+     * 描述：向 SDK 上报竞价胜出（onBidWon 时调用）。
      */
     public abstract void notifyBidWin();
 
@@ -384,8 +385,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
     public void onBidWon(AdLoader lowerLoader) {
         super.onBidWon(lowerLoader);
         if (isBiddingEnabled() && !isEnabled()) {
-            String winType = lowerLoader.getBidInfo().getSourceName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-            notifyBidLoss(winType, adjustedPrice);
+            notifyBidWin();
         }
     }
 

@@ -77,7 +77,7 @@ public class SplashAdAdapter extends RewardVideoAdSource {
     }
 
     @Override
-    public Object getExtraInfo3() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject ret = getAdExtraJson();
         long elapsed = System.currentTimeMillis() - start;
@@ -216,10 +216,10 @@ public class SplashAdAdapter extends RewardVideoAdSource {
                 }
             }
         };
-        if (TextUtils.isEmpty(ServiceChecker)) {
+        if (TextUtils.isEmpty(sourceId)) {
             splashAd = new SplashAD(offlineKey, getPositionId(), listener, 5000);
         } else {
-            splashAd = new SplashAD(offlineKey, getPositionId(), listener, 5000, ServiceChecker);
+            splashAd = new SplashAD(offlineKey, getPositionId(), listener, 5000, sourceId);
         }
         splashAd.fetchAdOnly();
         long elapsed = System.currentTimeMillis() - start;

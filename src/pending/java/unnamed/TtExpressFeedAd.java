@@ -187,7 +187,7 @@ public class TtExpressFeedAd extends BaseBiddingAd {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject extraData = readExtraJson();
         long spendTime = System.currentTimeMillis() - startTime;
@@ -319,7 +319,7 @@ public class TtExpressFeedAd extends BaseBiddingAd {
     }
 
     @Override
-    public void attachToContainer(Activity activity) {
+    public void doShow(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (expressAd != null
                 && expressAd.getExpressAdView().getParent() == null

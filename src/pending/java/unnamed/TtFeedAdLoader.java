@@ -47,7 +47,7 @@ public class TtFeedAdLoader extends BaseBiddingAd {
     }
 
     @Override
-    public Object getBiddingResult() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         return extractBiddingJson();
     }
 

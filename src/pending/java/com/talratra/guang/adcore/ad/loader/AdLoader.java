@@ -11,11 +11,13 @@ import java.util.Map;
 
 import unnamed.AdBaseController;
 import unnamed.AdChainNode;
+import unnamed.AdContainer;
 import unnamed.AdController;
 import unnamed.AdEventListener;
 import unnamed.AdPositionConfig;
 import unnamed.AdRequestParams;
 import unnamed.AdSlotState2;
+import unnamed.BaseAdView2;
 import unnamed.LoaderStrategy;
 
 /**
@@ -89,6 +91,8 @@ public abstract class AdLoader {
     public String reportId;
     /** 竞价超时（毫秒） */
     public long timeout = 3000L;
+    /** 加载到的广告数据（信息流广告） */
+    public BaseAdView2 adView;
     /** 竞价模式 */
     public int biddingMode;
     /** 是否开启竞价 */
@@ -102,7 +106,7 @@ public abstract class AdLoader {
     /** 声音模式 */
     public int soundMode;
     /** 旧模式 */
-    public boolean legacyMode;
+    public int legacyMode;
     /** 状态值 */
     public int state = STATUS_IDLE;
     /** 价格 */
@@ -399,6 +403,13 @@ public abstract class AdLoader {
     }
 
     public void doShow(Activity activity) {
+    }
+
+    /**
+     * 给展示广告的容器包一层（由广告源按需换成自己的容器），默认原样返回。
+     */
+    public AdContainer wrapContainer(AdContainer container) {
+        return container;
     }
 
     /**
