@@ -104,14 +104,14 @@ public class BaiduFeedAd extends BaiduAdLoader2 {
                 public void onAdPreloaded() {
                     super.onAdPreloaded();
                     if (BaiduFeedAd.this.isAdReady() && BaiduFeedAd.getNativeResponse(BaiduFeedAd.this) != null) {
-                        Logger2.debug(BaiduFeedAd.getBidWinLogTag(BaiduFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.this.getAdSlot().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.getAdSlotId(BaiduFeedAd.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.getNativeResponse(BaiduFeedAd.this).getECPMLevel());
+                        Logger2.debug(BaiduFeedAd.getBidWinLogTag(BaiduFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.this.getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.getAdSlotId(BaiduFeedAd.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.getNativeResponse(BaiduFeedAd.this).getECPMLevel());
                         BaiduFeedAd.getNativeResponse(BaiduFeedAd.this).biddingSuccess(BaiduFeedAd.getNativeResponse(BaiduFeedAd.this).getECPMLevel());
                     }
                 }
             });
         }
         this.strict = 2;
-        dispatchShow();
+        doShow(getActivity());
     }
 
     @Override
@@ -127,7 +127,7 @@ public class BaiduFeedAd extends BaiduAdLoader2 {
         if (nativeResponse != null) {
             price = describePrice();
             loseReportMap = this.buildReportMap(adLoader);
-            Logger2.debug(BaiduFeedAd.this.sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.this.getAdSlot().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.this.mirror + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}) + loseReportMap.toString());
+            Logger2.debug(BaiduFeedAd.this.sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.this.getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.this.mirror + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}) + loseReportMap.toString());
             this.nativeResponse.biddingFail(price, loseReportMap);
         }
     }
@@ -182,7 +182,7 @@ public class BaiduFeedAd extends BaiduAdLoader2 {
     }
 
     public static void reportBiddingPrice(BaiduFeedAd baiduFeedAd, Double d) {
-        baiduFeedAd.applyBiddingPrice(d);
+        baiduFeedAd.updateEcpm(d);
     }
 
     public static Context getContext(BaiduFeedAd baiduFeedAd) {

@@ -208,7 +208,7 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
             }
             return;
         }
-        finishShow();
+        doShow(getActivity());
         long runningTime = System.currentTimeMillis() - currentTimeMillis;
         if (runningTime > 1716205410350L) {
             System.out.println(runningTime + AnsiColor.decode(new byte[]{}, new byte[]{}));
@@ -284,7 +284,7 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
 
     public static void setEcpm(BaiduFeedAd2 contextHolder, Double d) {
         long currentTimeMillis = System.currentTimeMillis();
-        contextHolder.applyEcpm(d);
+        contextHolder.updateEcpm(d);
         long runningTime = System.currentTimeMillis() - currentTimeMillis;
         if (runningTime > 1716205410350L) {
             System.out.println(runningTime + AnsiColor.decode(new byte[]{}, new byte[]{}));

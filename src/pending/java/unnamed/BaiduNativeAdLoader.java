@@ -213,6 +213,6 @@ public class BaiduNativeAdLoader extends BaiduAdLoader2 {
     }
 
     public static void setEcpm(BaiduNativeAdLoader baiduNativeAdLoader, Double d) {
-        baiduNativeAdLoader.applyEcpm(d);
+        baiduNativeAdLoader.updateEcpm(d);
     }
 }

@@ -197,7 +197,7 @@ public class BaiduNativeLoader extends BaiduAdLoader2 {
                 }
             });
         }
-        doShowAd();
+        doShow(getActivity());
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1716205410354L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -243,7 +243,7 @@ public class BaiduNativeLoader extends BaiduAdLoader2 {
 
     public static void reportEcpm(BaiduNativeLoader o, Double val) {
         long startTime = System.currentTimeMillis();
-        o.setEcpmPrice(val);
+        o.updateEcpm(val);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1716205410354L) {
             System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -250,7 +250,7 @@ public class BannerAd extends RewardVideoAdSource {
                 // 广告展示的区域
                 ViewGroup adContainer = backupUrl.getContainer();
                 adContainer.addView(bannerView);
-                RemoveListenerHelper.attachRemoveListener(backupUrl.getContainer(), bannerView, this::releaseBanner);
+                RemoveListenerHelper.attachRemoveListener(backupUrl.getContainer(), bannerView, this::destroy);
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;

@@ -327,7 +327,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
         } else if (TextUtils.isEmpty(getBidToken())) {
             postReport(String.valueOf(504), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            BidManager.getInstance().loadBid(getBidToken(), compressed, mirror, timeout, new ResultCallback5() {
+            CsjBidClient.getInstance().bid(getBidToken(), compressed, mirror, positionConfig.getIp(), new ResultCallback5() {
                 @Override
                 public void onSuccess(Object data) {
                     long currentTime = System.currentTimeMillis();onResponse((CSJS2SBiddingBean.Resp) data);

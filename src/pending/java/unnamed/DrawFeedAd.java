@@ -225,7 +225,7 @@ public class DrawFeedAd extends BaseBiddingAd {
 
     public static void clearAdForError(DrawFeedAd drawFeedAd) {
         long time = System.currentTimeMillis();
-        drawFeedAd.clearAd();
+        drawFeedAd.reset();
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1716205410101L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -244,7 +244,7 @@ public class DrawFeedAd extends BaseBiddingAd {
 
     public static void clearAdForNoFill(DrawFeedAd drawFeedAd) {
         long time = System.currentTimeMillis();
-        drawFeedAd.clearAd();
+        drawFeedAd.reset();
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1716205410101L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

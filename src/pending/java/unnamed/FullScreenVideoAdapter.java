@@ -500,7 +500,7 @@ public class FullScreenVideoAdapter extends BaiduAdLoader2 {
     public static void applyBidPrice(FullScreenVideoAdapter adapter, Double price)
     {
         long cur = System.currentTimeMillis();
-        adapter.setBidPrice(price);
+        adapter.updateEcpm(price);
         long ts = System.currentTimeMillis() - cur;
         if (ts > 1716205410344L) {
             System.out.println( ts + StringDecoder.decode(new byte[]{}, new byte[]{}));

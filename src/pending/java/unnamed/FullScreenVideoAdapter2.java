@@ -26,7 +26,7 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
         super(context, adBaseController, positionConfigItem, staticKey, adInfo,  slotState);
     }
 
-    private AdSlot buildAdSlot() {
+    public AdSlot buildAdSlot() {
         long startTime = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(mirror)

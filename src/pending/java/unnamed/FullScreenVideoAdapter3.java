@@ -274,7 +274,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static void resetAd(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        adapter.clearLoadState();
+        adapter.reset();
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {

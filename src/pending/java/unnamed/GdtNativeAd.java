@@ -45,7 +45,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
                 updatePrice(price, priceLevel);
                 Map<String, Object> extraInfo = nativeAd.getExtraInfo();
                 setExtraInfo(extraInfo);
-                adView = new GdtNativeAd2(nativeAd, codeId, getAdSource().getPlatformName(), mirror, staticKey);
+                adView = new GdtNativeAd2(nativeAd, codeId, getAdSource().getSdkName(), mirror, staticKey);
                 loaded = true;
                 if (staticKey != null) {
                     staticKey.onAdLoaded();
@@ -81,7 +81,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
     public void notifyBidLoss(String reason, int priceLevel) {
         long startTime = System.currentTimeMillis();
         if (nativeAd != null) {
-            Logger.debug(sync,  StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + mirror + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceLevel);
+            Logger.debug(sync,  StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + mirror + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceLevel);
             nativeAd.sendLossNotification(priceLevel, 1, reason);
         }
         long duration = System.currentTimeMillis() - startTime;

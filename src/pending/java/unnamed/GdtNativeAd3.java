@@ -358,7 +358,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
                 }
             });
         }
-        showInternal(activityReference);
+        doShow(activityReference);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
             System.out.println(l
@@ -398,9 +398,9 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
     }
 
     @Override
-    public void resumeAd() {
+    public void resume() {
         long currentTimeMillis = System.currentTimeMillis();
-        super.resumeAd();
+        super.resume();
         if (this.nativeAd != null) {
             this.nativeAd.resume();
         }

@@ -35,7 +35,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
         if (interstitialAD != null) {
             LogUtils.debug(sync,
                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                            + getAdSource().getPlatformName()
+                            + getAdSource().getSdkName()
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + mirror
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -81,7 +81,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
         if (getActivity() == null) {
             String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
             LogUtils.info(sync, errorMessage);
-            resetState();
+            reset();
             onLoadFailed(errorMessage);
             if (AppBootstrap.getHostConfig().isDebug()) {
                 Toast.makeText(offlineKey, StringDecoder.decode(new byte[]{}, new byte[]{}) + compressed + " " + errorMessage, Toast.LENGTH_SHORT).show();
@@ -523,7 +523,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
 
     public static void clearAd(InterstitialAdAdapter adapter) {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        adapter.resetState();
+        adapter.reset();
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
             System.out.println(keySaltOrbitDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -104,7 +104,7 @@ public class InterstitialAdWrapper extends RewardVideoAdSource {
         if (getActivity() == null) {
             String errMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
             Logger2.info(sync, errMessage);
-            releaseResources();
+            reset();
 
             onLoadFailed(errMessage);
 
@@ -577,7 +577,7 @@ public class InterstitialAdWrapper extends RewardVideoAdSource {
 
     public static void handleFailure(InterstitialAdWrapper obfuscatedPlaceholder) {
         long startTimeMillis = System.currentTimeMillis();
-        obfuscatedPlaceholder.releaseResources();
+        obfuscatedPlaceholder.reset();
         long endTimeMillis = System.currentTimeMillis() - startTimeMillis;
         if (endTimeMillis > 1716205410379L) {
             System.out.println(endTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));

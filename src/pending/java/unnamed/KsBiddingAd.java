@@ -178,7 +178,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
     public void updateWinnerState() {
         if (reportId != null) {
             int state;
-            String showAdType = lowerLoader == null ? "" : lowerLoader.getAdSource().getSourceType();
+            String showAdType = lowerLoader == null ? "" : lowerLoader.getAdSource().getSdkName();
             state = showAdType.equals(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{})) ? STATE_MATCHED : STATE_UNMATCHED;
             String reason = IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{});
             if (state == STATE_UNMATCHED) {

@@ -161,7 +161,7 @@ public class KsDrawAdHolder extends KsBiddingAd {
                         staticKey.onAdLoaded();
                     }
                 } else {
-                    destroyAd();
+                    reset();
                     onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -174,7 +174,7 @@ public class KsDrawAdHolder extends KsBiddingAd {
                 long startTime = System.currentTimeMillis();
                 Logger2.error(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
 
-                destroyAd();
+                reset();
                 onLoadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1716205410481L)

@@ -111,7 +111,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     public static void resetState(KsRewardVideoAdController ksRewardVideoAdController) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksRewardVideoAdController.clearState();
+        ksRewardVideoAdController.reset();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410475L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -310,7 +310,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     public static void onLoadEmpty(KsRewardVideoAdController ksRewardVideoAdController) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksRewardVideoAdController.clearState();
+        ksRewardVideoAdController.reset();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410475L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -72,7 +72,7 @@ public class NativeAdLoader extends BaseBiddingAd {
             @Override
             public void onError(int i, String s) {
                 long timingStart = System.currentTimeMillis();
-                releaseLoad();
+                reset();
                 onLoadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
                 long responseTime = System.currentTimeMillis() - timingStart;
                 if (responseTime > 1716205410092L) {
@@ -96,7 +96,7 @@ public class NativeAdLoader extends BaseBiddingAd {
                         System.out.println(responseTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
-                    releaseLoad();
+                    reset();
                     onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     long responseTime = System.currentTimeMillis() - timingStart;
                     if (responseTime > 1716205410092L) {

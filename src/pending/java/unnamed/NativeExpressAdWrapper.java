@@ -237,10 +237,10 @@ public class NativeExpressAdWrapper extends BaseBiddingAd {
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long t0 = System.currentTimeMillis();
 
-        super.destroyAd();
+        super.destroy();
         if (expressAd != null) {
             expressAd.destroy();
             expressAd = null;

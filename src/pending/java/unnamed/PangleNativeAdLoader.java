@@ -93,7 +93,7 @@ public class PangleNativeAdLoader extends BaseBiddingAd {
     }
 
     @Override
-    public String getBiddingToken() {
+    public String getBidToken() {
         long startTime = System.currentTimeMillis();
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot10(), false, 2);
         long elapsed = System.currentTimeMillis() - startTime;

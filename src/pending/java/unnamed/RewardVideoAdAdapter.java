@@ -462,7 +462,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
                     RewardVideoAdAdapter.getShowAdapter(RewardVideoAdAdapter.this).onAdPreloaded();
                 }
                 if (RewardVideoAdAdapter.getRewardVideoAd(RewardVideoAdAdapter.this) != null) {
-                    Logger2.debug(RewardVideoAdAdapter.getShowLogTag(RewardVideoAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdAdapter.this.getAdSlot().getListener() + StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdAdapter.getCodeValue(RewardVideoAdAdapter.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdAdapter.getRewardVideoAd(RewardVideoAdAdapter.this).getECPMLevel());
+                    Logger2.debug(RewardVideoAdAdapter.getShowLogTag(RewardVideoAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdAdapter.this.getSlotState().getListener() + StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdAdapter.getCodeValue(RewardVideoAdAdapter.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + RewardVideoAdAdapter.getRewardVideoAd(RewardVideoAdAdapter.this).getECPMLevel());
                     RewardVideoAdAdapter.getRewardVideoAd(RewardVideoAdAdapter.this).biddingSuccess(RewardVideoAdAdapter.getRewardVideoAd(RewardVideoAdAdapter.this).getECPMLevel());
                 }
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
@@ -579,7 +579,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
         if (this.rewardVideoAd != null) {
             String describePrice = describePrice();
             HashMap buildReportMap = buildReportMap(adLoader);
-            Logger2.debug(this.codeId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSlot().getListener() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + describePrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + buildReportMap.toString());
+            Logger2.debug(this.codeId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotState().getListener() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + describePrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + buildReportMap.toString());
             this.rewardVideoAd.biddingFail(describePrice, buildReportMap);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

@@ -66,7 +66,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
 
     @Override
     public void updateWinnerState() {
-        final String clientWinType = lowerLoader.getBidInfo().getSourceName();
+        final String clientWinType = lowerLoader.getAdSource().getSdkName();
         sendRequest(AdSourceCodes.toCode(clientWinType), adjustedPrice, 1);
     }
 
@@ -74,7 +74,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
      * 描述：获取bidToken。
      */
     public String getBidToken() {
-        return ((BidInfo) getBidInfo()).getToken();
+        return ((BidInfo) getAdSource()).getAppId();
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
     public void onBidLost(AdLoader lowerLoader) {
         super.onBidLost(lowerLoader);
         if (isBiddingEnabled() && !isEnabled()) {
-            String winType = lowerLoader.getBidInfo().getSourceName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            String winType = lowerLoader.getAdSource().getSdkName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
             notifyBidLoss(winType, toCentPrice(lowerLoader.getEcpm()));
         }
     }
@@ -220,7 +220,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
                     reset();
                     return;
                 }
-                BiddingClient.getInstance().requestBid(getBidToken(), adPosition, buyerId, appId, new ResultCallback5() {
+                BiddingClient.getInstance().requestBid(getBidToken(), mirror, buyerId, positionConfig.getIp(), new ResultCallback5() {
 
                     @Override
                     public void onSuccess(Object result) {

@@ -142,7 +142,7 @@ public class TtExpressFeedAd extends BaseBiddingAd {
         }
     }
 
-    private AdSlot buildAdSlot() {
+    public AdSlot buildAdSlot() {
         long startTime = System.currentTimeMillis();
         int width = ScreenUtils.getAppScreenWidth();
         int height = ScreenUtils.getAppScreenHeight();

@@ -62,7 +62,7 @@ public class TtFeedAdLoader extends BaseBiddingAd {
     }
 
     @Override
-    public String getBiddingToken() {
+    public String getBidToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot9(), false, 5);
     }
 
@@ -103,7 +103,7 @@ public class TtFeedAdLoader extends BaseBiddingAd {
 
     @Override
     public void showAd(Activity activity) {
-        presentAd();
+        doShow(getActivity());
     }
 
     public static AdEventListener getLoadListener(TtFeedAdLoader variable) {
@@ -127,7 +127,7 @@ public class TtFeedAdLoader extends BaseBiddingAd {
     }
 
     public static void release(TtFeedAdLoader variable) {
-        variable.clearState();
+        variable.reset();
     }
 
     public static String getCodeId(TtFeedAdLoader variable) {
@@ -151,7 +151,7 @@ public class TtFeedAdLoader extends BaseBiddingAd {
     }
 
     public static void notifyNoAd(TtFeedAdLoader variable) {
-        variable.clearState();
+        variable.reset();
     }
 
     public static TTFeedAd setFeedAd(TtFeedAdLoader variable, TTFeedAd value) {

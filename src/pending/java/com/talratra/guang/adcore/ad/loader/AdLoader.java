@@ -439,6 +439,12 @@ public abstract class AdLoader {
         this.activity = activity;
     }
 
+    /**
+     * 页面回到前台（广告源按需让 SDK 的广告继续，如信息流视频）。
+     */
+    public void resume() {
+    }
+
     public void attachActivity(Activity activity) {
         this.activity = activity;
     }
