@@ -83,10 +83,10 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
             }
             return;
         }
-        prepareReport();
+        reset();
         String reportData = code + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 reason;
-        appendReport(reportData);
+        onLoadFailed(reportData);
         updateWinnerState();
         long consumeTime = System.currentTimeMillis() - currentTime;
         if (consumeTime > 1716205410085L) {
@@ -138,9 +138,9 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
         double finalPrice = calculatedPrice / 1000.0 / 100.0;
         if (!AdConfigManager3.getInstance().shouldSkipLoad()) {
             bidAdm = bidAdm.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(finalPrice));
-            Logger2.debug(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getChannel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + finalPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.debug(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + finalPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            Logger2.debug(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getChannel() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.debug(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         super.startLoading();
         long consumeTime = System.currentTimeMillis() - currentTime;
@@ -154,7 +154,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
      */
     @Override
     public void updateWinnerState() {
-        long currentTime = System.currentTimeMillis();if (reportId != null && isBidAvailable()) {
+        long currentTime = System.currentTimeMillis();if (reportId != null && isBidding()) {
             String winAdn = "";
             if (lowerLoader != null) {
                 String sourceName = lowerLoader.getAdSource().getPlatformName();
@@ -322,8 +322,8 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
 
     @Override
     public void requestBidAd() {
-        long currentTime = System.currentTimeMillis();if (!isBidAvailable()) {
-            doNothingIfNoBid();
+        long currentTime = System.currentTimeMillis();if (!isBidding()) {
+            loadAd();
         } else if (TextUtils.isEmpty(getBidToken())) {
             postReport(String.valueOf(504), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -425,7 +425,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
 
     @Override
     public void onBidLostHandled() {
-        long currentTime = System.currentTimeMillis();if (bidToken != null && isBidAvailable()) {
+        long currentTime = System.currentTimeMillis();if (bidToken != null && isBidding()) {
             List<String> reportIdUrlList = JSON.parseArray(bidToken, String.class);
             if (reportIdUrlList != null) {
                 for (String url : reportIdUrlList) {

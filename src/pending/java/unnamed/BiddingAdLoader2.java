@@ -26,6 +26,17 @@ public abstract class BiddingAdLoader2 extends AdLoader {
     public AdLoader higherLoader;
     public AdLoader lowerLoader;
     public AdLoader parentLoader;
+    /** 竞价结果码（本方、对方：胜 8 / 败 4） */
+    public int adStrategy;
+    public int secondaryStrategy;
+
+    public void setAdStrategy(int adStrategy) {
+        this.adStrategy = adStrategy;
+    }
+
+    public void setSecondaryStrategy(int secondaryStrategy) {
+        this.secondaryStrategy = secondaryStrategy;
+    }
 
     public BiddingAdLoader2(Context context, AdBaseController adBaseController, PositionConfigBean.PositionConfigItem configItem, AdEventListener adEventListener, AdSlotState2 adSlotState2, String conf) {
         super(context, adBaseController, configItem, adEventListener, adSlotState2, conf);
@@ -72,7 +83,7 @@ public abstract class BiddingAdLoader2 extends AdLoader {
         enableBidding();
         eventInfo.setLoadStartTime(SystemClock.uptimeMillis());
         Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{},new byte[]{})+ mirror + StringDecoder.decode(new byte[]{},new byte[]{})+ bidPrice);
-        markReadyToRequest();
+        loadAd();
         long l2 = System.currentTimeMillis() - l;
         if (l2 >1716205409664L) {
             System.out.println(l2 +StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -102,7 +113,7 @@ public abstract class BiddingAdLoader2 extends AdLoader {
 
             Logger2.debug(sync, StringDecoder.decode(new byte[]{},new byte[]{})+ getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{},new byte[]{})+ mirror + StringDecoder.decode(new byte[]{},new byte[]{})+ adjustedPrice);
             if (!AdConfigManager3.getInstance().shouldSkipLoad()) {
-                reportMessage(StringDecoder.decode(new byte[]{},new byte[]{}));
+                printLog(StringDecoder.decode(new byte[]{},new byte[]{}));
             }
 
             if (!TextUtils.isEmpty(reportId)) {

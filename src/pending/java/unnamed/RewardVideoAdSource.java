@@ -216,7 +216,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
             if (enabledFlag == AdState.STATE_READY) {
                 final String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (TextUtils.isEmpty(buyerId)) {
-                    reportMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     reset();
                     return;
                 }
@@ -331,7 +331,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
         // 设置自定义参数
         rewardVideoAD.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder()
             .setUserId(getUserId())
-            .setCustomData(getCustomData())
+            .setCustomData(getMediaExtra())
             .build());
 
         return rewardVideoAD;
@@ -426,7 +426,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
      * @param message 竞价日志。
      */
     public static void sendResult(RewardVideoAdSource instance, String message) {
-        instance.reportMessage(message);
+        instance.onLoadFailed(message);
     }
 
     /**

@@ -931,6 +931,13 @@ public abstract class AdLoader {
         return getAdId();
     }
 
+    /**
+     * 请求带给 SDK 的自定义数据（激励视频服务端校验的 custom data / media extra），取请求参数。
+     */
+    public String getMediaExtra() {
+        return requestParams != null ? requestParams.getValue() : null;
+    }
+
     public String getUserId() {
         return "";
     }
