@@ -204,8 +204,8 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
 
     public void setBidParams(AdSlot.Builder adSlotBuilder) {
         long currentTime = System.currentTimeMillis();if (AdConfigManager3.getInstance().isAutoRefresh()) {
-            Logger2.info(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + mirror + StringDecoder.decode(new byte[]{}, new byte[]{}) + primeRit + StringDecoder.decode(new byte[]{}, new byte[]{}) + adloadSeq);
-            adSlotBuilder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
+            Logger2.info(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + mirror + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + index);
+            adSlotBuilder.setPrimeRit(positionId).setAdloadSeq(index);
         } else {
             Logger2.info(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + mirror + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -225,10 +225,10 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
             Logger2.debug(sync + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + strategyNameObj);
             Logger2.debug(sync + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + alias3Obj);
             if (strategyNameObj instanceof String) {
-                positionConfig.setStrategyName((String) strategyNameObj);
+                eventInfo.setStrategyName((String) strategyNameObj);
             }
             if (alias3Obj instanceof String) {
-                positionConfig.setAlias3((String) alias3Obj);
+                eventInfo.setAlias3((String) alias3Obj);
             }
         }
         long consumeTime = System.currentTimeMillis() - currentTime;
@@ -406,15 +406,15 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
         } catch (Throwable th) {
             Logger2.error(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (getAdObject() != null) {
-                positionConfig.setRegion(getAdObject().getClass().getName());
+                eventInfo.setRegion(getAdObject().getClass().getName());
             }
         } finally {
             if (responseJson != null) {
-                positionConfig.setCategory2(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                positionConfig.setSubtitle(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                positionConfig.setHint(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                positionConfig.setTitle(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                positionConfig.setSignature(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                eventInfo.setCategory2(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                eventInfo.setSubtitle(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                eventInfo.setHint(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                eventInfo.setTitle(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                eventInfo.setSignature(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
             }
             long consumeTime = System.currentTimeMillis() - currentTime;
             if (consumeTime > 1716205410085L) {

@@ -88,7 +88,7 @@ public class FeedAdController {
         if (!TextUtils.isEmpty(containerId)) {
             AdComponent2 slot = slots.get(containerId);
             if (slot != null) {
-                slot.hide();//hide
+                slot.onHide(activity);//hide
 
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
@@ -198,7 +198,7 @@ public class FeedAdController {
                             lp.width = expressWidth > 0 ? expressWidth : ViewGroup.LayoutParams.MATCH_PARENT;
                             container.setLayoutParams(lp);
 
-                            slot.attachActivity(activity);
+                            slot.show(activity);
 
                             container.post(() -> {
                                 try {
@@ -279,7 +279,7 @@ public class FeedAdController {
             }
 
             @Override
-            public void onAdExposed() {
+            public void onAdShowed() {
 
                 try {
                     jo.put(StringDecoder.decode(new byte[]{},
@@ -393,7 +393,7 @@ public class FeedAdController {
 
                 containerView.setAdVisibility(container,visible);
 
-                slot.refresh();
+                slot.show();
             }
         }
     }
