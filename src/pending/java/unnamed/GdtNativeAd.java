@@ -148,7 +148,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (adView != null) {
-            adView.setAdListener(new AdEventListener(staticKey, null) {
+            adView.setAdListener(new CompositeAdListener(staticKey, null) {
                 @Override
                 public void onAdPreloaded() {
                     long startTime = System.currentTimeMillis();

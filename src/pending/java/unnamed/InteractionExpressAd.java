@@ -104,7 +104,7 @@ public class InteractionExpressAd extends BaseBiddingAd {
                         long currentTimeMillis3 = System.currentTimeMillis();
                         Logger2.info(InteractionExpressAd.getPosIdForShow(InteractionExpressAd.this), StringDecoder.decode(new byte[0], new byte[0]));
                         if (InteractionExpressAd.getShowCallbackRef(InteractionExpressAd.this) != null) {
-                            InteractionExpressAd.getShowCallback(InteractionExpressAd.this).updatePosId();
+                            InteractionExpressAd.getShowCallback(InteractionExpressAd.this).onAdShown();
                         }
                         long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis3;
                         if (currentTimeMillis4 > 1716205410086L) {
@@ -389,7 +389,7 @@ public class InteractionExpressAd extends BaseBiddingAd {
 
     public static void setPosId(InteractionExpressAd interactionExpressAd, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        interactionExpressAd.updatePosId(str);
+        interactionExpressAd.setErrorMessage(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410087L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));

@@ -208,7 +208,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
                                         long currentKeySaltOrbit = System.currentTimeMillis();
                                         LogUtils.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                         if (getVideoTarget(InterstitialAdAdapter.this) != null) {
-                                            getVideoListener(InterstitialAdAdapter.this).onVideoComplete();
+                                            getVideoListener(InterstitialAdAdapter.this).onAdCompleted();
                                         }
                                         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
                                         if (keySaltOrbitDuration > 1716205410376L) {

@@ -50,7 +50,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
 
     @Override
     public boolean isBiddingAd() {
-        return isBiddingPosition();
+        return isBidding();
     }
 
     @Override
@@ -99,13 +99,13 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
 
     @Override
     public void requestBidAd() {
-        if (isBiddingPosition()) {
+        if (isBidding()) {
             String bidRequestToken = getBidRequestToken2();
             if (TextUtils.isEmpty(bidRequestToken)) {
                 loadAdAsync(String.valueOf(504), IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
                 return;
             }
-            KuaiShouBiddingClient.getInstance().requestBid(bidRequestToken, mirror, biddingParams, new ResultCallback5() {
+            KuaiShouBiddingClient.getInstance().requestBid(bidRequestToken, mirror, getAdSource().getSdkVersion(), new ResultCallback5() {
                 @Override
                 public void onSuccess(Object obj) {
                     KuaiShouS2SBiddingBean.Resp resp = (KuaiShouS2SBiddingBean.Resp) obj;
@@ -154,7 +154,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
                 }
             });
         } else {
-            loadAdDirectly();
+            loadAd();
         }
     }
 

@@ -403,7 +403,7 @@ public class KsInterstitialAdapter extends KsBiddingAd {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger2.info(KsInterstitialAdapter.getPageId(KsInterstitialAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (KsInterstitialAdapter.getAdCallback(KsInterstitialAdapter.this) != null) {
-                            KsInterstitialAdapter.getShowCallback(KsInterstitialAdapter.this).onAdShowed();
+                            KsInterstitialAdapter.getShowCallback(KsInterstitialAdapter.this).onAdShown();
                         }
                         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                         if (currentTimeMillis2 > 1716205410484L) {

@@ -190,7 +190,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     private void loadRewardAd() {
         long currentTimeMillis = System.currentTimeMillis();
-        KsAdSDK.getLoadManager().loadRewardVideoAd(createSceneBuilder().build(), new KsLoadManager.RewardVideoAdListener() {
+        KsAdSDK.getLoadManager().loadRewardVideoAd(buildScene().build(), new KsLoadManager.RewardVideoAdListener() {
             @Override
             public void onError(int i, String str) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -349,7 +349,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     public static void notifyPlayError(KsRewardVideoAdController ksRewardVideoAdController, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksRewardVideoAdController.reportPlayError(str);
+        ksRewardVideoAdController.onShowFailed(str);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410475L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

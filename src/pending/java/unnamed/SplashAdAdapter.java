@@ -113,7 +113,7 @@ public class SplashAdAdapter extends RewardVideoAdSource {
                 if (millisUntilFinished <= 900 && SplashAdAdapter.getListenerForTick(SplashAdAdapter.this) != null && !SplashAdAdapter.isCountdownEnded(SplashAdAdapter.this)) {
                     Logger2.info(SplashAdAdapter.getTickTag(SplashAdAdapter.this),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + millisUntilFinished);
-                    SplashAdAdapter.getTimerCallback(SplashAdAdapter.this).onAdTick();
+                    SplashAdAdapter.getTimerCallback(SplashAdAdapter.this).onAdCompleted();
                     SplashAdAdapter.setCountdownEnded(SplashAdAdapter.this, true);
                 }
                 long elapsed = System.currentTimeMillis() - start;
@@ -242,7 +242,7 @@ public class SplashAdAdapter extends RewardVideoAdSource {
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             notifyError(-500,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            notifyShowFail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onShowFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205410385L) {
@@ -270,7 +270,7 @@ public class SplashAdAdapter extends RewardVideoAdSource {
         if (this.splashAd != null) {
             Logger2.debug(this.sync,
                     StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + getListener().getWinner()
+                    new byte[]{}) + getSlotState().getListener()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.mirror
                     + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{},
@@ -482,7 +482,7 @@ public class SplashAdAdapter extends RewardVideoAdSource {
 
     public static void failAfterLoad(SplashAdAdapter adapter, String str) {
         long start = System.currentTimeMillis();
-        adapter.notifyShowFail(str);
+        adapter.onShowFailed(str);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205410385L) {
             System.out.println(elapsed

@@ -422,6 +422,16 @@ public abstract class AdLoader {
         }
     }
 
+    /**
+     * 展示失败（如视频播放出错）：记下原因，告诉监听方。
+     */
+    public void onShowFailed(String message) {
+        errorMessage = message;
+        if (staticKey != null) {
+            staticKey.onAdFailed(message);
+        }
+    }
+
     public void onAdClicked() {
         if (staticKey != null) {
             staticKey.onAdClicked();
