@@ -420,6 +420,24 @@ public class AdConfig5 {
     public List<String> positionIds;
   }
 
+  /** 一个广告位的缓存配置：名称为广告位 ID，各项按加载器配置的 key */
+  public static class AdConfigGroup5 {
+    @JSONField(name = "name")
+    public String name;
+    @JSONField(name = "items")
+    public List<AdConfigItem5> items;
+  }
+
+  /** 一个广告源的缓存配置：是否可缓存（强制或粘滞加载时）与缓存有效期 */
+  public static class AdConfigItem5 {
+    @JSONField(name = "name")
+    public String name;
+    @JSONField(name = "enabled")
+    public boolean enabled;
+    @JSONField(name = "ttl")
+    public Integer ttl;
+  }
+
   public static class RiskEcpmConfig {
     @JSONField(name = "riskEcpm")
     public double riskEcpm;
@@ -450,6 +468,9 @@ public class AdConfig5 {
 
   @JSONField(name = "basePoolConfigList")
   public List<BasePoolConfig> basePoolConfigs;
+
+  @JSONField(name = "groups")
+  public List<AdConfigGroup5> groups;
 
   @JSONField(name = "highPoolConfigList")
   public List<BasePoolConfig> highPoolConfigList;

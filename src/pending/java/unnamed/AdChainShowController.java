@@ -228,7 +228,7 @@ public class AdChainShowController extends AdLoadController {
                 }
             }
             if (adSession != null && !adSession.isBelowEcpmLimit(null, showLoader)) {
-                AdLoader createLoader = showLoader.createNext(context, getAdSession(), tracker, slotId, listener);
+                AdLoader createLoader = showLoader.createChild(context, getAdSession(), tracker, slotId, listener);
                 createLoader.setChainNode(this);
                 createLoader.show(activity, type);
             } else {

@@ -12,7 +12,7 @@ public class AdWaterfall extends AdChainNode {
     public AdWaterfall(Settings4 settings) {
         super(settings);
         String aggMode = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (AdSdkInfo.isAlternateMode()) {
+        if (AdSdkInfo.isTypeFour()) {
             aggMode = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
@@ -564,7 +564,7 @@ public class AdWaterfall extends AdChainNode {
                         null,
                         targetLoader)) {
                     // 执行展示
-                    AdLoader derived = targetLoader.derive(this.context, this.getAdSession(), this.tracker, this.slotId, this.listener);
+                    AdLoader derived = targetLoader.createChild(this.context, this.getAdSession(), this.tracker, this.slotId, this.listener);
                     derived.setChainNode(this);
                     derived.showIn(activity, position);
                 } else {

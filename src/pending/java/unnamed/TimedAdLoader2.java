@@ -11,13 +11,13 @@ public class TimedAdLoader2 extends AdLoaderChain {
 
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
         String str2;
-        if (AdSdkInfo.isDebugBuild()) {
+        if (AdSdkInfo.isTypeOne()) {
             str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (AdSdkInfo.isStaging()) {
+        } else if (AdSdkInfo.isTypeTwo()) {
             str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (AdSdkInfo.isProduction()) {
+        } else if (AdSdkInfo.isTypeThree()) {
             str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (AdSdkInfo.isLegacy()) {
+        } else if (AdSdkInfo.isTypeFour()) {
             str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
             str = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {

@@ -17,13 +17,14 @@ import unnamed.AdPositionConfig;
 import unnamed.AdRequestParams;
 import unnamed.AdSlotState2;
 import unnamed.LoaderStrategy;
+import unnamed.LoaderTimingTracker;
 
 /**
  * 功   能：广告源加载器基类。
  * 一个加载器对应广告位配置中的一个广告源（{@link PositionConfigBean.PositionConfigItem}），
  * 负责向该广告源的 SDK 请求广告、记录价格与状态，并在瀑布流链表中连接前后加载器。
  */
-public abstract class AdLoader {
+public abstract class AdLoader implements Cloneable {
 
     /** 状态：未开始 */
     public static final int STATUS_IDLE = 0;
@@ -189,6 +190,9 @@ public abstract class AdLoader {
     public LoaderStrategy strategy;
     /** 上级加载策略 */
     public LoaderStrategy parentStrategy;
+
+    /** 所在广告位共用的加载计时 */
+    public LoaderTimingTracker timeTracker;
 
     private AdLoader next;
     private AdLoader prev;
@@ -779,6 +783,30 @@ public abstract class AdLoader {
 
     public AdController getAdSession() {
         return adSession;
+    }
+
+    /**
+     * 已加载的加载器复制一份交给另一次会话展示：广告与价格不变，换成该会话的上下文、会话、广告位状态、广告位与监听，不在任何链上。
+     */
+    public AdLoader createChild(Context context, AdController adSession, AdSlotState2 slotState, String placement, AdEventListener listener) {
+        AdLoader child;
+        try {
+            child = (AdLoader) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+        child.context = context;
+        child.offlineKey = context;
+        child.baseName = context;
+        child.bindController(adSession, placement);
+        child.backupUrl = slotState;
+        child.adSlotState = slotState;
+        child.staticKey = listener;
+        child.eventListener = listener;
+        child.adListener = listener;
+        child.next = null;
+        child.prev = null;
+        return child;
     }
 
     public void setPlacement(String placement) {
