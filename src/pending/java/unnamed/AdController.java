@@ -593,4 +593,67 @@ public class AdController {
         }
         return positionConfig.getBidEcpmLimit();
     }
+
+    // ---------------------------------------------------------------- 各加载链（按链的 slotId）的记录
+
+    private final Map<String, Integer> requestCounts = new HashMap<>();
+    private final Map<String, Integer> sourceCounts = new HashMap<>();
+    private final Map<String, Boolean> cachedStates = new HashMap<>();
+    private final Map<String, AdCacheLookup.Geofence> priceResults = new HashMap<>();
+    private AdLoader cachedLoader;
+
+    /** 加载链的一个广告源又请求了一次 */
+    public void incrementRequestCount(String slotId) {
+        Integer count = requestCounts.get(slotId);
+        requestCounts.put(slotId, count == null ? 1 : count + 1);
+    }
+
+    /** 加载链这次要请求的广告源个数 */
+    public void recordCount(String slotId, int count) {
+        sourceCounts.put(slotId, count);
+    }
+
+    /** 加载链的广告源都已请求过（请求次数达到广告源个数） */
+    public boolean isSlotFull(String slotId) {
+        Integer sources = sourceCounts.get(slotId);
+        Integer requests = requestCounts.get(slotId);
+        return sources != null && requests != null && requests >= sources;
+    }
+
+    /** 加载链的结果是否来自缓存 */
+    public void putCachedState(String slotId, boolean isCached) {
+        cachedStates.put(slotId, isCached);
+    }
+
+    /** 加载链选出的价格结果 */
+    public void applyAdConfig(String slotId, AdCacheLookup.Geofence result) {
+        priceResults.put(slotId, result);
+    }
+
+    /** 加载链加载结束时的价格结果 */
+    public void reportLoadEnd(String slotId, AdCacheLookup.Geofence result) {
+        if (result != null) {
+            priceResults.put(slotId, result);
+        }
+    }
+
+    /** 加载链已就绪：会话不再处于加载中 */
+    public void notifyReady(String slotId) {
+        loading = false;
+    }
+
+    /** 加载链在会话中取某结果键的加载器 */
+    public AdLoader createLoader(String key, String slotId, int index) {
+        return loaders.get(key);
+    }
+
+    /** 放入缓存的加载器，下次加载链开始时先用它 */
+    public void cacheLoader(String key, AdLoader loader) {
+        putLoader(key, loader);
+        cachedLoader = loader;
+    }
+
+    public AdLoader getCachedLoader() {
+        return cachedLoader;
+    }
 }

@@ -70,11 +70,11 @@ public class AdLoadController2 implements Task {
         AdLoader loader = this.config.headLoader;
 
         while (loader != null) {
-            if (loader.lIlIIlIl() || loader.lIil1i()) {
-                String key = loader.lI1IlIi1I().lIii1i();
-                boolean hasBidPrice = loader.lIIii1llII();
-                double price = (hasBidPrice || loader.l11l1Iil)
-                        ? loader.illiii1IIl()
+            if (loader.isLoadSucceeded() || loader.isLoadFailed()) {
+                String key = loader.getSourceConfig().getSourceKey();
+                boolean hasBidPrice = loader.hasPrice();
+                double price = (hasBidPrice || loader.loadSucceeded)
+                        ? loader.getEcpm()
                         : -1.0;
 
                 if (!bestPrices.containsKey(key)) {
@@ -88,7 +88,7 @@ public class AdLoadController2 implements Task {
                 }
             }
 
-            loader = loader.Iil1l();
+            loader = loader.getNext();
         }
 
         long costMs = System.currentTimeMillis() - now;

@@ -145,7 +145,7 @@ public class AdPositionLoader {
             }
             return -1;
         }
-        AdLoaderChain2 paretWrapper = unwrapLoader(adLoader);
+        AdChainNode paretWrapper = unwrapLoader(adLoader);
         if (paretWrapper == null) {
             Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed2 = System.currentTimeMillis() - begin;
@@ -366,7 +366,7 @@ public class AdPositionLoader {
             }
             return -1;
         }
-        AdLoaderChain2 paretWrapper = unwrapLoader(adLoader);
+        AdChainNode paretWrapper = unwrapLoader(adLoader);
         if (paretWrapper == null) {
             Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed2 = System.currentTimeMillis() - begin;

@@ -219,12 +219,12 @@ public class WaterfallAd extends AdLoaderChain {
                     }
                 }
 
-                if (null != node.getAdSession() && !node.getAdSession().isLoaderCached(null, bestLoader)) {
+                if (null != node.getAdSession() && !node.getAdSession().isBelowEcpmLimit(null, bestLoader)) {
                     AdLoaderLogUtil.logLoaderStatusWithFallback(bestLoader, sourceLoader, secondaryLoader);
                 }
             }
 
-            if (null != node.getAdSession() && !node.getAdSession().isLoaderCached(null, bestLoader)) {
+            if (null != node.getAdSession() && !node.getAdSession().isBelowEcpmLimit(null, bestLoader)) {
                 AdLoader childLoader = bestLoader.createChild(node.context, node.getAdSession(), node.tracker, node.slotId, node.listener);
                 childLoader.setChainNode(node);
                 childLoader.showIn(activity, requestCode);
