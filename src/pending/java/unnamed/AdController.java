@@ -560,6 +560,13 @@ public class AdController {
                 controller.appendLog(source + " " + slotKey + " " + price);
             }
         }
+
+        /** 加载链选出的价格结果记入会话日志 */
+        public void addEvent(AdCacheLookup.Geofence result) {
+            if (controller != null) {
+                controller.appendLog(result.describe());
+            }
+        }
     }
 
     /** 某结果键已有结果：以它的加载器为当前加载器并通知监听 */
@@ -601,6 +608,12 @@ public class AdController {
     private final Map<String, Boolean> cachedStates = new HashMap<>();
     private final Map<String, AdCacheLookup.Geofence> priceResults = new HashMap<>();
     private AdLoader cachedLoader;
+    private final AdRequestRecord adRecord = new AdRequestRecord();
+
+    /** 本次请求的上报记录 */
+    public AdRequestRecord getAdRecord() {
+        return adRecord;
+    }
 
     /** 加载链的一个广告源又请求了一次 */
     public void incrementRequestCount(String slotId) {

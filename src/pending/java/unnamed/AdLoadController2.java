@@ -34,8 +34,8 @@ public class AdLoadController2 implements Task {
 
     private void applyAdSwitch(boolean enabled) {
         long now = System.currentTimeMillis();
-        if (this.config.getAdSwitch() != null) {
-            this.config.getAdSwitch().setSwitch(this.config.slotId, enabled);
+        if (this.config.getAdSession() != null) {
+            this.config.getAdSession().putCachedState(this.config.slotId, enabled);
         }
         long costMs = System.currentTimeMillis() - now;
         if (costMs > 1716205409701L) {
@@ -109,7 +109,7 @@ public class AdLoadController2 implements Task {
             Logger2.debug(this.tag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        if (this.config.hasNoLoaders()) {
+        if (this.config.isHeadEmpty()) {
             Logger2.info(this.tag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.onRetry();
             long costMs = System.currentTimeMillis() - now;
@@ -176,7 +176,7 @@ public class AdLoadController2 implements Task {
     @Override
     public void onFinish() {
         long now = System.currentTimeMillis();
-        AdLoaderChain2 parent = this.config.parentController;
+        AdChainNode parent = this.config.parentController;
         if (parent != null) {
             parent.onReset();
         } else {

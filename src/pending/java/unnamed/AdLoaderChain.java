@@ -352,7 +352,7 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
         } else {
             Logger2.infoToFile(logTag, tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), paused);
             if (parent == null) {
-                AdLoaderChain2 b = getAdSession().getSlotConfig();
+                AdChainNode b = getAdSession().getSlotConfig();
 
                 while (b != null) {
                     if (b.loaders.size() > 0) {
