@@ -609,6 +609,17 @@ public class AdController {
     private final Map<String, AdCacheLookup.Geofence> priceResults = new HashMap<>();
     private AdLoader cachedLoader;
     private final AdRequestRecord adRecord = new AdRequestRecord();
+    private final Map<String, AdCacheEntry> stats = new HashMap<>();
+
+    /** 某键（如错误信息、分段）在本次会话中的记录，没有时新建 */
+    public AdCacheEntry getOrCreateStats(String key) {
+        AdCacheEntry entry = stats.get(key);
+        if (entry == null) {
+            entry = new AdCacheEntry();
+            stats.put(key, entry);
+        }
+        return entry;
+    }
 
     /** 本次请求的上报记录 */
     public AdRequestRecord getAdRecord() {

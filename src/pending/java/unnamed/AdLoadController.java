@@ -159,7 +159,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLoaderKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
         Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + l, paused);
 
-        ThreadHelper.execute(() -> onAdLoaded());
+        ThreadHelper.execute(() -> reportAdLoaded());
         adLoaded = true;
         if (adSession != null) {
             adSession.dispatchRequest(this.adKey);
@@ -996,7 +996,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             }
         }
         releaseHead(false);
-        applySelectedLoader(e);
+        setHead(e);
         Logger.info(logTag,
                 tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})  );
         // 标记已选择，避免重复执行
@@ -1074,7 +1074,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         }
         Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + effectiveMediaId + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
 
-        AdEventListener adEventListener = this.eventListener;
+        AdEventListener adEventListener = this.listener;
         if (adEventListener != null) {
             adEventListener.onAdLoaded();
         }
@@ -1092,7 +1092,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         }
         Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
 
-        AdEventListener adEventListener = this.eventListener;
+        AdEventListener adEventListener = this.listener;
         if (adEventListener != null) {
             adEventListener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -1934,7 +1934,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
 
     public void scheduleInit() {
         long st = System.currentTimeMillis();
-        ThreadHelper.runOnMainThread(this::requestAdLoad, false);
+        ThreadHelper.runOnMainThread(this::resolveLoadResult, false);
         long et = System.currentTimeMillis();
         long dt = et - st;
         if (dt > 1716205409666L) {

@@ -130,7 +130,7 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
             }
             AdLoader loader = findFirstLoader();
             if (loader != null) {
-                loading = true;
+                ready = true;
                 loaded = true;
                 Logger2.infoToFile(logTag, tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), paused);
                 ThreadHelper.runOnMain(() -> reportLoaded(loader));
@@ -481,10 +481,10 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
     public void reportFillState(AdLoader loader) {
         long t = System.currentTimeMillis();
         if (loaderConfig.getRevision() < loaderLimit && isChainAcyclic()) {
-            Logger2.errorToFile(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderConfig.getRevision() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderLimit + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
+            Logger2.errorToFile(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderConfig.getRevision() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderLimit + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), paused);
             onRelease();
         } else if (isChainAcyclic() && loaderLimit > 1 && loaderConfig.getRevision() >= loaderLimit) {
-            Logger2.errorToFile(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderConfig.getRevision() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderLimit + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
+            Logger2.errorToFile(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderConfig.getRevision() + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + this.loaderLimit + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), paused);
         } else if (isChainAcyclic() && loaderLimit <= 1) {
             Logger2.info(logTag, this.tagPrefix + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
         }

@@ -45,7 +45,7 @@ public class AdPositionLoader {
         if (isServerError) {
             String errorMsg = this.record.getMessage();
             if (!TextUtils.isEmpty(errorMsg)) {
-                SyncStatus stat = adController.getOrCreateStats(errorMsg);
+                AdCacheEntry stat = adController.getOrCreateStats(errorMsg);
                 if (!stat.isRunning()) {
                     stat.setRunning(true);
                     shouldReport = false;
@@ -225,10 +225,10 @@ public class AdPositionLoader {
         }
     }
 
-    private AdLoaderChain2 unwrapLoader(AdLoaderChain2 adLoader) {
+    private AdChainNode unwrapLoader(AdLoaderChain2 adLoader) {
 
         long begin = System.currentTimeMillis();
-        AdLoaderChain2 adLoaderWrapper = adLoader;
+        AdChainNode adLoaderWrapper = adLoader;
         if (adLoader.getLevel() == 0) {
             if (adLoader instanceof AdLoadController) {
                 adLoaderWrapper = ((AdLoadController) adLoader).getSlotOwner();

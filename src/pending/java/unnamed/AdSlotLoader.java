@@ -57,7 +57,7 @@ public class AdSlotLoader extends BaseAdLoader {
     public void appendLoader(AdLoader adLoader) {
         long d1 = System.currentTimeMillis();
         // the loader refuses to start: log and skip loading
-        if (!adLoader.canStartLoad()) {
+        if (!adLoader.isValid()) {
             Logger2.info(logTag, tagPrefix + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long d3 = System.currentTimeMillis() - d1;
             if (d3 > 1716205409686L) {

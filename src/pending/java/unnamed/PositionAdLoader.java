@@ -35,9 +35,9 @@ public class PositionAdLoader extends AdBaseLoader {
         AdLoader firstLoader = findLoader(true);
         if (firstLoader != null) {
             // the head loader can no longer be used: switch to the next one and retry
-            if ((firstLoader.isShown() || firstLoader.isShowFailed() || firstLoader.isCacheLoader())
+            if ((firstLoader.isShown() || firstLoader.isShowFailed() || firstLoader.isFromCache())
                     && (firstLoader.isUnusable() || TimedAdLoader.checkExpired(firstLoader))) {
-                AdLoader nextLoader = findNextLoader(firstLoader.isCacheLoader());
+                AdLoader nextLoader = findNextLoader(firstLoader.isFromCache());
                 if (nextLoader != null) {
                     Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getSourceId(), paused);
                     logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -742,6 +742,15 @@ public abstract class AdLoader implements Cloneable {
         return next;
     }
 
+    /** 从本加载器起沿链找第一个可用（已就绪且可展示）的加载器 */
+    public AdLoader findAvailable() {
+        AdLoader loader = this;
+        while (loader != null && !loader.isAvailable()) {
+            loader = loader.next;
+        }
+        return loader;
+    }
+
     public void setNextLoader(AdLoader next) {
         this.next = next;
     }
