@@ -141,7 +141,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
 
         AdLoader firstLoader = findFirstLoader();
         if (firstLoader != null) {
-            if (firstLoader.needsLinking() || firstLoader.isLinkable()) {
+            if (firstLoader.isFilled() || firstLoader.isTimedOut()) {
                 linkLoaders(firstLoader, currentLoader2);
             }
             firstLoader.prepare();
@@ -446,7 +446,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                         startLoading();
                     }, deadline);
                     ((BiddingAdLoader2) biddingLoader).startLoading();
-                    biddingLoader.timer.setStartTime(SystemClock.uptimeMillis());
+                    biddingLoader.timeTracker.setLastTime(SystemClock.uptimeMillis());
                     long f = System.currentTimeMillis() - startTime;
                     if (f > 1716205409667L) {
                         System.out.println(f + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1225,7 +1225,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             return null;
         }
         if (headLoader != null) {
-            AdLoader loader = headLoader.findReadyLoader();
+            AdLoader loader = headLoader.findAvailable();
             long duration = System.currentTimeMillis() - start;
             if (duration > 1716205409666L) {
                 System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -25,7 +25,7 @@ public class AdPriorityLoader extends AdListLoader {
     public void logResult(List<AdSlotState> result) {
         long startupProfilerStartMillis = System.currentTimeMillis();
         super.logResult(result);
-        AdSlot.getAdSession().recordCount(AdSlot.slotId, result.size());
+        adSlot.getAdSession().recordCount(adSlot.slotId, result.size());
         long startupProfilerStopMillis = System.currentTimeMillis();
         if (startupProfilerStopMillis - startupProfilerStartMillis > 1716205409699L) {
             System.out.println((startupProfilerStopMillis - startupProfilerStartMillis) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -70,7 +70,7 @@ public class AdPriorityLoader extends AdListLoader {
     public List<AdSlotState> getAds() {
         long startupProfilerStartMillis = System.currentTimeMillis();
         List<AdSlotState> ads = new ArrayList<>();
-        ArrayList<PositionConfigBean.PositionConfigItem> adConfig = positionConfigBean.getAdConfig();
+        ArrayList<PositionConfigBean.PositionConfigItem> adConfig = positionConfig.getAdConfig();
         if (adConfig != null && adConfig.size() > 0) {
             for (PositionConfigBean.PositionConfigItem positionConfigItem : adConfig) {
                 double adPrice = positionConfigItem.getEcpmPrice();
@@ -168,7 +168,7 @@ public class AdPriorityLoader extends AdListLoader {
     public void bindLoader(AdSlotState declared, AdLoader inner) {
         long startupProfilerStartMillis = System.currentTimeMillis();
         super.bindLoader(declared, inner);
-        inner.bindAdSource(declared.callback, declared.adSource);
+        inner.applyPriceInfo(declared.callback, declared.adSource);
         long startupProfilerStopMillis = System.currentTimeMillis();
         if (startupProfilerStopMillis - startupProfilerStartMillis > 1716205409699L) {
             System.out.println((startupProfilerStopMillis - startupProfilerStartMillis) + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 public abstract class BaseAdLoader extends ChainAdLoader {
-    public final String adTag = TextFormat.decode(new byte[]{}, new byte[]{}) + LOG_TAG;
+    public final String adTag = TextFormat.decode(new byte[]{}, new byte[]{}) + logTag;
     public final PositionConfigBean positionConfig;
     public AdCacheLookup.Geofence loadResult;
 

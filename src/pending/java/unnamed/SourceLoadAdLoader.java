@@ -144,13 +144,13 @@ public class SourceLoadAdLoader extends AdLoadController {
                 }
                 else if (AdSdkInfo.isTypeFour()) {
                     logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.sourceTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                markLoaded(loader);
+                AdLoadCache.markLoaded(loader);
             }
             else {
                 logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                markLoaded(loader);
+                AdLoadCache.markLoaded(loader);
                 storeLoader(adKey, loader);
                 moveToHead(loader);
             }

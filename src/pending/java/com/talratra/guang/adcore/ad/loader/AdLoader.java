@@ -10,11 +10,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AdBaseController;
+import unnamed.AdCacheLookup;
 import unnamed.AdChainNode;
 import unnamed.AdController;
 import unnamed.AdEventListener;
 import unnamed.AdPositionConfig;
 import unnamed.AdRequestParams;
+import unnamed.Catalog;
 import unnamed.AdSlotState2;
 import unnamed.LoaderStrategy;
 import unnamed.LoaderTimingTracker;
@@ -477,6 +479,11 @@ public abstract class AdLoader implements Cloneable {
         return loadSucceeded;
     }
 
+    /** 仍在加载且已超过它的超时时间 */
+    public boolean isTimedOut() {
+        return isLoading() && System.currentTimeMillis() - loadStartTime >= timeout;
+    }
+
     public boolean isLoadSuccess() {
         return loadSucceeded;
     }
@@ -660,6 +667,19 @@ public abstract class AdLoader implements Cloneable {
 
     public double getBidPrice() {
         return getEcpm();
+    }
+
+    /** 加载链给出的价格结果（最高价、均价与其来源）与广告源指标 */
+    public AdCacheLookup.Geofence priceInfo;
+    public Catalog.Metrics metrics;
+
+    public void applyPriceInfo(AdCacheLookup.Geofence priceInfo, Catalog.Metrics metrics) {
+        this.priceInfo = priceInfo;
+        this.metrics = metrics;
+    }
+
+    public AdCacheLookup.Geofence getPriceInfo() {
+        return priceInfo;
     }
 
     public boolean hasPrice() {
