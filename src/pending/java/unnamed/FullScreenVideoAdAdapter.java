@@ -64,7 +64,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getAdName(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String adName = adapter.adName;
+        String adName = adapter.getAdName();
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -244,7 +244,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getAdNameForError(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String adName = adapter.adName;
+        String adName = adapter.getAdName();
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -254,7 +254,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getAdNameForLoad(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String adName = adapter.adName;
+        String adName = adapter.getAdName();
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

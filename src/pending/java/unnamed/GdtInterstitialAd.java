@@ -101,7 +101,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
 
     public static boolean setAdReady(GdtInterstitialAd adSource, boolean value) {
         long startTime = System.currentTimeMillis();
-        adSource.adReady = value;
+        adSource.ready = value;
         long time = System.currentTimeMillis() - startTime;
         if (time > 1716205410386L) {
             System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -152,7 +152,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
     private void applyVideoOption() {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            int videoMute = this.videoMute;
+            int videoMute = this.soundMode;
             // 0 时不设置视频选项；1 静音，其余不静音
             if (videoMute != 0) {
                 boolean mute = true;
@@ -271,7 +271,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
             loadNext();
             onLoadFailed(error);
             if (AppBootstrap.getHostConfig().isDebug()) {
-                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTypeName + " " + error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + compressed + " " + error, Toast.LENGTH_SHORT).show();
             }
             long time = System.currentTimeMillis() - startTime;
             if (time > 1716205410386L) {

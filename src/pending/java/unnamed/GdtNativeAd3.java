@@ -47,7 +47,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
 
     public static void reportError(GdtNativeAd3 ad, String err) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.onError(err);
+        ad.onLoadFailed(err);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
             System.out.println(l
@@ -68,7 +68,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
 
     public static boolean setLoaded(GdtNativeAd3 ad, boolean loaded) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.verboseOutput = loaded;
+        ad.loaded = loaded;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
             System.out.println(l
@@ -90,7 +90,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
 
     public static void reportExposure(GdtNativeAd3 ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.notifyAdUpdated();
+        ad.onAdShow();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
             System.out.println(l
@@ -100,7 +100,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
 
     public static void reportNoFill(GdtNativeAd3 ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.notifyAdUpdated();
+        ad.onAdShow();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
             System.out.println(l
@@ -165,7 +165,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
 
     public static int getVideoMode(GdtNativeAd3 ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        int autoPlayMode = ad.autoPlayMode;
+        int autoPlayMode = ad.soundMode;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
             System.out.println(l
@@ -176,7 +176,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
 
     public static int getAutoPlayMode(GdtNativeAd3 ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        int autoPlayMode = ad.autoPlayMode;
+        int autoPlayMode = ad.soundMode;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
             System.out.println(l
@@ -220,7 +220,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
         long currentTimeMillis = System.currentTimeMillis();
         IBidding bidding = this.nativeAd;
         if (bidding != null) {
-            bidding.sendWinNotification(price);
+            bidding.sendWinNotification(winPrice);
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {

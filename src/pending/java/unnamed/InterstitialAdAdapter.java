@@ -513,7 +513,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     public static boolean setLoaded(
             InterstitialAdAdapter adapter, boolean status) {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        adapter.verboseOutput = status;
+        adapter.loaded = status;
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
             System.out.println(keySaltOrbitDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));

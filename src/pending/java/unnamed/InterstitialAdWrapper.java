@@ -111,7 +111,7 @@ public class InterstitialAdWrapper extends RewardVideoAdSource {
             boolean isDebug = AppBootstrap.getHostConfig().refreshUserState();
             if (isDebug) {
                 Toast.makeText(offlineKey, StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        adSourceName + " " + errMessage, Toast.LENGTH_SHORT).show();
+                        compressed + " " + errMessage, Toast.LENGTH_SHORT).show();
             }
             long endTimeMillis = System.currentTimeMillis() - startTimeMillis;
             if (endTimeMillis > 1716205410379L) {
@@ -411,8 +411,8 @@ public class InterstitialAdWrapper extends RewardVideoAdSource {
     // Mode 0 leaves the SDK default; mode 1 mutes, any other mode plays with sound.
     private void applyVideoOption() {
         long startTimeMillis = System.currentTimeMillis();
-        if (interstitialAd != null && videoMuteMode != 0) {
-            boolean flag = videoMuteMode == 1;
+        if (interstitialAd != null && soundMode != 0) {
+            boolean flag = soundMode == 1;
             VideoOption option = new VideoOption.Builder()
                     .setAutoPlayMuted(flag)
                     .setDetailPageMuted(flag)
@@ -457,7 +457,7 @@ public class InterstitialAdWrapper extends RewardVideoAdSource {
 
     public static boolean markLoaded(InterstitialAdWrapper obfuscatedPlaceholder, boolean parameter) {
         long startTimeMillis = System.currentTimeMillis();
-        obfuscatedPlaceholder.verboseOutput = parameter;
+        obfuscatedPlaceholder.loaded = parameter;
         long endTimeMillis = System.currentTimeMillis() - startTimeMillis;
         if (endTimeMillis > 1716205410379L) {
             System.out.println(endTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));

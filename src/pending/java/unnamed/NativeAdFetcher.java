@@ -52,7 +52,7 @@ public class NativeAdFetcher extends KsBiddingAd {
     @Override
     public void doShow(Activity activity) {
         long start = System.currentTimeMillis();
-        doShow();
+        super.doShow(activity);
         long end = System.currentTimeMillis();
         if (end - start > 1716205410479L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -97,7 +97,7 @@ public class NativeAdFetcher extends KsBiddingAd {
                     setNativeAd(NativeAdFetcher.this, list.get(0));
                     NativeAdFetcher.this.reportExtras(getNativeAd(NativeAdFetcher.this).getMediaExtraInfo());
 
-                    setAdWrapper(NativeAdFetcher.this, new KsNativeAdWrapper(getNativeAd(NativeAdFetcher.this), getAdEventListener(NativeAdFetcher.this)));
+                    setAdWrapper(NativeAdFetcher.this, new KuaishouNativeAd(getNativeAd(NativeAdFetcher.this), getAdEventListener(NativeAdFetcher.this)));
 
                     if (getListener(NativeAdFetcher.this) != null) {
                         getCallback(NativeAdFetcher.this).onAdLoaded();

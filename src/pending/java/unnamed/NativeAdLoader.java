@@ -87,7 +87,7 @@ public class NativeAdLoader extends BaseBiddingAd {
                     nativeAd = list.get(0);
                     applyExtraMap(nativeAd.getMediaExtraInfo());
                     adView = new CsjNativeAdWrapper(nativeAd, eventListener, NativeAdLoader.this);
-                    AdLogger.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (eventListener != null) {
                         eventListener.onAdLoaded();
                     }

@@ -122,8 +122,8 @@ public class NativeExpressAdWrapper extends BaseBiddingAd {
                         long t0 = System.currentTimeMillis();
 
                         setAdView(NativeExpressAdWrapper.this, view);
-                        setAdWidth(NativeExpressAdWrapper.this, DisplayUtils.dp2px(width));
-                        setAdHeight(NativeExpressAdWrapper.this, DisplayUtils.dp2px(height));
+                        setAdWidth(NativeExpressAdWrapper.this, DisplayUtils.truncateToInt(width));
+                        setAdHeight(NativeExpressAdWrapper.this, DisplayUtils.truncateToInt(height));
 
                         Logger2.info(getLogTagForRenderSuccess(NativeExpressAdWrapper.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (getLoadListenerNonNull(NativeExpressAdWrapper.this) != null) {
@@ -277,7 +277,7 @@ public class NativeExpressAdWrapper extends BaseBiddingAd {
             ViewGroup container = backupUrl.getContainer();
             int expectWidthPx = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
             if (expectWidthPx > 0) {
-                expectWidthDp = DisplayUtils.px2dp(expectWidthPx);
+                expectWidthDp = DisplayUtils.roundToInt(expectWidthPx);
             }
         }
 
@@ -368,7 +368,7 @@ public class NativeExpressAdWrapper extends BaseBiddingAd {
 
     public static void notifyLoadError(NativeExpressAdWrapper m) {
         long t0 = System.currentTimeMillis();
-        m.reload();
+        m.reset();
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1716205410088L) {
             System.out.println((t1 - t0) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -377,7 +377,7 @@ public class NativeExpressAdWrapper extends BaseBiddingAd {
 
     public static void notifyNoAdReturned(NativeExpressAdWrapper m) {
         long t0 = System.currentTimeMillis();
-        m.reload();
+        m.reset();
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1716205410088L) {
             System.out.println((t1 - t0) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -446,7 +446,7 @@ public class NativeExpressAdWrapper extends BaseBiddingAd {
 
     public static void retryLoad(NativeExpressAdWrapper m) {
         long t0 = System.currentTimeMillis();
-        m.reload();
+        m.reset();
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1716205410088L) {
             System.out.println((t1 - t0) + StringDecoder.decode(new byte[]{}, new byte[]{}));

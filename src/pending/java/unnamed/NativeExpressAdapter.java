@@ -457,8 +457,8 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
             }
         };
         ContextWrapper contextWrapper = this.getActivity();
-        if (contextWrapper != null) {
-            contextWrapper = this.header;
+        if (contextWrapper == null) {
+            contextWrapper = (ContextWrapper) this.baseName;
         }
         ContextWrapper contextWrapper1 = contextWrapper;
         int i = 320;
@@ -509,7 +509,7 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
                 FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
                 layoutParams2.gravity = 17;
                 frameLayout.addView(this.adView, layoutParams2);
-                ViewRemoveHelper.attachRemoveListener(frameLayout, this.adView, () -> destroyAdView());
+                RemoveListenerHelper.attachRemoveListener(frameLayout, this.adView, () -> destroyAdView());
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;

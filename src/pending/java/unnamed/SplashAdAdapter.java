@@ -255,7 +255,7 @@ public class SplashAdAdapter extends RewardVideoAdSource {
     public void notifyBidWin() {
         long start = System.currentTimeMillis();
         if (this.splashAd != null) {
-            this.splashAd.sendWinNotification(this.biddingPrice);
+            this.splashAd.sendWinNotification(this.winPrice);
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205410385L) {
@@ -373,7 +373,7 @@ public class SplashAdAdapter extends RewardVideoAdSource {
 
     public static boolean setLoading(SplashAdAdapter adapter, boolean z) {
         long start = System.currentTimeMillis();
-        adapter.loading = z;
+        adapter.pending = z;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205410385L) {
             System.out.println(elapsed
