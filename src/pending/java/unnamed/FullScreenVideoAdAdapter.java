@@ -528,7 +528,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
                         if (FullScreenVideoAdAdapter.getExtraInfoAlt(FullScreenVideoAdAdapter.this) != null) {
                             requestId = FullScreenVideoAdAdapter.getExtraInfo(FullScreenVideoAdAdapter.this).getRequestId();
                         }
-                        reporter.recordAdShow(requestId);
+                        reporter.track(requestId);
                         long elapsed = System.currentTimeMillis() - m;
                         if (elapsed > 1716205410094L) {
                             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -569,7 +569,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
                         if (FullScreenVideoAdAdapter.getLoadCallback(FullScreenVideoAdAdapter.this) != null) {
                             FullScreenVideoAdAdapter.getVideoCompleteCallback(FullScreenVideoAdAdapter.this).onAdPresented();
                         }
-                        AdReporter.getInstance(FullScreenVideoAdAdapter.getAppContext(FullScreenVideoAdAdapter.this)).recordVideoComplete();
+                        AdReporter.getInstance(FullScreenVideoAdAdapter.getAppContext(FullScreenVideoAdAdapter.this)).reportEmptyEvent();
                         long elapsed = System.currentTimeMillis() - m;
                         if (elapsed > 1716205410094L) {
                             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -372,7 +372,7 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
                         if (getAdListener(FullScreenVideoAdapter2.this) != null) {
                             getShowCallback(FullScreenVideoAdapter2.this).onAdPreloaded();
                         }
-                        AdReporter.getInstance(getApplication(FullScreenVideoAdapter2.this)).reportShow(getAdInfoCheck(FullScreenVideoAdapter2.this) != null ? getAdInfo(FullScreenVideoAdapter2.this).getRequestId() : "");
+                        AdReporter.getInstance(getApplication(FullScreenVideoAdapter2.this)).track(getAdInfoCheck(FullScreenVideoAdapter2.this) != null ? getAdInfo(FullScreenVideoAdapter2.this).getRequestId() : "");
                         logIfSlow(eventStart);
                     }
 
@@ -403,7 +403,7 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
                         if (getLoadCallback(FullScreenVideoAdapter2.this) != null) {
                             getCompleteListener(FullScreenVideoAdapter2.this).onAdPresented();
                         }
-                        AdReporter.getInstance(getAppContext(FullScreenVideoAdapter2.this)).reportComplete();
+                        AdReporter.getInstance(getAppContext(FullScreenVideoAdapter2.this)).reportEmptyEvent();
                         logIfSlow(eventStart);
                     }
                 });

@@ -124,7 +124,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
                         if (getCallback(FullScreenVideoAdapter3.this) != null) {
                             getCallbackForShow(FullScreenVideoAdapter3.this).onAdPreloaded();
                         }
-                        AdReporter.getInstance(getApplication(FullScreenVideoAdapter3.this)).reportShow(getWinnerInfoForShow(FullScreenVideoAdapter3.this) != null ? getWinnerInfo(FullScreenVideoAdapter3.this).getRequestId() : "");
+                        AdReporter.getInstance(getApplication(FullScreenVideoAdapter3.this)).track(getWinnerInfoForShow(FullScreenVideoAdapter3.this) != null ? getWinnerInfo(FullScreenVideoAdapter3.this).getRequestId() : "");
                         long rnd = System.currentTimeMillis() - start;
                         long thereshold = 1716205410095L;
                         if (rnd > thereshold) {
@@ -170,7 +170,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
                         if (getCallbackForComplete(FullScreenVideoAdapter3.this) != null) {
                             getCallbackForVideoComplete(FullScreenVideoAdapter3.this).onAdPresented();
                         }
-                        AdReporter.getInstance(getAppContext(FullScreenVideoAdapter3.this)).reportComplete();
+                        AdReporter.getInstance(getAppContext(FullScreenVideoAdapter3.this)).reportEmptyEvent();
                         long rnd = System.currentTimeMillis() - start;
                         long thereshold = 1716205410095L;
                         if (rnd > thereshold) {

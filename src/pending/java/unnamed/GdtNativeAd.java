@@ -44,7 +44,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
                 String priceLevel = nativeAd.getECPMLevel();
                 updatePrice(price, priceLevel);
                 Map<String, Object> extraInfo = nativeAd.getExtraInfo();
-                setExtraInfo(extraInfo);
+                handleExtras(extraInfo);
                 adView = new GdtNativeAd2(nativeAd, codeId, getAdSource().getSdkName(), mirror, staticKey);
                 loaded = true;
                 if (staticKey != null) {
@@ -59,7 +59,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
             @Override
             public void onNoAD(AdError error) {
                 long startTime = System.currentTimeMillis();
-                reportLoadState("", 0, 3);
+                sendRequest("", 0, 3);
                 Logger.error(sync,  StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorCode() + "" + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                 loadNext();
                 onLoadFailed(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());

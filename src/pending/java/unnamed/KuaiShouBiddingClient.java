@@ -38,7 +38,7 @@ public class KuaiShouBiddingClient extends BaseApiRequest {
         return host;
     }
 
-    public final void requestBid(String sdkToken, String posId,String version,ResultCallback<KuaiShouS2SBiddingBean.Resp>callback) {
+    public final void requestBid(String sdkToken, String posId,String version,ResultCallback5<KuaiShouS2SBiddingBean.Resp> callback) {
 
         long start = System.currentTimeMillis();
         if(AdConfigManager3.getInstance().getStrategyFlag()) {
@@ -54,7 +54,7 @@ public class KuaiShouBiddingClient extends BaseApiRequest {
 
     }
 
-    private void sendProtoBidRequest(String sdkToken, String posId, ResultCallback<KuaiShouS2SBiddingBean.Resp>callback) {
+    private void sendProtoBidRequest(String sdkToken, String posId, ResultCallback5<KuaiShouS2SBiddingBean.Resp> callback) {
 
         long start = System.currentTimeMillis();
         ProtobufRequest.createBuilder(mContext, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
@@ -98,7 +98,7 @@ public class KuaiShouBiddingClient extends BaseApiRequest {
 
     }
 
-    private void sendBidRequest(String sdkToken, String posId, String configLabel, String version,ResultCallback<KuaiShouS2SBiddingBean.Resp> callback) {
+    private void sendBidRequest(String sdkToken, String posId, String configLabel, String version,ResultCallback5<KuaiShouS2SBiddingBean.Resp> callback) {
 
         long start = System.currentTimeMillis();
         String url = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -33,6 +33,10 @@ public class FullScreenVideoAd extends BiddingAd {
         this.listener = listener;
     }
 
+    public FullScreenVideoAd(Context context, String adPlaceId, FullScreenVideoAdListener listener, boolean useSurfaceView) {
+        this(context, adPlaceId, listener);
+    }
+
     public void setAppSid(String appSid) {
     }
 

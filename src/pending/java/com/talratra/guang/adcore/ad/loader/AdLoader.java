@@ -11,6 +11,7 @@ import java.util.Map;
 
 import unnamed.AdBaseController;
 import unnamed.AdCacheLookup;
+import unnamed.AdCallback;
 import unnamed.AdChainNode;
 import unnamed.AdContainer;
 import unnamed.AdController;
@@ -416,6 +417,13 @@ public abstract class AdLoader implements Cloneable {
      */
     public AdContainer wrapContainer(AdContainer container) {
         return container;
+    }
+
+    /**
+     * 同上，给能切换可见性的广告视图（{@link AdCallback}）包一层，默认原样返回。
+     */
+    public AdCallback wrapRequest(AdCallback view) {
+        return view;
     }
 
     /**
