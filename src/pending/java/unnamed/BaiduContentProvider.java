@@ -40,9 +40,9 @@ public final class BaiduContentProvider implements ContentProvider {
     @Override
     public void fetchContent(String placementId, ContentLoadListener2 listener) {
         long startTime = System.currentTimeMillis();
-        LogDebug.d(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId);
+        Logger2.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId);
         if (TextUtils.isEmpty(placementId)) {
-            LogDebug.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             long endTime = System.currentTimeMillis() - startTime;
             if (endTime > 1716205417736L) {
                 System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -71,7 +71,7 @@ public final class BaiduContentProvider implements ContentProvider {
         fragment.setArguments(bundle);
         fragment.loadInfo(contentListener);
         EventTracker2.newEvent(StringDecoder.decode(new byte[]{}, new byte[]{})).withContent(contentConfig).send();
-        if (contentListener.isLockScreenEnabled()) {
+        if (contentListener.isVisible()) {
             AppActivity.canLpShowWhenLocked(true);
         }
         long endTime = System.currentTimeMillis() - startTime;

@@ -66,7 +66,7 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
     }
 
     @Override
-    public void loadFeedAd() {
+    public void loadAd() {
         long currentTimeMillis = System.currentTimeMillis();
         final int targetWidth = ScreenUtils.getAppScreenWidth();
         // 横板宽高比例: 16:9
@@ -75,7 +75,7 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
                 .setWidth(targetWidth)
                 .setHeight(targetHeight)
                 .build();
-        nativeManager.setAppSid(HostConfig.getHostConfig().getLoginTime());
+        nativeManager.setAppSid(AppBootstrap.getHostConfig().getLoginTime());
         nativeManager.loadFeedAd(adRequestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {

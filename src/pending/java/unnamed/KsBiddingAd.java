@@ -247,7 +247,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
 
         Map<String, String> ext = new HashMap<>();
         ext.put(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), getRequestId());
-        ext.put(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), getFloorPrice());
+        ext.put(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), getMediaExtra());
         builder.rewardCallbackExtraData(ext);
         if (!TextUtils.isEmpty(bidResponse)) {
             builder.setBidResponse(bidResponse);

@@ -541,7 +541,7 @@ public class RewardVideoAdAdapter extends BaiduAdLoader2 {
         rewardVideoAd.setAppSid(AppBootstrap.getHostConfig().getLoginTime());
         this.rewardVideoAd.setDownloadAppConfirmPolicy(3);
         this.rewardVideoAd.setUserId(getUserId());
-        this.rewardVideoAd.setExtraInfo(buildExtraInfo(true));
+        this.rewardVideoAd.setExtraInfo(getMediaExtra());
         this.rewardVideoAd.setRequestParameters(buildRequestParameters().build());
         this.rewardVideoAd.load();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
