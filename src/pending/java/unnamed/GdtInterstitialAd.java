@@ -214,7 +214,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
     public void notifyBidWin() {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(calculatedPrice);
+            interstitialAd.sendWinNotification(winPrice);
         }
         long time = System.currentTimeMillis() - startTime;
         if (time > 1716205410386L) {

@@ -94,7 +94,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
     public void notifyBidWin() {
         long startTime = System.currentTimeMillis();
         if (nativeAd != null) {
-            nativeAd.sendWinNotification(calculatedPrice);
+            nativeAd.sendWinNotification(winPrice);
         }
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716205410383L) {

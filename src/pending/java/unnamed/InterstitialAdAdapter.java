@@ -67,7 +67,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     public void notifyBidWin() {
         long currentKeySaltOrbit = System.currentTimeMillis();
         if (interstitialAD != null) {
-            interstitialAD.sendWinNotification(calculatedPrice);
+            interstitialAD.sendWinNotification(winPrice);
         }
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {

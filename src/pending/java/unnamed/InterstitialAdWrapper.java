@@ -90,7 +90,7 @@ public class InterstitialAdWrapper extends RewardVideoAdSource {
     public void notifyBidWin() {
         long startTimeMillis = System.currentTimeMillis();
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(calculatedPrice);
+            interstitialAd.sendWinNotification(winPrice);
         }
         long endTimeMillis = System.currentTimeMillis() - startTimeMillis;
         if (endTimeMillis > 1716205410379L) {
