@@ -127,7 +127,7 @@ public class DrawFeedAd extends BaseBiddingAd {
     public void attachActivity(Activity activity) {
         long time = System.currentTimeMillis();
         if (activity != null) drawFeedAd.setActivityForDownloadApp(activity);
-        bindDownloadApp();
+        drawFeedAd.setDownloadListener(new AdDownloadListener(this));
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1716205410101L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
