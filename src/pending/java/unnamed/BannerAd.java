@@ -222,12 +222,10 @@ public class BannerAd extends RewardVideoAdSource {
     }
 
     /**
-     * 判断是否有广告
-     *
-     * @return 有广告返回 true
+     * 客户端竞价：SDK 给出价格，由本端通知胜负
      */
     @Override
-    public boolean hasAd() {
+    public boolean isClientBidding() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410373L) {
