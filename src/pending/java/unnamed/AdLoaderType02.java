@@ -57,7 +57,7 @@ public class AdLoaderType02 extends BaiduAdLoader2 {
 
     public static void handleFailure(AdLoaderType02 adLoader, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        adLoader.setFailMessage(message);
+        adLoader.setErrorMessage(message);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410337L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -196,7 +196,7 @@ public class AdLoaderType02 extends BaiduAdLoader2 {
 
     public static void dispose(AdLoaderType02 adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        adLoader.notifyLoadFailed();
+        adLoader.onAdLoadFailed();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410337L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -344,10 +344,10 @@ public class AdLoaderType02 extends BaiduAdLoader2 {
                 long currentTimeMillis = System.currentTimeMillis();
                 Logger2.info(getShowTag(AdLoaderType02.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getPresentListener(AdLoaderType02.this) != null) {
-                    getShowListener(AdLoaderType02.this).onAdPresent();
+                    getShowListener(AdLoaderType02.this).onAdPresented();
                 }
                 if (getSplashAd(AdLoaderType02.this) != null) {
-                    Logger2.debug(getPresentTag(AdLoaderType02.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + setUserListener().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionTag(AdLoaderType02.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSplashAd(AdLoaderType02.this).getECPMLevel());
+                    Logger2.debug(getPresentTag(AdLoaderType02.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionTag(AdLoaderType02.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSplashAd(AdLoaderType02.this).getECPMLevel());
                     getSplashAd(AdLoaderType02.this).biddingSuccess(getSplashAd(AdLoaderType02.this).getECPMLevel());
                 }
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -383,17 +383,17 @@ public class AdLoaderType02 extends BaiduAdLoader2 {
     @Override
     public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (backupUrl.getTopActivity() == null) {
+        if (backupUrl.getContainer() == null) {
             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
             Logger2.error(sync, message);
-            registerHandler(message);
+            onShowFailed(message);
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1716205410337L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        splashAd.show(backupUrl.getTopActivity());
+        splashAd.show(backupUrl.getContainer());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410337L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -425,11 +425,11 @@ public class AdLoaderType02 extends BaiduAdLoader2 {
     @Override
     public void notifyBidLoss(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        super.notifyBiddingFail(loader);
+        super.notifyBidLoss(loader);
         if (this.splashAd != null) {
             String adLoadSourcePrice = describePrice();
             HashMap stringMap = buildReportMap(loader);
-            Logger2.debug(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + setUserListener().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + mirror + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoadSourcePrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + stringMap.toString());
+            Logger2.debug(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + mirror + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoadSourcePrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + stringMap.toString());
             this.splashAd.biddingFail(adLoadSourcePrice, stringMap);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

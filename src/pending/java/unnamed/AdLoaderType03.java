@@ -63,8 +63,8 @@ public class AdLoaderType03 extends BaiduAdLoader2 {
                 }, new byte[] {
                     
                 }) + message);
-                AdLoaderType03.this.recordLoadFailure(message);
-                AdLoaderType03.this.onLoadFailed();
+                AdLoaderType03.this.setErrorMessage(message);
+                AdLoaderType03.this.onAdLoadFailed();
                 long failEnd = System.currentTimeMillis();
                 long failElapsed = failEnd - failStart;
                 if (failElapsed > 1716205410346L) {
@@ -111,12 +111,12 @@ public class AdLoaderType03 extends BaiduAdLoader2 {
                     }
                 } else {
                     // an empty result counts as a failed load
-                    AdLoaderType03.this.recordLoadFailure(StringDecoder.decode(new byte[] {
+                    AdLoaderType03.this.setErrorMessage(StringDecoder.decode(new byte[] {
                         
                     }, new byte[] {
                         
                     }));
-                    AdLoaderType03.this.onLoadFailed();
+                    AdLoaderType03.this.onAdLoadFailed();
                     
                     long emptyEnd = System.currentTimeMillis();
                     long emptyElapsed = emptyEnd - loadStart;
@@ -164,8 +164,8 @@ public class AdLoaderType03 extends BaiduAdLoader2 {
                 }, new byte[] {
                     
                 }) + message);
-                AdLoaderType03.this.recordLoadFailure(message);
-                AdLoaderType03.this.onLoadFailed();
+                AdLoaderType03.this.setErrorMessage(message);
+                AdLoaderType03.this.onAdLoadFailed();
                 long noAdEnd = System.currentTimeMillis();
                 long noAdElapsed = noAdEnd - noAdStart;
                 if (noAdElapsed > 1716205410346L) {
@@ -244,7 +244,7 @@ public class AdLoaderType03 extends BaiduAdLoader2 {
                                 
                             }, new byte[] {
                                 
-                            }) + AdLoaderType03.this.getAdInfo().getPositionId()
+                            }) + AdLoaderType03.this.getPositionId()
                                 + StringDecoder.decode(new byte[] {
                                     
                                 }, new byte[] {
@@ -269,7 +269,7 @@ public class AdLoaderType03 extends BaiduAdLoader2 {
                 }
             });
         }
-        this.afterShowAd();
+        this.doShow(getActivity());
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1716205410347L) {
@@ -317,11 +317,11 @@ public class AdLoaderType03 extends BaiduAdLoader2 {
     @Override
     public void notifyBidLoss(AdLoader winner) {
         long startTime = System.currentTimeMillis();
-        super.notifyBiddingFail(winner);
+        super.notifyBidLoss(winner);
         if (this.nativeResponse != null) {
             String price = this.describePrice();
             HashMap reportMap = this.buildReportMap(winner);
-            Logger2.debug(this.sync, StringDecoder.decode(new byte[] {}, new byte[] {}) + getAdInfo().getPositionId()
+            Logger2.debug(this.sync, StringDecoder.decode(new byte[] {}, new byte[] {}) + getPositionId()
                 + StringDecoder.decode(new byte[] {}, new byte[] {}) + this.mirror
                 + StringDecoder.decode(new byte[] {}, new byte[] {}) + price
                 + StringDecoder.decode(new byte[] {}, new byte[] {}) + reportMap.toString());

@@ -321,7 +321,7 @@ public class AdLoaderType10 extends BaiduAdLoader2 {
     @Override
     public void notifyBidLoss(AdLoader adPosition) {
         long startTime = System.currentTimeMillis();
-        super.onBiddingFail(adPosition);
+        super.notifyBidLoss(adPosition);
         if (interstitialAd != null) {
             // 竞价失败。
             String price = describePrice();
