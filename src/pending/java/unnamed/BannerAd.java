@@ -222,10 +222,12 @@ public class BannerAd extends RewardVideoAdSource {
     }
 
     /**
-     * 客户端竞价：SDK 给出价格，由本端通知胜负
+     * 判断是否有广告
+     *
+     * @return 有广告返回 true
      */
     @Override
-    public boolean isClientBidding() {
+    public boolean hasAd() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410373L) {

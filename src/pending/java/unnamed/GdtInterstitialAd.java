@@ -243,7 +243,7 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
     }
 
     @Override
-    public boolean isClientBidding() {
+    public boolean requiresActivity() {
         long startTime = System.currentTimeMillis();
         long time = System.currentTimeMillis() - startTime;
         if (time > 1716205410386L) {

@@ -124,7 +124,7 @@ public class GdtNativeAd extends RewardVideoAdSource {
     }
 
     @Override
-    public boolean isClientBidding() {
+    public boolean isNativeAd() {
         long startTime = System.currentTimeMillis();
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1716205410383L) {

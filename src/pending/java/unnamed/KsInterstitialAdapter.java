@@ -519,7 +519,7 @@ public class KsInterstitialAdapter extends KsBiddingAd {
     }
 
     @Override
-    public boolean isServerBidding() {
+    public boolean isSupported() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410485L) {

@@ -496,7 +496,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
     }
 
     @Override
-    public boolean isClientBidding() {
+    public boolean isRewardAvailable() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410475L) {
@@ -530,7 +530,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
     }
 
     @Override
-    public boolean isServerBidding() {
+    public boolean isSupported() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410475L) {

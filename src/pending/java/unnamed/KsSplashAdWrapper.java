@@ -107,7 +107,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
     }
 
     @Override
-    public boolean isServerBidding() {
+    public boolean isSupported() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410483L) {

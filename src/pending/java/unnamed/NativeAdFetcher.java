@@ -26,7 +26,7 @@ public class NativeAdFetcher extends KsBiddingAd {
     }
 
     @Override
-    public boolean isServerBidding() {
+    public boolean isNativeAd() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         if (end - start > 1716205410479L) {

@@ -155,7 +155,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
     }
 
     @Override
-    public boolean isServerBidding() {
+    public boolean canShow() {
         return true;
     }
 

@@ -32,7 +32,7 @@ public class SplashAdAdapter extends RewardVideoAdSource {
     }
 
     @Override
-    public boolean isClientBidding() {
+    public boolean isSplashAd() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205410385L) {

@@ -754,20 +754,6 @@ public abstract class AdLoader implements Cloneable {
         return isBiddingSupported();
     }
 
-    /**
-     * 是否走服务端竞价（S2S：由竞价服务出价，穿山甲、优量汇、快手的加载器打开）。
-     */
-    public boolean isServerBidding() {
-        return false;
-    }
-
-    /**
-     * 是否客户端竞价（SDK 返回价格、由本端通知胜负的广告源打开）。
-     */
-    public boolean isClientBidding() {
-        return false;
-    }
-
     public boolean isWaterfall() {
         return !isBidding();
     }
