@@ -25,7 +25,7 @@ public class BiddingAdLoader extends BaseBiddingAd {
     @Override
     public void doLoad() {
         long start = System.currentTimeMillis();
-        handleLoadFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         loadNext();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205410086L) {
@@ -34,7 +34,7 @@ public class BiddingAdLoader extends BaseBiddingAd {
     }
 
     @Override
-    public void onActivityResume(Activity activity) {
+    public void doShow(Activity activity) {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205410086L) {

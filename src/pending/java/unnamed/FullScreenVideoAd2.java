@@ -23,7 +23,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
     }
 
     @Override
-    public Object getBiddingInfo() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         JSONObject extraInfo = fetchMediaExtraInfo();
         return extraInfo;
     }
@@ -88,7 +88,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
                         if (FullScreenVideoAd2.this.staticKey != null) {
                             FullScreenVideoAd2.this.staticKey.onAdShown();
                         }
-                        AdStatsReporter.getInstance(FullScreenVideoAd2.this.baseName).reportShow(FullScreenVideoAd2.this.adCallback != null ? FullScreenVideoAd2.this.adCallback.getRequestId() : "");
+                        AdReporter.getInstance(FullScreenVideoAd2.this.baseName).track(FullScreenVideoAd2.this.adSlotState != null ? FullScreenVideoAd2.this.adSlotState.getRequestId() : "");
                     }
 
                     @Override
@@ -113,7 +113,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
                         if (FullScreenVideoAd2.this.staticKey != null) {
                             FullScreenVideoAd2.this.staticKey.onAdCompleted();
                         }
-                        AdStatsReporter.getInstance(FullScreenVideoAd2.this.baseName).reportVideoComplete();
+                        AdReporter.getInstance(FullScreenVideoAd2.this.baseName).reportEmptyEvent();
                     }
                 };
                 FullScreenVideoAd2.this.fullScreenVideoAd.setFullScreenVideoAdInteractionListener(FullScreenVideoAd2.this.interactionListener);

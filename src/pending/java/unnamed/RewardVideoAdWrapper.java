@@ -130,7 +130,7 @@ public class RewardVideoAdWrapper extends RewardVideoAdSource {
                     getVideoCompleteListener(RewardVideoAdWrapper.this).onAdPresented();
                 }
             }
-        }, this.unitId);
+        }, getMediaExtra());
         this.rewardVideoAd.loadAD();
     }
 
@@ -154,7 +154,7 @@ public class RewardVideoAdWrapper extends RewardVideoAdSource {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         return extractAdJson();
     }
 
@@ -184,7 +184,7 @@ public class RewardVideoAdWrapper extends RewardVideoAdSource {
     }
 
     @Override
-    public boolean isAdReady() {
+    public boolean isShown() {
         return this.shown || (this.rewardVideoAd != null && this.rewardVideoAd.hasShown());
     }
 
@@ -219,7 +219,7 @@ public class RewardVideoAdWrapper extends RewardVideoAdSource {
     }
 
     public static AdPositionConfig getAdSession(RewardVideoAdWrapper instance) {
-        return instance.adPositionConfig;
+        return instance.eventInfo;
     }
 
     public static AdEventListener getClickListener(RewardVideoAdWrapper instance) {
@@ -243,7 +243,7 @@ public class RewardVideoAdWrapper extends RewardVideoAdSource {
     }
 
     public static AdPositionConfig getCloseSession(RewardVideoAdWrapper instance) {
-        return instance.adPositionConfig;
+        return instance.eventInfo;
     }
 
     public static String getCacheKey(RewardVideoAdWrapper instance) {
@@ -259,7 +259,7 @@ public class RewardVideoAdWrapper extends RewardVideoAdSource {
     }
 
     public static AdPositionConfig getShowSession(RewardVideoAdWrapper instance) {
-        return instance.adPositionConfig;
+        return instance.eventInfo;
     }
 
     public static String getLogTag(RewardVideoAdWrapper instance) {
@@ -267,7 +267,7 @@ public class RewardVideoAdWrapper extends RewardVideoAdSource {
     }
 
     public static AdPositionConfig getInfo(RewardVideoAdWrapper instance) {
-        return instance.adPositionConfig;
+        return instance.eventInfo;
     }
 
     public static boolean setReadyFlag(RewardVideoAdWrapper instance, boolean value) {
@@ -289,7 +289,7 @@ public class RewardVideoAdWrapper extends RewardVideoAdSource {
     }
 
     public static AdPositionConfig getClickSession(RewardVideoAdWrapper instance) {
-        return instance.adPositionConfig;
+        return instance.eventInfo;
     }
 
     public static String getShowTag(RewardVideoAdWrapper instance) {
@@ -297,7 +297,7 @@ public class RewardVideoAdWrapper extends RewardVideoAdSource {
     }
 
     public static void recordLoadError(RewardVideoAdWrapper instance, String error) {
-        instance.reportLoadError(error);
+        instance.setErrorMessage(error);
     }
 
     public static AdEventListener getRewardListener(RewardVideoAdWrapper instance) {
@@ -349,7 +349,7 @@ public class RewardVideoAdWrapper extends RewardVideoAdSource {
     }
 
     public static void setErrorMessage(RewardVideoAdWrapper instance, String errorMessage) {
-        instance.reportShowError(errorMessage);
+        instance.setErrorMessage(errorMessage);
     }
 
     public static AdEventListener getRewardCallbackListener(RewardVideoAdWrapper instance) {
