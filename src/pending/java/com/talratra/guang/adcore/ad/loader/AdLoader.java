@@ -109,7 +109,7 @@ public abstract class AdLoader implements Cloneable {
     public int winPrice;
     /** 声音模式 */
     public int soundMode;
-    /** 旧模式 */
+    /** 竞价记录上报的次数上限（BidRecordCache.buildReportMap） */
     public int legacyMode;
     /** 状态值 */
     public int state = STATUS_IDLE;
