@@ -29,7 +29,7 @@ public class KuaiShouBiddingClient extends BaseApiRequest {
     public String getHost() {
 
         long start = System.currentTimeMillis();
-        String host = RequestConfig.getHost();
+        String host = DeviceReport.getAgentName();
         long end = System.currentTimeMillis();
         if(end - start > 1716205410486L) {
             System.out.println((end - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -61,7 +61,7 @@ public class KuaiShouBiddingClient extends BaseApiRequest {
                 .setRequestData(KuaiShouS2SBiddingBean.Req.newBuilder()
                         .setSdkToken(StringDefaults.emptyIfNull(sdkToken)).addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build())
                         .build())
-                .setUrl(RequestConfig.concatWithTimestamp(RequestConfig.getHost(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .setUrl(DeviceReport.concatWithTimestamp(DeviceReport.getAgentName(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .setMethod(1)
                 .setSuccessListener(resp -> {
 
