@@ -95,23 +95,23 @@ public class BaiduFeedAd extends BaiduAdLoader2 {
 
     @Override
     public void showAd(Activity activity) {
-        if (this.timeout != null) {
-            if (this.timeout instanceof BaiduNativeAd3) {
-                ((BaiduNativeAd3) this.timeout).setContext(activity);
+        if (this.adView != null) {
+            if (this.adView instanceof BaiduNativeAd3) {
+                ((BaiduNativeAd3) this.adView).setContext(activity);
             }
-            this.timeout.setAdListener(new CompositeAdListener(this.staticKey, null) {
+            this.adView.setAdListener(new CompositeAdListener(this.staticKey, null) {
                 @Override
                 public void onAdPreloaded() {
                     super.onAdPreloaded();
                     if (BaiduFeedAd.this.isAdReady() && BaiduFeedAd.getNativeResponse(BaiduFeedAd.this) != null) {
-                        Logger2.debug(BaiduFeedAd.getBidWinLogTag(BaiduFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.this.getAdSlot().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.getAdSlotId(BaiduFeedAd.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.getNativeResponse(BaiduFeedAd.this).getECPMLevel());
+                        Logger2.debug(BaiduFeedAd.getBidWinLogTag(BaiduFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.this.getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.getAdSlotId(BaiduFeedAd.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.getNativeResponse(BaiduFeedAd.this).getECPMLevel());
                         BaiduFeedAd.getNativeResponse(BaiduFeedAd.this).biddingSuccess(BaiduFeedAd.getNativeResponse(BaiduFeedAd.this).getECPMLevel());
                     }
                 }
             });
         }
         this.strict = 2;
-        dispatchShow();
+        doShow(getActivity());
     }
 
     @Override
@@ -120,14 +120,14 @@ public class BaiduFeedAd extends BaiduAdLoader2 {
     }
 
     @Override
-    public void reportBiddingLose(AdLoader adLoader) {
-        super.reportBiddingLose(adLoader);
+    public void notifyBidLoss(AdLoader adLoader) {
+        super.notifyBidLoss(adLoader);
         String price;
         HashMap loseReportMap;
         if (nativeResponse != null) {
             price = describePrice();
             loseReportMap = this.buildReportMap(adLoader);
-            Logger2.debug(BaiduFeedAd.this.sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.this.getAdSlot().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.this.mirror + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}) + loseReportMap.toString());
+            Logger2.debug(BaiduFeedAd.this.sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.this.getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.this.mirror + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}) + loseReportMap.toString());
             this.nativeResponse.biddingFail(price, loseReportMap);
         }
     }
@@ -182,7 +182,7 @@ public class BaiduFeedAd extends BaiduAdLoader2 {
     }
 
     public static void reportBiddingPrice(BaiduFeedAd baiduFeedAd, Double d) {
-        baiduFeedAd.applyBiddingPrice(d);
+        baiduFeedAd.updateEcpm(d);
     }
 
     public static Context getContext(BaiduFeedAd baiduFeedAd) {
@@ -222,13 +222,13 @@ public class BaiduFeedAd extends BaiduAdLoader2 {
     }
 
     public static BaseAdView2 setCurrentAd(BaiduFeedAd baiduFeedAd, BaseAdView2 baseAdView2) {
-        baiduFeedAd.timeout = baseAdView2;
+        baiduFeedAd.adView = baseAdView2;
         return baseAdView2;
     }
 
     @Override
-    public boolean isReadyToShow() {
-        return super.isReadyToShow();
+    public boolean isReady() {
+        return super.isReady();
     }
 
     public static String getBidWinLogTag(BaiduFeedAd baiduFeedAd) {

@@ -66,7 +66,7 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
     }
 
     @Override
-    public void loadFeedAd() {
+    public void loadAd() {
         long currentTimeMillis = System.currentTimeMillis();
         final int targetWidth = ScreenUtils.getAppScreenWidth();
         // 横板宽高比例: 16:9
@@ -75,7 +75,7 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
                 .setWidth(targetWidth)
                 .setHeight(targetHeight)
                 .build();
-        nativeManager.setAppSid(HostConfig.getHostConfig().getLoginTime());
+        nativeManager.setAppSid(AppBootstrap.getHostConfig().getLoginTime());
         nativeManager.loadFeedAd(adRequestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
@@ -176,11 +176,11 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
     public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         if (backupUrl != null && backupUrl.getContainer() != null) {
-            if (timeout != null) {
-                if (timeout instanceof BaiduNativeAd3) {
-                    ((BaiduNativeAd3) timeout).setContext(activity);
+            if (adView != null) {
+                if (adView instanceof BaiduNativeAd3) {
+                    ((BaiduNativeAd3) adView).setContext(activity);
                 }
-                timeout.setAdListener(new CompositeAdListener(staticKey, null) {
+                adView.setAdListener(new CompositeAdListener(staticKey, null) {
 
                     @Override
                     public void onAdPreloaded() {
@@ -208,7 +208,7 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
             }
             return;
         }
-        finishShow();
+        doShow(getActivity());
         long runningTime = System.currentTimeMillis() - currentTimeMillis;
         if (runningTime > 1716205410350L) {
             System.out.println(runningTime + AnsiColor.decode(new byte[]{}, new byte[]{}));
@@ -228,9 +228,9 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
     }
 
     @Override
-    public void reportBiddingFail(AdLoader adLoader) {
+    public void notifyBidLoss(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        super.reportBiddingFail(adLoader);
+        super.notifyBidLoss(adLoader);
         if (nativeResponse != null) {
             final String price = describePrice();
             final HashMap reportMap = buildReportMap(adLoader);
@@ -284,7 +284,7 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
 
     public static void setEcpm(BaiduFeedAd2 contextHolder, Double d) {
         long currentTimeMillis = System.currentTimeMillis();
-        contextHolder.applyEcpm(d);
+        contextHolder.updateEcpm(d);
         long runningTime = System.currentTimeMillis() - currentTimeMillis;
         if (runningTime > 1716205410350L) {
             System.out.println(runningTime + AnsiColor.decode(new byte[]{}, new byte[]{}));
@@ -342,7 +342,7 @@ public class BaiduFeedAd2 extends BaiduAdLoader2 {
 
     public static BaseAdView2 setAdPresenter(BaiduFeedAd2 contextHolder, BaseAdView2 baseAdView) {
         long currentTimeMillis = System.currentTimeMillis();
-        contextHolder.timeout = baseAdView;
+        contextHolder.adView = baseAdView;
         long runningTime = System.currentTimeMillis() - currentTimeMillis;
         if (runningTime > 1716205410350L) {
             System.out.println(runningTime + AnsiColor.decode(new byte[]{}, new byte[]{}));

@@ -83,10 +83,10 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
             }
             return;
         }
-        prepareReport();
+        reset();
         String reportData = code + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 reason;
-        appendReport(reportData);
+        onLoadFailed(reportData);
         updateWinnerState();
         long consumeTime = System.currentTimeMillis() - currentTime;
         if (consumeTime > 1716205410085L) {
@@ -138,9 +138,9 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
         double finalPrice = calculatedPrice / 1000.0 / 100.0;
         if (!AdConfigManager3.getInstance().shouldSkipLoad()) {
             bidAdm = bidAdm.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(finalPrice));
-            Logger2.debug(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getChannel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + finalPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.debug(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + finalPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            Logger2.debug(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getChannel() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger2.debug(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         super.startLoading();
         long consumeTime = System.currentTimeMillis() - currentTime;
@@ -154,7 +154,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
      */
     @Override
     public void updateWinnerState() {
-        long currentTime = System.currentTimeMillis();if (reportId != null && isBidAvailable()) {
+        long currentTime = System.currentTimeMillis();if (reportId != null && isBidding()) {
             String winAdn = "";
             if (lowerLoader != null) {
                 String sourceName = lowerLoader.getAdSource().getPlatformName();
@@ -204,8 +204,8 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
 
     public void setBidParams(AdSlot.Builder adSlotBuilder) {
         long currentTime = System.currentTimeMillis();if (AdConfigManager3.getInstance().isAutoRefresh()) {
-            Logger2.info(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + mirror + StringDecoder.decode(new byte[]{}, new byte[]{}) + primeRit + StringDecoder.decode(new byte[]{}, new byte[]{}) + adloadSeq);
-            adSlotBuilder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
+            Logger2.info(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + mirror + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + index);
+            adSlotBuilder.setPrimeRit(positionId).setAdloadSeq(index);
         } else {
             Logger2.info(sync, StringDecoder.decode(new byte[]{}, new byte[]{}) + mirror + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -225,10 +225,10 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
             Logger2.debug(sync + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + strategyNameObj);
             Logger2.debug(sync + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + alias3Obj);
             if (strategyNameObj instanceof String) {
-                positionConfig.setStrategyName((String) strategyNameObj);
+                eventInfo.setStrategyName((String) strategyNameObj);
             }
             if (alias3Obj instanceof String) {
-                positionConfig.setAlias3((String) alias3Obj);
+                eventInfo.setAlias3((String) alias3Obj);
             }
         }
         long consumeTime = System.currentTimeMillis() - currentTime;
@@ -322,12 +322,12 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
 
     @Override
     public void requestBidAd() {
-        long currentTime = System.currentTimeMillis();if (!isBidAvailable()) {
-            doNothingIfNoBid();
+        long currentTime = System.currentTimeMillis();if (!isBidding()) {
+            loadAd();
         } else if (TextUtils.isEmpty(getBidToken())) {
             postReport(String.valueOf(504), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            BidManager.getInstance().loadBid(getBidToken(), compressed, mirror, timeout, new ResultCallback5() {
+            CsjBidClient.getInstance().bid(getBidToken(), compressed, mirror, positionConfig.getIp(), new ResultCallback5() {
                 @Override
                 public void onSuccess(Object data) {
                     long currentTime = System.currentTimeMillis();onResponse((CSJS2SBiddingBean.Resp) data);
@@ -406,15 +406,15 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
         } catch (Throwable th) {
             Logger2.error(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (getAdObject() != null) {
-                positionConfig.setRegion(getAdObject().getClass().getName());
+                eventInfo.setRegion(getAdObject().getClass().getName());
             }
         } finally {
             if (responseJson != null) {
-                positionConfig.setCategory2(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                positionConfig.setSubtitle(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                positionConfig.setHint(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                positionConfig.setTitle(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                positionConfig.setSignature(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                eventInfo.setCategory2(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                eventInfo.setSubtitle(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                eventInfo.setHint(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                eventInfo.setTitle(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                eventInfo.setSignature(responseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
             }
             long consumeTime = System.currentTimeMillis() - currentTime;
             if (consumeTime > 1716205410085L) {
@@ -425,7 +425,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
 
     @Override
     public void onBidLostHandled() {
-        long currentTime = System.currentTimeMillis();if (bidToken != null && isBidAvailable()) {
+        long currentTime = System.currentTimeMillis();if (bidToken != null && isBidding()) {
             List<String> reportIdUrlList = JSON.parseArray(bidToken, String.class);
             if (reportIdUrlList != null) {
                 for (String url : reportIdUrlList) {

@@ -64,7 +64,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getAdName(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String adName = adapter.adName;
+        String adName = adapter.getAdName();
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -124,7 +124,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static Application getAppContext(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        Application application = adapter.application;
+        Application application = (Application) adapter.baseName;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -244,7 +244,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getAdNameForError(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String adName = adapter.adName;
+        String adName = adapter.getAdName();
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -254,7 +254,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static String getAdNameForLoad(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        String adName = adapter.adName;
+        String adName = adapter.getAdName();
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -353,7 +353,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
 
     public static Application getApplication(FullScreenVideoAdAdapter adapter) {
         long m = System.currentTimeMillis();
-        Application application = adapter.application;
+        Application application = (Application) adapter.baseName;
         long elapsed = System.currentTimeMillis() - m;
         if (elapsed > 1716205410095L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -417,7 +417,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
     }
 
     @Override
-    public Object getExtraData() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long m = System.currentTimeMillis();
         JSONObject mediaExtraInfo3 = getMediaExtraInfo3();
         long elapsed = System.currentTimeMillis() - m;
@@ -528,7 +528,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
                         if (FullScreenVideoAdAdapter.getExtraInfoAlt(FullScreenVideoAdAdapter.this) != null) {
                             requestId = FullScreenVideoAdAdapter.getExtraInfo(FullScreenVideoAdAdapter.this).getRequestId();
                         }
-                        reporter.recordAdShow(requestId);
+                        reporter.track(requestId);
                         long elapsed = System.currentTimeMillis() - m;
                         if (elapsed > 1716205410094L) {
                             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -569,7 +569,7 @@ public class FullScreenVideoAdAdapter extends BaseBiddingAd {
                         if (FullScreenVideoAdAdapter.getLoadCallback(FullScreenVideoAdAdapter.this) != null) {
                             FullScreenVideoAdAdapter.getVideoCompleteCallback(FullScreenVideoAdAdapter.this).onAdPresented();
                         }
-                        AdReporter.getInstance(FullScreenVideoAdAdapter.getAppContext(FullScreenVideoAdAdapter.this)).recordVideoComplete();
+                        AdReporter.getInstance(FullScreenVideoAdAdapter.getAppContext(FullScreenVideoAdAdapter.this)).reportEmptyEvent();
                         long elapsed = System.currentTimeMillis() - m;
                         if (elapsed > 1716205410094L) {
                             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

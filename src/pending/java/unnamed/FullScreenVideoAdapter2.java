@@ -26,7 +26,7 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
         super(context, adBaseController, positionConfigItem, staticKey, adInfo,  slotState);
     }
 
-    private AdSlot buildAdSlot() {
+    public AdSlot buildAdSlot() {
         long startTime = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(mirror)
@@ -78,14 +78,14 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
 
     public static Application getApplication(FullScreenVideoAdapter2 adapter) {
         long startTime = System.currentTimeMillis();
-        Application application = adapter.baseName;
+        Application application = (Application) adapter.baseName;
         logIfSlow(startTime);
         return application;
     }
 
     public static Application getAppContext(FullScreenVideoAdapter2 adapter) {
         long startTime = System.currentTimeMillis();
-        Application application = adapter.baseName;
+        Application application = (Application) adapter.baseName;
         logIfSlow(startTime);
         return application;
     }
@@ -300,7 +300,7 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject extraInfo = readMediaExtraInfo();
         logIfSlow(startTime);
@@ -372,7 +372,7 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
                         if (getAdListener(FullScreenVideoAdapter2.this) != null) {
                             getShowCallback(FullScreenVideoAdapter2.this).onAdPreloaded();
                         }
-                        AdReporter.getInstance(getApplication(FullScreenVideoAdapter2.this)).reportShow(getAdInfoCheck(FullScreenVideoAdapter2.this) != null ? getAdInfo(FullScreenVideoAdapter2.this).getRequestId() : "");
+                        AdReporter.getInstance(getApplication(FullScreenVideoAdapter2.this)).track(getAdInfoCheck(FullScreenVideoAdapter2.this) != null ? getAdInfo(FullScreenVideoAdapter2.this).getRequestId() : "");
                         logIfSlow(eventStart);
                     }
 
@@ -403,7 +403,7 @@ public class FullScreenVideoAdapter2 extends BaseBiddingAd {
                         if (getLoadCallback(FullScreenVideoAdapter2.this) != null) {
                             getCompleteListener(FullScreenVideoAdapter2.this).onAdPresented();
                         }
-                        AdReporter.getInstance(getAppContext(FullScreenVideoAdapter2.this)).reportComplete();
+                        AdReporter.getInstance(getAppContext(FullScreenVideoAdapter2.this)).reportEmptyEvent();
                         logIfSlow(eventStart);
                     }
                 });

@@ -38,7 +38,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
         return true;
     }
     @Override
-    public Object getBidExtra() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject call_return = getMediaExtraInfo4();
         long rnd = System.currentTimeMillis() - start;
@@ -124,7 +124,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
                         if (getCallback(FullScreenVideoAdapter3.this) != null) {
                             getCallbackForShow(FullScreenVideoAdapter3.this).onAdPreloaded();
                         }
-                        AdReporter.getInstance(getApplication(FullScreenVideoAdapter3.this)).reportShow(getWinnerInfoForShow(FullScreenVideoAdapter3.this) != null ? getWinnerInfo(FullScreenVideoAdapter3.this).getRequestId() : "");
+                        AdReporter.getInstance(getApplication(FullScreenVideoAdapter3.this)).track(getWinnerInfoForShow(FullScreenVideoAdapter3.this) != null ? getWinnerInfo(FullScreenVideoAdapter3.this).getRequestId() : "");
                         long rnd = System.currentTimeMillis() - start;
                         long thereshold = 1716205410095L;
                         if (rnd > thereshold) {
@@ -170,7 +170,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
                         if (getCallbackForComplete(FullScreenVideoAdapter3.this) != null) {
                             getCallbackForVideoComplete(FullScreenVideoAdapter3.this).onAdPresented();
                         }
-                        AdReporter.getInstance(getAppContext(FullScreenVideoAdapter3.this)).reportComplete();
+                        AdReporter.getInstance(getAppContext(FullScreenVideoAdapter3.this)).reportEmptyEvent();
                         long rnd = System.currentTimeMillis() - start;
                         long thereshold = 1716205410095L;
                         if (rnd > thereshold) {
@@ -274,7 +274,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static void resetAd(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        adapter.clearLoadState();
+        adapter.reset();
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -333,7 +333,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static Application getApplication(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        Application call_return = adapter.application;
+        Application call_return = (Application) adapter.baseName;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {
@@ -345,7 +345,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
 
     public static Application getAppContext(FullScreenVideoAdapter3 adapter){
         long start = System.currentTimeMillis();
-        Application call_return = adapter.application;
+        Application call_return = (Application) adapter.baseName;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {

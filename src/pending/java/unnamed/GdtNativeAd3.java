@@ -47,7 +47,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
 
     public static void reportError(GdtNativeAd3 ad, String err) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.onError(err);
+        ad.onLoadFailed(err);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
             System.out.println(l
@@ -57,7 +57,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
 
     public static BaseAdView2 setAdCallback(GdtNativeAd3 ad, BaseAdView2 adCallback) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.timeout = adCallback;
+        ad.adView = adCallback;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
             System.out.println(l
@@ -68,7 +68,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
 
     public static boolean setLoaded(GdtNativeAd3 ad, boolean loaded) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.verboseOutput = loaded;
+        ad.loaded = loaded;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
             System.out.println(l
@@ -90,7 +90,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
 
     public static void reportExposure(GdtNativeAd3 ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.notifyAdUpdated();
+        ad.onAdShow();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
             System.out.println(l
@@ -100,7 +100,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
 
     public static void reportNoFill(GdtNativeAd3 ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.notifyAdUpdated();
+        ad.onAdShow();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
             System.out.println(l
@@ -165,7 +165,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
 
     public static int getVideoMode(GdtNativeAd3 ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        int autoPlayMode = ad.autoPlayMode;
+        int autoPlayMode = ad.soundMode;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
             System.out.println(l
@@ -176,7 +176,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
 
     public static int getAutoPlayMode(GdtNativeAd3 ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        int autoPlayMode = ad.autoPlayMode;
+        int autoPlayMode = ad.soundMode;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
             System.out.println(l
@@ -186,7 +186,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
     }
 
     @Override
-    public Object getRawExtra() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject object = readExtraInfo();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -220,7 +220,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
         long currentTimeMillis = System.currentTimeMillis();
         IBidding bidding = this.nativeAd;
         if (bidding != null) {
-            bidding.sendWinNotification(price);
+            bidding.sendWinNotification(winPrice);
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
@@ -297,7 +297,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
                 }
             }
         };
-        boolean empty = TextUtils.isEmpty(appId);
+        boolean empty = TextUtils.isEmpty(sourceId);
 
         NativeUnifiedAD unifiedAD;
 
@@ -306,7 +306,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
                     mirror, listener);
         } else {
             unifiedAD = new NativeUnifiedAD(baseName,
-                    mirror, listener, appId);
+                    mirror, listener, sourceId);
         }
         nativeUnifiedAD = unifiedAD;
 
@@ -343,7 +343,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
     @Override
     public void showAd(Activity activityReference) {
         long currentTimeMillis = System.currentTimeMillis();
-        BaseAdView2 adView = this.timeout;
+        BaseAdView2 adView = this.adView;
         if (adView != null) {
             adView.setAdListener(new CompositeAdListener(this.staticKey, null) {
                 @Override
@@ -358,7 +358,7 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
                 }
             });
         }
-        showInternal(activityReference);
+        doShow(activityReference);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1716205410375L) {
             System.out.println(l
@@ -398,9 +398,9 @@ public class GdtNativeAd3 extends RewardVideoAdSource {
     }
 
     @Override
-    public void resumeAd() {
+    public void resume() {
         long currentTimeMillis = System.currentTimeMillis();
-        super.resumeAd();
+        super.resume();
         if (this.nativeAd != null) {
             this.nativeAd.resume();
         }

@@ -35,7 +35,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
         if (interstitialAD != null) {
             LogUtils.debug(sync,
                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                            + getAdContext().getSdkName()
+                            + getAdSource().getSdkName()
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + mirror
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -67,7 +67,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     public void notifyBidWin() {
         long currentKeySaltOrbit = System.currentTimeMillis();
         if (interstitialAD != null) {
-            interstitialAD.sendWinNotification(calculatedPrice);
+            interstitialAD.sendWinNotification(winPrice);
         }
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
@@ -81,7 +81,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
         if (getActivity() == null) {
             String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
             LogUtils.info(sync, errorMessage);
-            resetState();
+            reset();
             onLoadFailed(errorMessage);
             if (AppBootstrap.getHostConfig().isDebug()) {
                 Toast.makeText(offlineKey, StringDecoder.decode(new byte[]{}, new byte[]{}) + compressed + " " + errorMessage, Toast.LENGTH_SHORT).show();
@@ -208,7 +208,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
                                         long currentKeySaltOrbit = System.currentTimeMillis();
                                         LogUtils.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                         if (getVideoTarget(InterstitialAdAdapter.this) != null) {
-                                            getVideoListener(InterstitialAdAdapter.this).onVideoComplete();
+                                            getVideoListener(InterstitialAdAdapter.this).onAdCompleted();
                                         }
                                         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
                                         if (keySaltOrbitDuration > 1716205410376L) {
@@ -346,7 +346,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     }
 
     @Override
-    public void show2(Activity activity) {
+    public void doShow(Activity activity) {
         long currentKeySaltOrbit = System.currentTimeMillis();
         if (interstitialAD != null) {
             interstitialAD.showFullScreenAD(activity);
@@ -358,7 +358,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     }
 
     @Override
-    public Object getAdResponse() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long currentKeySaltOrbit = System.currentTimeMillis();
         JSONObject result = extractJsonResponse();
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
@@ -513,7 +513,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
     public static boolean setLoaded(
             InterstitialAdAdapter adapter, boolean status) {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        adapter.verboseOutput = status;
+        adapter.loaded = status;
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
             System.out.println(keySaltOrbitDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -523,7 +523,7 @@ public class InterstitialAdAdapter extends RewardVideoAdSource {
 
     public static void clearAd(InterstitialAdAdapter adapter) {
         long currentKeySaltOrbit = System.currentTimeMillis();
-        adapter.resetState();
+        adapter.reset();
         long keySaltOrbitDuration = System.currentTimeMillis() - currentKeySaltOrbit;
         if (keySaltOrbitDuration > 1716205410377L) {
             System.out.println(keySaltOrbitDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -50,7 +50,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
 
     @Override
     public boolean isBiddingAd() {
-        return isBiddingPosition();
+        return isBidding();
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
     }
 
     @Override
-    public void reportAppInfo() {
+    public void collectAdInfo() {
         AdInfo adInfo;
         try {
             adInfo = (AdInfo) getAdObject();
@@ -99,13 +99,13 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
 
     @Override
     public void requestBidAd() {
-        if (isBiddingPosition()) {
+        if (isBidding()) {
             String bidRequestToken = getBidRequestToken2();
             if (TextUtils.isEmpty(bidRequestToken)) {
                 loadAdAsync(String.valueOf(504), IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
                 return;
             }
-            KuaiShouBiddingClient.getInstance().requestBid(bidRequestToken, mirror, biddingParams, new ResultCallback5() {
+            KuaiShouBiddingClient.getInstance().requestBid(bidRequestToken, mirror, getAdSource().getSdkVersion(), new ResultCallback5() {
                 @Override
                 public void onSuccess(Object obj) {
                     KuaiShouS2SBiddingBean.Resp resp = (KuaiShouS2SBiddingBean.Resp) obj;
@@ -154,7 +154,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
                 }
             });
         } else {
-            loadAdDirectly();
+            loadAd();
         }
     }
 
@@ -178,7 +178,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
     public void updateWinnerState() {
         if (reportId != null) {
             int state;
-            String showAdType = lowerLoader == null ? "" : lowerLoader.getAdSource().getSourceType();
+            String showAdType = lowerLoader == null ? "" : lowerLoader.getAdSource().getSdkName();
             state = showAdType.equals(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{})) ? STATE_MATCHED : STATE_UNMATCHED;
             String reason = IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{});
             if (state == STATE_UNMATCHED) {
@@ -247,7 +247,7 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
 
         Map<String, String> ext = new HashMap<>();
         ext.put(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), getRequestId());
-        ext.put(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), getFloorPrice());
+        ext.put(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), getMediaExtra());
         builder.rewardCallbackExtraData(ext);
         if (!TextUtils.isEmpty(bidResponse)) {
             builder.setBidResponse(bidResponse);

@@ -111,7 +111,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     public static void resetState(KsRewardVideoAdController ksRewardVideoAdController) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksRewardVideoAdController.clearState();
+        ksRewardVideoAdController.reset();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410475L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -190,7 +190,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     private void loadRewardAd() {
         long currentTimeMillis = System.currentTimeMillis();
-        KsAdSDK.getLoadManager().loadRewardVideoAd(createSceneBuilder().build(), new KsLoadManager.RewardVideoAdListener() {
+        KsAdSDK.getLoadManager().loadRewardVideoAd(buildScene().build(), new KsLoadManager.RewardVideoAdListener() {
             @Override
             public void onError(int i, String str) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -310,7 +310,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     public static void onLoadEmpty(KsRewardVideoAdController ksRewardVideoAdController) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksRewardVideoAdController.clearState();
+        ksRewardVideoAdController.reset();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410475L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -349,7 +349,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     public static void notifyPlayError(KsRewardVideoAdController ksRewardVideoAdController, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        ksRewardVideoAdController.reportPlayError(str);
+        ksRewardVideoAdController.onShowFailed(str);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410475L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -507,7 +507,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
 
     // Reads the SDK's internal AdInfo field via reflection
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         Field declaredField = this.rewardVideoAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         declaredField.setAccessible(true);

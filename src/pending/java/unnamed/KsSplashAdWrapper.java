@@ -80,7 +80,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdObject() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         // The SDK keeps the ad template in a private field, read it through reflection
         Field field = splashAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -173,7 +173,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
                 long currentTimeMillis = System.currentTimeMillis();
                 Logger2.info(getShowStartLogTag(KsSplashAdWrapper.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getShowStartCheck(KsSplashAdWrapper.this) != null) {
-                    getAdShownListener(KsSplashAdWrapper.this).onAdShowed();
+                    getAdShownListener(KsSplashAdWrapper.this).onAdShown();
                 }
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1716205410483L) {

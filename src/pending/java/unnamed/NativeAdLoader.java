@@ -24,7 +24,7 @@ public class NativeAdLoader extends BaseBiddingAd {
     }
 
     @Override
-    public Object getMediaExtraInfo2() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long timingStart = System.currentTimeMillis();
         JSONObject result = reflectMediaExtraInfo();
         long responseTime = System.currentTimeMillis() - timingStart;
@@ -72,7 +72,7 @@ public class NativeAdLoader extends BaseBiddingAd {
             @Override
             public void onError(int i, String s) {
                 long timingStart = System.currentTimeMillis();
-                releaseLoad();
+                reset();
                 onLoadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
                 long responseTime = System.currentTimeMillis() - timingStart;
                 if (responseTime > 1716205410092L) {
@@ -86,8 +86,8 @@ public class NativeAdLoader extends BaseBiddingAd {
                 if (list != null && !list.isEmpty()) {
                     nativeAd = list.get(0);
                     applyExtraMap(nativeAd.getMediaExtraInfo());
-                    timeout = new CsjNativeAdWrapper(nativeAd, eventListener, NativeAdLoader.this);
-                    AdLogger.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    adView = new CsjNativeAdWrapper(nativeAd, eventListener, NativeAdLoader.this);
+                    Logger2.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (eventListener != null) {
                         eventListener.onAdLoaded();
                     }
@@ -96,7 +96,7 @@ public class NativeAdLoader extends BaseBiddingAd {
                         System.out.println(responseTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
-                    releaseLoad();
+                    reset();
                     onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     long responseTime = System.currentTimeMillis() - timingStart;
                     if (responseTime > 1716205410092L) {
@@ -112,7 +112,7 @@ public class NativeAdLoader extends BaseBiddingAd {
     }
 
     @Override
-    public void onAttach(Activity activity) {
+    public void doShow(Activity activity) {
         long timingStart = System.currentTimeMillis();
         startLoad();
         long responseTime = System.currentTimeMillis() - timingStart;

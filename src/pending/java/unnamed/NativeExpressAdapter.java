@@ -284,7 +284,7 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
     }
 
     @Override  // unnamed.RewardVideoAdSource
-    public Object getExtraInfo2() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject object = extractExtraInfo();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -457,8 +457,8 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
             }
         };
         ContextWrapper contextWrapper = this.getActivity();
-        if (contextWrapper != null) {
-            contextWrapper = this.header;
+        if (contextWrapper == null) {
+            contextWrapper = (ContextWrapper) this.baseName;
         }
         ContextWrapper contextWrapper1 = contextWrapper;
         int i = 320;
@@ -470,10 +470,10 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
             }
         }
         NativeExpressAD nativeExpressAD;
-        if (TextUtils.isEmpty(this.extensionConfig)) {
+        if (TextUtils.isEmpty(this.sourceId)) {
             nativeExpressAD = new NativeExpressAD(contextWrapper1, new ADSize(i, -2), this.mirror, listener);
         } else {
-            nativeExpressAD = new NativeExpressAD(contextWrapper1, new ADSize(i, -2), this.mirror, listener, this.extensionConfig);
+            nativeExpressAD = new NativeExpressAD(contextWrapper1, new ADSize(i, -2), this.mirror, listener, this.sourceId);
         }
         nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true).build());
         nativeExpressAD.loadAD(1);
@@ -509,7 +509,7 @@ public class NativeExpressAdapter extends RewardVideoAdSource {
                 FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
                 layoutParams2.gravity = 17;
                 frameLayout.addView(this.adView, layoutParams2);
-                ViewRemoveHelper.attachRemoveListener(frameLayout, this.adView, () -> destroyAdView());
+                RemoveListenerHelper.attachRemoveListener(frameLayout, this.adView, () -> destroyAdView());
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;

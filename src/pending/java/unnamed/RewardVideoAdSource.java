@@ -66,7 +66,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
 
     @Override
     public void updateWinnerState() {
-        final String clientWinType = lowerLoader.getBidInfo().getSourceName();
+        final String clientWinType = lowerLoader.getAdSource().getSdkName();
         sendRequest(AdSourceCodes.toCode(clientWinType), adjustedPrice, 1);
     }
 
@@ -74,7 +74,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
      * 描述：获取bidToken。
      */
     public String getBidToken() {
-        return ((BidInfo) getBidInfo()).getToken();
+        return ((BidInfo) getAdSource()).getAppId();
     }
 
     /**
@@ -106,7 +106,8 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
     public void onBidLost(AdLoader lowerLoader) {
         super.onBidLost(lowerLoader);
         if (isBiddingEnabled() && !isEnabled()) {
-            notifyBidWin();
+            String winType = lowerLoader.getAdSource().getSdkName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            notifyBidLoss(winType, toCentPrice(lowerLoader.getEcpm()));
         }
     }
 
@@ -193,14 +194,14 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
     }
 
     /**
-     * 描述：向 SDK 上报竞价结果（onBidWon 时调用；子类以对方广告源类型与价格上报）。
+     * 描述：向 SDK 上报竞价失败（onBidLost 时调用；子类以胜出方广告源类型与价格上报）。
      *
-     * @param price 价格（分）。
+     * @param price 胜出方价格（分）。
      */
     public abstract void notifyBidLoss(String winner, int price);
 
     /**
-     * 描述：向 SDK 上报竞价结果（onBidLost 时调用）。
+     * 描述：向 SDK 上报竞价胜出（onBidWon 时调用）。
      */
     public abstract void notifyBidWin();
 
@@ -215,11 +216,11 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
             if (enabledFlag == AdState.STATE_READY) {
                 final String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (TextUtils.isEmpty(buyerId)) {
-                    reportMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     reset();
                     return;
                 }
-                BiddingClient.getInstance().requestBid(getBidToken(), adPosition, buyerId, appId, new ResultCallback5() {
+                BiddingClient.getInstance().requestBid(getBidToken(), mirror, buyerId, positionConfig.getIp(), new ResultCallback5() {
 
                     @Override
                     public void onSuccess(Object result) {
@@ -330,7 +331,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
         // 设置自定义参数
         rewardVideoAD.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder()
             .setUserId(getUserId())
-            .setCustomData(getCustomData())
+            .setCustomData(getMediaExtra())
             .build());
 
         return rewardVideoAD;
@@ -384,8 +385,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
     public void onBidWon(AdLoader lowerLoader) {
         super.onBidWon(lowerLoader);
         if (isBiddingEnabled() && !isEnabled()) {
-            String winType = lowerLoader.getBidInfo().getSourceName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-            notifyBidLoss(winType, adjustedPrice);
+            notifyBidWin();
         }
     }
 
@@ -426,7 +426,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
      * @param message 竞价日志。
      */
     public static void sendResult(RewardVideoAdSource instance, String message) {
-        instance.reportMessage(message);
+        instance.onLoadFailed(message);
     }
 
     /**

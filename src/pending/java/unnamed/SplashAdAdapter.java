@@ -77,7 +77,7 @@ public class SplashAdAdapter extends RewardVideoAdSource {
     }
 
     @Override
-    public Object getExtraInfo3() throws Throwable {
+    public Object getResponseJson() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject ret = getAdExtraJson();
         long elapsed = System.currentTimeMillis() - start;
@@ -113,7 +113,7 @@ public class SplashAdAdapter extends RewardVideoAdSource {
                 if (millisUntilFinished <= 900 && SplashAdAdapter.getListenerForTick(SplashAdAdapter.this) != null && !SplashAdAdapter.isCountdownEnded(SplashAdAdapter.this)) {
                     Logger2.info(SplashAdAdapter.getTickTag(SplashAdAdapter.this),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + millisUntilFinished);
-                    SplashAdAdapter.getTimerCallback(SplashAdAdapter.this).onAdTick();
+                    SplashAdAdapter.getTimerCallback(SplashAdAdapter.this).onAdCompleted();
                     SplashAdAdapter.setCountdownEnded(SplashAdAdapter.this, true);
                 }
                 long elapsed = System.currentTimeMillis() - start;
@@ -216,10 +216,10 @@ public class SplashAdAdapter extends RewardVideoAdSource {
                 }
             }
         };
-        if (TextUtils.isEmpty(ServiceChecker)) {
+        if (TextUtils.isEmpty(sourceId)) {
             splashAd = new SplashAD(offlineKey, getPositionId(), listener, 5000);
         } else {
-            splashAd = new SplashAD(offlineKey, getPositionId(), listener, 5000, ServiceChecker);
+            splashAd = new SplashAD(offlineKey, getPositionId(), listener, 5000, sourceId);
         }
         splashAd.fetchAdOnly();
         long elapsed = System.currentTimeMillis() - start;
@@ -242,7 +242,7 @@ public class SplashAdAdapter extends RewardVideoAdSource {
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             notifyError(-500,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            notifyShowFail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onShowFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205410385L) {
@@ -255,7 +255,7 @@ public class SplashAdAdapter extends RewardVideoAdSource {
     public void notifyBidWin() {
         long start = System.currentTimeMillis();
         if (this.splashAd != null) {
-            this.splashAd.sendWinNotification(this.biddingPrice);
+            this.splashAd.sendWinNotification(this.winPrice);
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205410385L) {
@@ -270,7 +270,7 @@ public class SplashAdAdapter extends RewardVideoAdSource {
         if (this.splashAd != null) {
             Logger2.debug(this.sync,
                     StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + getListener().getWinner()
+                    new byte[]{}) + getSlotState().getListener()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.mirror
                     + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{},
@@ -373,7 +373,7 @@ public class SplashAdAdapter extends RewardVideoAdSource {
 
     public static boolean setLoading(SplashAdAdapter adapter, boolean z) {
         long start = System.currentTimeMillis();
-        adapter.loading = z;
+        adapter.pending = z;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205410385L) {
             System.out.println(elapsed
@@ -482,7 +482,7 @@ public class SplashAdAdapter extends RewardVideoAdSource {
 
     public static void failAfterLoad(SplashAdAdapter adapter, String str) {
         long start = System.currentTimeMillis();
-        adapter.notifyShowFail(str);
+        adapter.onShowFailed(str);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205410385L) {
             System.out.println(elapsed

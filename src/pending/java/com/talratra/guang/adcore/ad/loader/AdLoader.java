@@ -10,20 +10,26 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AdBaseController;
+import unnamed.AdCacheLookup;
+import unnamed.AdCallback;
 import unnamed.AdChainNode;
+import unnamed.AdContainer;
 import unnamed.AdController;
 import unnamed.AdEventListener;
 import unnamed.AdPositionConfig;
 import unnamed.AdRequestParams;
+import unnamed.Catalog;
 import unnamed.AdSlotState2;
+import unnamed.BaseAdView2;
 import unnamed.LoaderStrategy;
+import unnamed.LoaderTimingTracker;
 
 /**
  * 功   能：广告源加载器基类。
  * 一个加载器对应广告位配置中的一个广告源（{@link PositionConfigBean.PositionConfigItem}），
  * 负责向该广告源的 SDK 请求广告、记录价格与状态，并在瀑布流链表中连接前后加载器。
  */
-public abstract class AdLoader {
+public abstract class AdLoader implements Cloneable {
 
     /** 状态：未开始 */
     public static final int STATUS_IDLE = 0;
@@ -89,6 +95,8 @@ public abstract class AdLoader {
     public String reportId;
     /** 竞价超时（毫秒） */
     public long timeout = 3000L;
+    /** 加载到的广告数据（信息流广告） */
+    public BaseAdView2 adView;
     /** 竞价模式 */
     public int biddingMode;
     /** 是否开启竞价 */
@@ -101,8 +109,8 @@ public abstract class AdLoader {
     public int winPrice;
     /** 声音模式 */
     public int soundMode;
-    /** 旧模式 */
-    public boolean legacyMode;
+    /** 竞价记录上报的次数上限（BidRecordCache.buildReportMap） */
+    public int legacyMode;
     /** 状态值 */
     public int state = STATUS_IDLE;
     /** 价格 */
@@ -189,6 +197,9 @@ public abstract class AdLoader {
     public LoaderStrategy strategy;
     /** 上级加载策略 */
     public LoaderStrategy parentStrategy;
+
+    /** 所在广告位共用的加载计时 */
+    public LoaderTimingTracker timeTracker;
 
     private AdLoader next;
     private AdLoader prev;
@@ -402,12 +413,36 @@ public abstract class AdLoader {
     }
 
     /**
+     * 给展示广告的容器包一层（由广告源按需换成自己的容器），默认原样返回。
+     */
+    public AdContainer wrapContainer(AdContainer container) {
+        return container;
+    }
+
+    /**
+     * 同上，给能切换可见性的广告视图（{@link AdCallback}）包一层，默认原样返回。
+     */
+    public AdCallback wrapRequest(AdCallback view) {
+        return view;
+    }
+
+    /**
      * 广告已展示。
      */
     public void onAdShow() {
         state = STATUS_SHOWN;
         if (staticKey != null) {
             staticKey.onAdShown();
+        }
+    }
+
+    /**
+     * 展示失败（如视频播放出错）：记下原因，告诉监听方。
+     */
+    public void onShowFailed(String message) {
+        errorMessage = message;
+        if (staticKey != null) {
+            staticKey.onAdFailed(message);
         }
     }
 
@@ -426,6 +461,12 @@ public abstract class AdLoader {
 
     public void onResume(Activity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * 页面回到前台（广告源按需让 SDK 的广告继续，如信息流视频）。
+     */
+    public void resume() {
     }
 
     public void attachActivity(Activity activity) {
@@ -471,6 +512,11 @@ public abstract class AdLoader {
 
     public boolean isFilled() {
         return loadSucceeded;
+    }
+
+    /** 仍在加载且已超过它的超时时间 */
+    public boolean isTimedOut() {
+        return isLoading() && System.currentTimeMillis() - loadStartTime >= timeout;
     }
 
     public boolean isLoadSuccess() {
@@ -658,6 +704,19 @@ public abstract class AdLoader {
         return getEcpm();
     }
 
+    /** 加载链给出的价格结果（最高价、均价与其来源）与广告源指标 */
+    public AdCacheLookup.Geofence priceInfo;
+    public Catalog.Metrics metrics;
+
+    public void applyPriceInfo(AdCacheLookup.Geofence priceInfo, Catalog.Metrics metrics) {
+        this.priceInfo = priceInfo;
+        this.metrics = metrics;
+    }
+
+    public AdCacheLookup.Geofence getPriceInfo() {
+        return priceInfo;
+    }
+
     public boolean hasPrice() {
         return getEcpm() > 0;
     }
@@ -738,6 +797,15 @@ public abstract class AdLoader {
         return next;
     }
 
+    /** 从本加载器起沿链找第一个可用（已就绪且可展示）的加载器 */
+    public AdLoader findAvailable() {
+        AdLoader loader = this;
+        while (loader != null && !loader.isAvailable()) {
+            loader = loader.next;
+        }
+        return loader;
+    }
+
     public void setNextLoader(AdLoader next) {
         this.next = next;
     }
@@ -779,6 +847,30 @@ public abstract class AdLoader {
 
     public AdController getAdSession() {
         return adSession;
+    }
+
+    /**
+     * 已加载的加载器复制一份交给另一次会话展示：广告与价格不变，换成该会话的上下文、会话、广告位状态、广告位与监听，不在任何链上。
+     */
+    public AdLoader createChild(Context context, AdController adSession, AdSlotState2 slotState, String placement, AdEventListener listener) {
+        AdLoader child;
+        try {
+            child = (AdLoader) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+        child.context = context;
+        child.offlineKey = context;
+        child.baseName = context;
+        child.bindController(adSession, placement);
+        child.backupUrl = slotState;
+        child.adSlotState = slotState;
+        child.staticKey = listener;
+        child.eventListener = listener;
+        child.adListener = listener;
+        child.next = null;
+        child.prev = null;
+        return child;
     }
 
     public void setPlacement(String placement) {
@@ -912,6 +1004,13 @@ public abstract class AdLoader {
 
     public String getSourceId() {
         return getAdId();
+    }
+
+    /**
+     * 请求带给 SDK 的自定义数据（激励视频服务端校验的 custom data / media extra），取请求参数。
+     */
+    public String getMediaExtra() {
+        return requestParams != null ? requestParams.getValue() : null;
     }
 
     public String getUserId() {
