@@ -33,7 +33,7 @@ public class AdLoaderFactory {
 
     public static AdBaseController findChannel(String sdkName) {
         long start = System.currentTimeMillis();
-        ReflectInfo info = AdSourceManager.getSource(sdkName);
+        ReflectInfo info = AdSourceManager.getSourceInfo(sdkName);
         if (info != null) {
             AdBaseController adChannel = newChannel(info.returnType);
             long spend = System.currentTimeMillis() - start;
@@ -74,7 +74,7 @@ public class AdLoaderFactory {
         long start = System.currentTimeMillis();
         String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{});
         String sdkName = adSource != null ? adSource.getSdkName() : "";
-        ReflectInfo reflectInfo = AdSourceManager.getSource(sdkName);
+        ReflectInfo reflectInfo = AdSourceManager.getSourceInfo(sdkName);
         AdLoaderFactory4 creator = reflectInfo != null ? newLoaderCreator(reflectInfo.ownerType) : null;
         if (creator != null) {
             AdLoader result = creator.createLoader(context, adSource, config, adListener, parentState, slotId);

@@ -89,7 +89,7 @@ public abstract class ChainAdLoader extends AdLoaderChain {
         }
         logBuffer.append(positionId).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         chainController.requestAds();
-        loaderHolder.head = headLoader;
+        loaderHolder.primaryLoader = headLoader;
         st = System.currentTimeMillis() - st;
         long timeThreshold = 1716205409674L;
         if (st > timeThreshold) {
@@ -166,7 +166,7 @@ public abstract class ChainAdLoader extends AdLoaderChain {
 
 
     @Override
-    public void onStateReset() {
+    public void onChainUpdated() {
         long st = System.currentTimeMillis();
         chainController.refresh();
         st = System.currentTimeMillis() - st;
