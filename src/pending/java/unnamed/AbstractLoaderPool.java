@@ -22,7 +22,7 @@ public abstract class AbstractLoaderPool implements AdLoadListener {
         Iterator<AdLoader> iterator = this.loaders.iterator();
         while (iterator.hasNext()) {
             AdLoader candidate = iterator.next();
-            if (candidate.I1IIii().equals(baseExternalLoader.I1IIii()) && candidate.liilli1iI().equals(baseExternalLoader.liilli1iI())) {
+            if (candidate.getPositionId().equals(baseExternalLoader.getPositionId()) && candidate.getAdId().equals(baseExternalLoader.getAdId())) {
                 iterator.remove();
                 break;
             }
@@ -65,7 +65,7 @@ public abstract class AbstractLoaderPool implements AdLoadListener {
         if (TextUtils.isEmpty(this.logTag)) {
             StringBuilder dumpBuilder = new StringBuilder();
             dumpBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            dumpBuilder.append(loader.Iii1ll());
+            dumpBuilder.append(loader.getSourceName());
             this.logTag = dumpBuilder.toString();
         }
         Logger2.debug(this.logTag, message);
@@ -115,7 +115,7 @@ public abstract class AbstractLoaderPool implements AdLoadListener {
             dbgBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             dbgBuilder.append(this.maxSize);
             dbgBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            dbgBuilder.append(externalLoader.liilli1iI());
+            dbgBuilder.append(externalLoader.getAdId());
             dbgBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             logLoader(externalLoader, dbgBuilder.toString());
             long elapsed = System.currentTimeMillis() - start;
@@ -124,7 +124,7 @@ public abstract class AbstractLoaderPool implements AdLoadListener {
             }
             return false;
         }
-        ThreadHelper.runOnMain(externalLoader::lIIiII1l1);
+        ThreadHelper.runOnMain(externalLoader::load);
         this.lock.writeLock().lock();
         try {
             this.loaders.add(externalLoader);
@@ -145,7 +145,7 @@ public abstract class AbstractLoaderPool implements AdLoadListener {
         infoBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         infoBuilder.append(this.maxSize);
         infoBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        infoBuilder.append(externalLoader.liilli1iI());
+        infoBuilder.append(externalLoader.getAdId());
         infoBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         logLoader(externalLoader, infoBuilder.toString());
         long elapsed = System.currentTimeMillis() - start;

@@ -70,7 +70,7 @@ public class ChannelProvider {
         @Override
         public int getPriority(String from) {
             long startTime = System.currentTimeMillis();
-            int priority = getAdapterConfig() != null ? getAdapterConfig().defaultChannelPriority : BaseAdapter.PRIORITY_DEFAULT;
+            int priority = getAdapterConfig() != null ? getAdapterConfig().totalLimit : BaseAdapter.PRIORITY_DEFAULT;
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if (duration > 1716205409740L) {
@@ -86,7 +86,7 @@ public class ChannelProvider {
         @Override
         public int getPriority(String from) {
             long startTime = System.currentTimeMillis();
-            int priority = getAdapterConfig() != null ? getAdapterConfig().firstChannelPriority : BaseAdapter.PRIORITY_DEFAULT;
+            int priority = getAdapterConfig() != null ? getAdapterConfig().ksLimit : BaseAdapter.PRIORITY_DEFAULT;
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if (duration > 1716205409739L) {
@@ -102,7 +102,7 @@ public class ChannelProvider {
         @Override
         public int getPriority(String from) {
             long startTime = System.currentTimeMillis();
-            int priority = getAdapterConfig() != null ? getAdapterConfig().secondChannelPriority : BaseAdapter.PRIORITY_DEFAULT;
+            int priority = getAdapterConfig() != null ? getAdapterConfig().gdtLimit : BaseAdapter.PRIORITY_DEFAULT;
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if (duration > 1716205409740L) {
@@ -118,7 +118,7 @@ public class ChannelProvider {
         @Override
         public int getPriority(String from) {
             long startTime = System.currentTimeMillis();
-            int priority = getAdapterConfig() != null ? getAdapterConfig().thirdChannelPriority : BaseAdapter.PRIORITY_DEFAULT;
+            int priority = getAdapterConfig() != null ? getAdapterConfig().bdLimit : BaseAdapter.PRIORITY_DEFAULT;
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if (duration > 1716205409740L) {
@@ -133,7 +133,7 @@ public class ChannelProvider {
         @Override
         public int getPriority(String from) {
             long startTime = System.currentTimeMillis();
-            int priority = getAdapterConfig() != null ? getAdapterConfig().fourthChannelPriority : BaseAdapter.PRIORITY_DEFAULT;
+            int priority = getAdapterConfig() != null ? getAdapterConfig().csjLimit : BaseAdapter.PRIORITY_DEFAULT;
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if (duration > 1716205409739L) {

@@ -541,10 +541,10 @@ public class ConfigCache2 {
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             for (AdConfig8.BasePoolConfig config8 : adConfig8.basePoolConfigs) {
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                builder.append(config8.adPositionType);
+                builder.append(config8.adType);
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (config8.excludedPositions != null) {
-                    for (String adSource : config8.excludedPositions) {
+                if (config8.positionIds != null) {
+                    for (String adSource : config8.positionIds) {
                         builder.append(adSource);
                         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -556,8 +556,8 @@ public class ConfigCache2 {
 
         int adPositionType = config.getAdPositionType();
         for (AdConfig8.BasePoolConfig config8 : adConfig8.basePoolConfigs) {
-            if (adPositionType == config8.adPositionType) {
-                if (config8.excludedPositions == null || config8.excludedPositions.isEmpty()) {
+            if (adPositionType == config8.adType) {
+                if (config8.positionIds == null || config8.positionIds.isEmpty()) {
                     Logger2.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionType + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     long localVarEndTimePerf = System.currentTimeMillis() - localVarStartTimePerf;
                     if (localVarEndTimePerf > 1716205409704L) {
@@ -566,7 +566,7 @@ public class ConfigCache2 {
                     return true;
                 }
 
-                boolean allow = !config8.excludedPositions.contains(adKey);
+                boolean allow = !config8.positionIds.contains(adKey);
                 Logger2.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + allow);
                 long localVarEndTimePerf = System.currentTimeMillis() - localVarStartTimePerf;
                 if (localVarEndTimePerf > 1716205409704L) {

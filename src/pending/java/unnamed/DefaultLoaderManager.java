@@ -39,7 +39,7 @@ public final class DefaultLoaderManager extends AdCacheManager implements AdLoad
     @Override
     public void addLoader(String dealKey, AdLoader loader) {
         long start = System.currentTimeMillis();
-        loader.liIl();
+        loader.markCached();
         addLoader2(StringDecoder.decode(new byte[]{}, new byte[]{}) + dealKey, loader);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205409724L) {
@@ -68,7 +68,7 @@ public final class DefaultLoaderManager extends AdCacheManager implements AdLoad
             builder.append(groupKey);
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             for (TimedAdLoader entry : group) {
-                builder.append(entry.loader.liilli1iI());
+                builder.append(entry.loader.getAdId());
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
