@@ -177,7 +177,7 @@ public class AdChainShowController extends AdLoadController {
                     }
                 }
                 if (adSession != null && !adSession.isBelowEcpmLimit(null, showLoader)) {
-                    AdDiscardTracker.trackDiscard(showLoader, curLoader, discardLoader);
+                    AdLoaderLogUtil.logLoaderStatusWithFallback(showLoader, curLoader, discardLoader);
                 }
             } else {
                 if (compareLoaders(curLoader, bestLoader) < 0) {

@@ -418,7 +418,7 @@ public class AdLoadManager implements AdStrategy {
                     AdLoadListener controller = getChannel(adSlotState.loader);
                     boolean canHandle = controller.canHandle(adSlotState.loader);
                     if (canHandle) {
-                        this.controller.getResultMap().markSlot(this.controller.slotId);
+                        this.controller.getAdSession().incrementRequestCount(this.controller.slotId);
                         adSlotState.loaded.set(true);
                         sendShowDelayed(adSlotState.loader);
                         String str8 = this.logTag;
@@ -854,7 +854,7 @@ public class AdLoadManager implements AdStrategy {
 
     public void notifyIfAllDone() {
         long start = System.currentTimeMillis();
-        if (this.controller.isActive()) {
+        if (this.controller.isAllLoaded()) {
             String str = this.logTag;
             String str2 = this.logPrefix;
             String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -880,7 +880,7 @@ public class AdLoadManager implements AdStrategy {
 
     public AdLoadListener getChannel(AdLoader loader) {
         long start = System.currentTimeMillis();
-        AdLoadListener result = this.channelProvider.channelFor(loader);
+        AdLoadListener result = this.channelProvider.selectAdapter(loader);
         long duration = System.currentTimeMillis() - start;
         if (duration > 1716205409706L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

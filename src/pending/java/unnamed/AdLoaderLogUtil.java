@@ -21,7 +21,7 @@ public class AdLoaderLogUtil {
             parentLoader = topParentLoader;
         }
         if (request.isAvailable()) {
-            request.setParentLoader(parentLoader);
+            request.setBackup(parentLoader);
             Logger2.info(LOG_TAG, TextFormat.decode(new byte[]{}, new byte[]{}) + request.getLoaderName() + TextFormat.decode(new byte[]{}, new byte[]{}) + request.isExpired() + TextFormat.decode(new byte[]{}, new byte[]{}) + request.isChainFull() + TextFormat.decode(new byte[]{}, new byte[]{}));
         } else {
             Logger2.info(LOG_TAG, TextFormat.decode(new byte[]{}, new byte[]{}) + request.getLoaderName() + TextFormat.decode(new byte[]{}, new byte[]{}) + request.isExpired() + TextFormat.decode(new byte[]{}, new byte[]{}) + request.isChainFull() + TextFormat.decode(new byte[]{}, new byte[]{}));
