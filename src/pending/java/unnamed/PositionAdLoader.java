@@ -35,13 +35,13 @@ public class PositionAdLoader extends AdBaseLoader {
         AdLoader firstLoader = findLoader(true);
         if (firstLoader != null) {
             // the head loader can no longer be used: switch to the next one and retry
-            if ((firstLoader.isShown() || firstLoader.isShowFailed() || firstLoader.isFromCache())
-                    && (firstLoader.isUnusable() || TimedAdLoader.checkExpired(firstLoader))) {
-                AdLoader nextLoader = findNextLoader(firstLoader.isFromCache());
+            if ((firstLoader.isShown() || firstLoader.isLoading() || firstLoader.isReady())
+                    && (firstLoader.isFailed() || TimedAdLoader.checkExpired(firstLoader))) {
+                AdLoader nextLoader = getBestLoader(firstLoader.isReady());
                 if (nextLoader != null) {
                     Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getSourceId(), paused);
                     logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    releaseLoader(firstLoader);
+                    detachLoader(firstLoader);
                     moveToHead(nextLoader);
                     boolean isRequested = isAvailable();
                     long endTime = System.currentTimeMillis();
