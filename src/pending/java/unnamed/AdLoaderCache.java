@@ -52,7 +52,7 @@ public final class AdLoaderCache extends AdCacheManager implements AdLoaderCache
             sb.append(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
             sb.append(requestKey).append(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
             for (TimedAdLoader loader : loaderGroup) {
-                sb.append(loader.loader.getDebugInfo());
+                sb.append(loader.loader.getAdId());
                 sb.append(IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
             }
         }
@@ -109,7 +109,7 @@ public final class AdLoaderCache extends AdCacheManager implements AdLoaderCache
     @Override
     public Collection<? extends SortedSet<TimedAdLoader>> getSortedBuckets() {
         long delta = System.currentTimeMillis();
-        Collection<ConcurrentSkipListSet<TimedAdLoader>> result = getAllGroups();
+        Collection<? extends SortedSet<TimedAdLoader>> result = getAllGroups();
         long elapsed = System.currentTimeMillis() - delta;
         if (elapsed > 1716205409719L) {
             System.out.println(elapsed + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
@@ -151,7 +151,7 @@ public final class AdLoaderCache extends AdCacheManager implements AdLoaderCache
     }
 
     @Override
-    public AdLoader createUnmutedLoader(String requestId,
+    public AdLoader getLoader(String requestId,
                                         @Nullable String reqIdB,
                                         @Nullable String userIdB) {
         long delta = System.currentTimeMillis();
@@ -232,7 +232,7 @@ public final class AdLoaderCache extends AdCacheManager implements AdLoaderCache
             AdController controller;
             String adSlotId;
             for (TimedAdLoader loader : filteredLoaders) {
-                controller = loader.loader.getAdController();
+                controller = loader.loader.getAdSession();
                 if (controller == null) {
                     continue;
                 }
