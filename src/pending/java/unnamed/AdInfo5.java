@@ -78,7 +78,7 @@ public class AdInfo5 {
     public AdInfo5(AdLoader adLoader) {
         ecpm = adLoader.getEcpm();
         adId = adLoader.getAdId();
-        adSource = adLoader.getAdSource();
+        adSource = adLoader.getAdSourceName();
         if (adLoader.isSourceTypeOne()) {
             sourceType = TYPE_ONE;
         } else if (adLoader.isSourceTypeTwo()) {

@@ -218,7 +218,7 @@ public class TimedAdLoader implements Comparable {
         } else {
             // 有配置时使用配置中的缓存超时时间
             if (AdConfigStore.loadAdSourceConfigs() != null) {
-                adCacheTimeout = AdConfigStore.loadAdSourceConfigs().appName;
+                adCacheTimeout = AdConfigStore.loadAdSourceConfigs().bidCacheTime;
             } else {
                 adCacheTimeout = loader.getCacheTimeoutMinutes();
             }
