@@ -1687,7 +1687,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             } else {
                 Logger2.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
             }
-            computeLoadStatus();
+            refreshState();
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1716205409666L) {
                 System.out.println((endTime - startTime) + MetricsLogger.decode(new byte[]{}, new byte[]{}));
