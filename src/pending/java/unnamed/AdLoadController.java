@@ -1490,7 +1490,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
     public void onReset() {
         long currentTimeMillis = System.currentTimeMillis();
         loaders.clear();
-        if (!adSettings.isActive()){
+        if (!adSettings.isReady()){
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1716205409666L) {
                 System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -1508,7 +1508,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             Logger2.infoToFile(logTag,
                     tagPrefix+StringCipher.decode(new byte[]{}, new byte[]{})+loader.getSourceName()
                             +StringCipher.decode(new byte[]{}, new byte[]{})+loader.getPositionId()
-                            +StringCipher.decode(new byte[]{}, new byte[]{})+loader.getBidInfo().getPrice()
+                            +StringCipher.decode(new byte[]{}, new byte[]{})+loader.getBidPrice()
                             +StringCipher.decode(new byte[]{}, new byte[]{})+state
                             +StringCipher.decode(new byte[]{}, new byte[]{}),
                     paused);
