@@ -14,7 +14,7 @@ public class AdEventLogger extends SourceAdLoader {
 
 
     @Override
-    public void reportEvent(String cpm) {
+    public void printLog(String cpm) {
         long startTime = System.currentTimeMillis();
 
         String realSource = (TextUtils.isEmpty(sourceId) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sourceId)) ?

@@ -104,7 +104,7 @@ public final class DefaultLoaderManager extends AdCacheManager implements AdLoad
     @Override
     public boolean isLoaderEnabled(String dealId, boolean cacheEnabled) {
         long start = System.currentTimeMillis();
-        boolean enabled = hasLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + dealId, cacheEnabled);
+        boolean enabled = hasLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + dealId, cacheEnabled);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205409724L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

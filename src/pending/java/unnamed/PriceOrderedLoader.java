@@ -70,7 +70,7 @@ public class PriceOrderedLoader implements Comparable {
     public String toString() {
         long startupProfilerStartMillis = System.currentTimeMillis();
         String result = StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPlatform()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlatformName()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getAdId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
