@@ -1067,10 +1067,10 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdStyle());
             controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdType());
             controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + controller.isActive());
-            controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getMediaId());
+            controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId());
         }
         if (adLoader != null) {
-            effectiveMediaId = adLoader.getMediaId();
+            effectiveMediaId = adLoader.getAdId();
         }
         Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + effectiveMediaId + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
 
@@ -1182,9 +1182,9 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
     @Override
     public void onStart(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadMode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getMediaId() + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadMode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
 
-        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getMediaId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdType()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdType()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (featureEnabled) {
             dispatchLoader(loader);
         } else {
@@ -1287,7 +1287,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                     AdLoader curL = findFirstLoader();
                     String curLoaderInfo = "";
                     if (curL != null) {
-                        curLoaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + curL.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curL.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curL.getPriorityLabel() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                        curLoaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + curL.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curL.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curL.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                     Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoaderInfo, paused);
                     Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
@@ -1295,7 +1295,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                     AdLoader newL = findFirstLoader();
                     String newLoaderInfo = "";
                     if (newL != null) {
-                        newLoaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + newL.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + newL.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + newL.getPriorityLabel() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                        newLoaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + newL.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + newL.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + newL.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                     Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaderInfo, paused);
                     ThreadHelper.runOnMain(() -> {
