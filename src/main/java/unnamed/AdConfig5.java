@@ -420,7 +420,7 @@ public class AdConfig5 {
     public List<String> positionIds;
   }
 
-  /** 一个广告位的缓存配置：名称为广告位 ID，各项按加载器配置的 key */
+  /** 一个广告位的缓存配置：名称为广告位 ID，各项按广告源 ID（name） */
   public static class AdConfigGroup5 {
     @JSONField(name = "name")
     public String name;

@@ -69,7 +69,7 @@ public class AdLoadCache {
             return null;
         }
         String positionId = String.valueOf(adLoader.getPositionId());
-        String configKey = adLoader.getConfig().getKey();
+        String configKey = adLoader.getAdId();
         boolean isForcedOrSticky = adLoader.isForced() || adLoader.isSticky();
         Map<String, AdConfig5.AdConfigItem5> configItem5Map = poolConfigs.get(positionId);
         if (configItem5Map == null || configItem5Map.size() == 0) {
