@@ -54,7 +54,7 @@ public final class LoaderManager extends AdCacheManager implements AdLoaderStore
                                 }
                             } else {
                                 Logger2.debug(this.logTag, adLoader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}) + doubleValue);
-                                getTertiaryProvider().recordLoader(String.valueOf(position), next.loader);
+                                tertiaryProvider().storeLoader(String.valueOf(position), next.loader);
                                 hashSet.add(next);
                             }
                         }
