@@ -39,7 +39,7 @@ public class AdLoadTask implements Task {
     @Override
     public void onStart() {
         long startTime = System.currentTimeMillis();
-        if (!state.hasError && !state.hasResult()) {
+        if (!state.hasError && !state.isLoaded()) {
             state.hasError = true;
             Logger2.debug(state.logTag, state.tagPrefix
                     + StringDecoder.decode(new byte[]{},
@@ -82,9 +82,9 @@ public class AdLoadTask implements Task {
     @Override
     public void onFinish() {
         long startTime = System.currentTimeMillis();
-        state.hasLoader = false;
+        state.loaded = false;
 
-        if (state.checkMode) {
+        if (state.featureEnabled) {
             state.scheduleCheck();
         } else {
             state.scheduleInit();
@@ -109,14 +109,14 @@ public class AdLoadTask implements Task {
         state.preloadEnabled = true;
         Logger2.infoToFile(state.logTag, state.tagPrefix
                 + StringDecoder.decode(new byte[]{},
-                new byte[]{}) + state.statusInfo, state.logExtra);
+                new byte[]{}) + state.slotId, state.paused);
 
-        if (state.checkMode) {
+        if (state.featureEnabled) {
             AdLoader bestLoader = state.findBestLoader();
-            state.hasLoader = bestLoader != null;
+            state.loaded = bestLoader != null;
             state.scheduleCheck();
         } else {
-            state.hasLoader = state.hasAvailableLoader();
+            state.loaded = state.hasAvailableLoader();
             state.scheduleInit();
         }
         long elapsed = System.currentTimeMillis() - startTime;
