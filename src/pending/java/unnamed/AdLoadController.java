@@ -1067,10 +1067,10 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdStyle());
             controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdType());
             controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + controller.isActive());
-            controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getMediaId());
+            controller.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId());
         }
         if (adLoader != null) {
-            effectiveMediaId = adLoader.getMediaId();
+            effectiveMediaId = adLoader.getAdId();
         }
         Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + effectiveMediaId + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
 
@@ -1182,9 +1182,9 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
     @Override
     public void onStart(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadMode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getMediaId() + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
+        Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadMode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
 
-        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getMediaId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdType()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdType()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (featureEnabled) {
             dispatchLoader(loader);
         } else {
@@ -1287,7 +1287,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                     AdLoader curL = findFirstLoader();
                     String curLoaderInfo = "";
                     if (curL != null) {
-                        curLoaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + curL.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curL.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curL.getPriorityLabel() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                        curLoaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + curL.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curL.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curL.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                     Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + curLoaderInfo, paused);
                     Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
@@ -1295,7 +1295,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                     AdLoader newL = findFirstLoader();
                     String newLoaderInfo = "";
                     if (newL != null) {
-                        newLoaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + newL.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + newL.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + newL.getPriorityLabel() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                        newLoaderInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + newL.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + newL.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + newL.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                     Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaderInfo, paused);
                     ThreadHelper.runOnMain(() -> {
@@ -1490,7 +1490,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
     public void onReset() {
         long currentTimeMillis = System.currentTimeMillis();
         loaders.clear();
-        if (!adSettings.isActive()){
+        if (!adSettings.isReady()){
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1716205409666L) {
                 System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -1508,7 +1508,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             Logger2.infoToFile(logTag,
                     tagPrefix+StringCipher.decode(new byte[]{}, new byte[]{})+loader.getSourceName()
                             +StringCipher.decode(new byte[]{}, new byte[]{})+loader.getPositionId()
-                            +StringCipher.decode(new byte[]{}, new byte[]{})+loader.getBidInfo().getPrice()
+                            +StringCipher.decode(new byte[]{}, new byte[]{})+loader.getBidPrice()
                             +StringCipher.decode(new byte[]{}, new byte[]{})+state
                             +StringCipher.decode(new byte[]{}, new byte[]{}),
                     paused);
@@ -1687,7 +1687,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             } else {
                 Logger2.infoToFile(logTag, tagPrefix + MetricsLogger.decode(new byte[]{}, new byte[]{}), paused);
             }
-            computeLoadStatus();
+            refreshState();
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1716205409666L) {
                 System.out.println((endTime - startTime) + MetricsLogger.decode(new byte[]{}, new byte[]{}));

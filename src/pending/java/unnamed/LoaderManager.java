@@ -54,7 +54,7 @@ public final class LoaderManager extends AdCacheManager implements AdLoaderStore
                                 }
                             } else {
                                 Logger2.debug(this.logTag, adLoader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}) + doubleValue);
-                                tertiaryProvider().recordLoader(String.valueOf(position), next.loader);
+                                tertiaryProvider().storeLoader(String.valueOf(position), next.loader);
                                 hashSet.add(next);
                             }
                         }
@@ -87,11 +87,6 @@ public final class LoaderManager extends AdCacheManager implements AdLoaderStore
         if (currentTimeMillis2 > 1716205409717L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-    }
-
-    @Override
-    public String dumpGroup(String str) {
-        return buildCacheInfo(str);
     }
 
     @Override
