@@ -23,9 +23,9 @@ public class DrawFeedAd extends BaseBiddingAd {
     }
 
     @Override
-    public AdContainer wrapAd(AdContainer container) {
+    public AdContainer wrapContainer(AdContainer container) {
         long time = System.currentTimeMillis();
-        AdContainer adContainer = super.wrapAd(container);
+        AdContainer adContainer = super.wrapContainer(container);
         if (adContainer instanceof DrawAdView) {
             long elapsed = System.currentTimeMillis() - time;
             if (elapsed > 1716205410101L) {
@@ -135,10 +135,10 @@ public class DrawFeedAd extends BaseBiddingAd {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         long time = System.currentTimeMillis();
         if (drawFeedAd != null) drawFeedAd.destroy();
-        super.onDestroy();
+        super.destroy();
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1716205410101L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -197,7 +197,7 @@ public class DrawFeedAd extends BaseBiddingAd {
 
     public static void reportNoFill(DrawFeedAd drawFeedAd, String msg) {
         long time = System.currentTimeMillis();
-        drawFeedAd.notifyError(msg);
+        drawFeedAd.onLoadFailed(msg);
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1716205410101L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -206,7 +206,7 @@ public class DrawFeedAd extends BaseBiddingAd {
 
     public static void reportError(DrawFeedAd drawFeedAd, String msg) {
         long time = System.currentTimeMillis();
-        drawFeedAd.notifyError(msg);
+        drawFeedAd.onLoadFailed(msg);
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1716205410101L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -215,7 +215,7 @@ public class DrawFeedAd extends BaseBiddingAd {
 
     public static BaseAdView2 setAdHolder(DrawFeedAd drawFeedAd, BaseAdView2 baseAdView2) {
         long time = System.currentTimeMillis();
-        drawFeedAd.adHolder = baseAdView2;
+        drawFeedAd.timeout = baseAdView2;
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 1716205410101L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

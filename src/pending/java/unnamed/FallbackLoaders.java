@@ -38,11 +38,11 @@ public class FallbackLoaders {
             Logger2.info(slotId, (StringDecoder.decode(new byte[] {}, new byte[] {}) +
                     loader.getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + loader.getSourceCode() + StringDecoder.decode(new byte[] {}, new byte[] {}) + stateText));
             AdLoaderStore2 store;
-            store = AdCacheManager.getQuaternaryProvider();
-            config.setLink(store.dumpGroup(stateText));
+            store = AdCacheManager.quaternaryProvider();
+            config.setLink(store.getLink(stateText));
             EventReporter4.sendEventWithCode(config, stateText, 3, loader.getSourceCode());
             store.putLoader(stateText, loader);
-            config.setLink(store.dumpGroup(stateText));
+            config.setLink(store.getLink(stateText));
             long elapsed;
             elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1716205409737L) {
@@ -69,11 +69,11 @@ public class FallbackLoaders {
             Logger2.info(slotId, (StringDecoder.decode(new byte[] {}, new byte[] {}) +
                     loader.getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + loader.getSourceCode() + StringDecoder.decode(new byte[] {}, new byte[] {}) + stateText));
             AdLoaderCache4 cache;
-            cache = AdCacheManager.getTertiaryProvider();
-            config.setLink(cache.dumpGroup(stateText));
+            cache = AdCacheManager.tertiaryProvider();
+            config.setLink(cache.getLink(stateText));
             EventReporter4.sendEventWithCode(config, stateText, 3, loader.getSourceCode());
             cache.storeLoader(stateText, loader);
-            config.setLink(cache.dumpGroup(stateText));
+            config.setLink(cache.getLink(stateText));
             long elapsed;
             elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1716205409738L) {
@@ -100,11 +100,11 @@ public class FallbackLoaders {
             Logger2.info(slotId, (StringDecoder.decode(new byte[] {}, new byte[] {}) +
                     loader.getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + loader.getSourceCode() + StringDecoder.decode(new byte[] {}, new byte[] {}) + stateText));
             AdLoaderStore store;
-            store = AdCacheManager.getSecondaryProvider();
-            config.setLink(store.dumpGroup(stateText));
+            store = AdCacheManager.secondaryProvider();
+            config.setLink(store.getLink(stateText));
             EventReporter4.sendEventWithCode(config, stateText, 3, loader.getSourceCode());
             store.putLoader(stateText, loader);
-            config.setLink(store.dumpGroup(stateText));
+            config.setLink(store.getLink(stateText));
             long elapsed;
             elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1716205409737L) {
@@ -131,11 +131,11 @@ public class FallbackLoaders {
             Logger2.info(slotId, (StringDecoder.decode(new byte[] {}, new byte[] {}) +
                     loader.getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + loader.getSourceCode() + StringDecoder.decode(new byte[] {}, new byte[] {}) + stateText));
             AdLoaderPool pool;
-            pool = AdCacheManager.getPrimaryProvider();
-            config.setLink(pool.dumpGroup(stateText));
+            pool = AdCacheManager.primaryProvider();
+            config.setLink(pool.getLink(stateText));
             EventReporter4.sendEventWithCode(config, stateText, 3, loader.getSourceCode());
             pool.addLoader(stateText, loader);
-            config.setLink(pool.dumpGroup(stateText));
+            config.setLink(pool.getLink(stateText));
             long elapsed;
             elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1716205409737L) {

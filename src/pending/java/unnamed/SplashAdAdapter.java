@@ -11,7 +11,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import org.json.JSONObject;
 
-public class SplashAdAdapter extends BaseAdAdapter2 {
+public class SplashAdAdapter extends RewardVideoAdSource {
     private SplashAD splashAd;
     private boolean adLoaded;
     private boolean countdownEnded;
@@ -252,7 +252,7 @@ public class SplashAdAdapter extends BaseAdAdapter2 {
     }
 
     @Override
-    public void sendWinNotification() {
+    public void notifyBidWin() {
         long start = System.currentTimeMillis();
         if (this.splashAd != null) {
             this.splashAd.sendWinNotification(this.biddingPrice);
@@ -265,7 +265,7 @@ public class SplashAdAdapter extends BaseAdAdapter2 {
     }
 
     @Override
-    public void sendLossNotification(String errorCode, int notifyPrice) {
+    public void notifyBidLoss(String errorCode, int notifyPrice) {
         long start = System.currentTimeMillis();
         if (this.splashAd != null) {
             Logger2.debug(this.sync,
@@ -363,7 +363,7 @@ public class SplashAdAdapter extends BaseAdAdapter2 {
 
     public static void finishAd(SplashAdAdapter adapter) {
         long start = System.currentTimeMillis();
-        adapter.finishLoading();
+        adapter.loadNext();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205410385L) {
             System.out.println(elapsed
@@ -384,7 +384,7 @@ public class SplashAdAdapter extends BaseAdAdapter2 {
 
     public static void failBeforeLoad(SplashAdAdapter adapter, String str) {
         long start = System.currentTimeMillis();
-        adapter.notifyLoadFail(str);
+        adapter.onLoadFailed(str);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205410385L) {
             System.out.println(elapsed

@@ -16,6 +16,7 @@ public class UserInfo {
     private boolean bindAliFlag;
     private String aliUserId;
     private String level;
+    /** 绑定的微信账号：性别、头像、昵称、access token、unionid、openid */
     private int sex;
     private String headImgUrl;
     private String weixinName;
