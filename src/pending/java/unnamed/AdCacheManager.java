@@ -140,7 +140,7 @@ public abstract class AdCacheManager {
         }
     }
 
-    public static AdLoaderPool getPrimaryProvider() {
+    public static AdLoaderPool primaryProvider() {
         long t = System.currentTimeMillis();
         try {
             return Providers.getPrimaryProvider();
@@ -211,7 +211,7 @@ public abstract class AdCacheManager {
         }
     }
 
-    public static AdLoaderStore getSecondaryProvider() {
+    public static AdLoaderStore secondaryProvider() {
         long t = System.currentTimeMillis();
         try {
             return Providers.getSecondaryProvider();
@@ -223,7 +223,7 @@ public abstract class AdCacheManager {
         }
     }
 
-    public static AdLoaderCache4 getTertiaryProvider() {
+    public static AdLoaderCache4 tertiaryProvider() {
         long t = System.currentTimeMillis();
         try {
             return Providers.getTertiaryProvider();
@@ -361,7 +361,7 @@ public abstract class AdCacheManager {
         }
     }
 
-    public static AdLoaderStore2 getQuaternaryProvider() {
+    public static AdLoaderStore2 quaternaryProvider() {
         long t = System.currentTimeMillis();
         try {
             return Providers.getQuaternaryProvider();

@@ -88,11 +88,11 @@ public class GlobalConfigRequest extends BaseApiRequest {
     JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory
         .newBuilder(AppBootstrap.getApplication())
         .setUrl(url)
-        .setBody(params)
-        .setSuccessListener(successListener)
+        .setParams(params)
+        .setListener(successListener)
         .setErrorListener(errorListener)
         .setMethod(1)
-        .setRetryPolicy(new RetryPolicy(10000, 1, 1.0f))
+        .setExtras(new RetryPolicy(10000, 1, 1.0f))
         .build();
     request.execute();
     long e = System.currentTimeMillis() - start;
