@@ -83,6 +83,10 @@ public class AdRequestRecord {
 
   private int depth;
 
+  private int chainLevel;
+
+  private int strategyType;
+
   private int priority;
 
   private int attempts;
@@ -774,6 +778,22 @@ public class AdRequestRecord {
     if ((__endNano - __startNano > 1716205409746L)) {
       System.out.println((__endNano - __startNano) + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
+  }
+
+  public int getChainLevel() {
+    return this.chainLevel;
+  }
+
+  public void setChainLevel(int chainLevel) {
+    this.chainLevel = chainLevel;
+  }
+
+  public int getStrategyType() {
+    return this.strategyType;
+  }
+
+  public void setStrategyType(int strategyType) {
+    this.strategyType = strategyType;
   }
 
   public void setDepth(int depth) {

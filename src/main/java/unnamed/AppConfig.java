@@ -43,4 +43,5 @@ public interface AppConfig extends ApiConfig {
     String getUserToken();
     String getAuthToken();
     String getServerUrl();
+    int getServerType();
 }

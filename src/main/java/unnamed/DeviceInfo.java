@@ -47,6 +47,7 @@ public interface DeviceInfo extends ApiConfig {
     String getLanguage();
     String getAccountId();
     String getEndpoint();
+    int getServerType();
     
     List<String> getTags();
     JSONObject getExtras();

@@ -4526,6 +4526,20 @@ private String description2;
     private String packageName;
     private String price;
     private String reportValue;
+    private String positionId;
+    private int sequence;
+    private String sessionId;
+    private String primaryName;
+    private String fallbackName;
+    private String extraMessage;
+    private String eventId;
+    private int state;
+    private String unitId;
+    private String customName;
+    private String appKey;
+    private String adName;
+    private int errorCode;
+    private boolean shouldReport;
 
     public String getAdId() { return adId; }
     public void setAdId(String adId) { this.adId = adId; }
@@ -4547,4 +4561,20 @@ private String description2;
     public String getPrice() { return price; }
     public void setPrice(String price) { this.price = price; }
     public void setReportValue(String reportValue) { this.reportValue = reportValue; }
+    public String getPositionId() { return positionId; }
+    public int getSequence() { return sequence; }
+    public String getSessionId() { return sessionId; }
+    public String getPrimaryName() { return primaryName; }
+    public String getFallbackName() { return fallbackName; }
+    public String getExtraMessage() { return extraMessage; }
+    public String getEventId() { return eventId; }
+    public int getState() { return state; }
+    public String getUnitId() { return unitId; }
+    public String getCustomName() { return customName; }
+    public String getAppKey() { return appKey; }
+    public String getAdName() { return adName; }
+    public int getErrorCode() { return errorCode; }
+    public boolean shouldReport() { return shouldReport; }
+    public String getRemark() { return remark; }
+    public String getSceneName() { return scene; }
 }

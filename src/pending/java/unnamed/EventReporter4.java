@@ -405,7 +405,7 @@ public class EventReporter4 {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), record.getAttempts());
             int depth = record.getDepth();
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), record.formatCode(depth));
-            int limit = record.getLimit();
+            int limit = record.getChainLevel();
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), limit > 0 ? limit : -1);
             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + lastModified
@@ -617,7 +617,7 @@ public class EventReporter4 {
             jsonObject.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}),config.getSource());
             jsonObject.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}),config.getPosName());
+                    new byte[]{}),config.getAdPosName());
 
             //自定义名称为空时，改用来源和描述填充
             String promId = config.getCustomName();
@@ -642,7 +642,7 @@ public class EventReporter4 {
                     new byte[]{}),config.getRank());
 
             jsonObject.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}),config.getCreateTime());
+                    new byte[]{}),config.getCreatedAt());
 
             jsonObject.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}),config.getMode());
@@ -1304,36 +1304,36 @@ public class EventReporter4 {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject object = new JSONObject();
         try {
-            int mode = record.getRequestMode();
+            int mode = record.getMaxRetries();
             int failedFlag;
-            if (record.getState() == 2) {
+            if (record.getFailures() == 2) {
                 failedFlag = 1;
             } else {
                 failedFlag = 0;
             }
             fillVfJson(record, object);
             object.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), record.getDuration());
+                    new byte[]{}), record.computeDuration());
             if (failedFlag == 0) {
                 object.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), record.getResultCode());
+                        new byte[]{}), record.getDepth());
             }
             // Extra fields are only sent for modes 2 and 4
             if (failedFlag == 0 && (mode == 2 || mode == 4)) {
                 object.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), record.convertValue(record.getRawValue()));
-                if (!TextUtils.isEmpty(record.getSubType())) {
+                        new byte[]{}), record.formatCode(record.getSequence()));
+                if (!TextUtils.isEmpty(record.getCategory())) {
                     object.put(StringDecoder.decode(new byte[]{},
-                            new byte[]{}), record.getSubType());
+                            new byte[]{}), record.getCategory());
                 }
                 object.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), record.getSubValue());
-                if (!TextUtils.isEmpty(record.getExtraTag())) {
+                        new byte[]{}), record.getStrategyType());
+                if (!TextUtils.isEmpty(record.getSessionKey())) {
                     object.put(StringDecoder.decode(new byte[]{},
-                            new byte[]{}), record.getExtraTag());
+                            new byte[]{}), record.getSessionKey());
                 }
                 object.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), record.getExtraValue());
+                        new byte[]{}), record.getRate());
             }
             if (!TextUtils.isEmpty(record.getNote())) {
                 object.put(StringDecoder.decode(new byte[]{},
@@ -1404,10 +1404,10 @@ public class EventReporter4 {
             }
             return;
         }
-        if (config.getPlatform()
-                .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                || config.getPlatform()
-                .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{})
+                .equals(config.getSourceName())
+                || StringDecoder.decode(new byte[]{}, new byte[]{})
+                .equals(config.getSourceName())) {
             if (!StringDecoder.decode(new byte[]{}, new byte[]{})
                     .equals(config.getUnitId())) {
                 // Errors that are not in the known list are only logged in debug mode
