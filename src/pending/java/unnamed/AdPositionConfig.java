@@ -3948,6 +3948,8 @@ private String description2;
 
     }
 
+    public long getSequence() { return sequence; }
+
     public void setSequence(long sequence) {
         long startMsec = System.currentTimeMillis();
         this.sequence = sequence;
@@ -4527,8 +4529,8 @@ private String description2;
     private String price;
     private String reportValue;
     private String positionId;
-    private int sequence;
     private String sessionId;
+    private String platform;
     private String primaryName;
     private String fallbackName;
     private String extraMessage;
@@ -4562,8 +4564,8 @@ private String description2;
     public void setPrice(String price) { this.price = price; }
     public void setReportValue(String reportValue) { this.reportValue = reportValue; }
     public String getPositionId() { return positionId; }
-    public int getSequence() { return sequence; }
     public String getSessionId() { return sessionId; }
+    public String getPlatform() { return platform; }
     public String getPrimaryName() { return primaryName; }
     public String getFallbackName() { return fallbackName; }
     public String getExtraMessage() { return extraMessage; }

@@ -1405,9 +1405,9 @@ public class EventReporter4 {
             return;
         }
         if (StringDecoder.decode(new byte[]{}, new byte[]{})
-                .equals(config.getSourceName())
+                .equals(config.getPlatform())
                 || StringDecoder.decode(new byte[]{}, new byte[]{})
-                .equals(config.getSourceName())) {
+                .equals(config.getPlatform())) {
             if (!StringDecoder.decode(new byte[]{}, new byte[]{})
                     .equals(config.getUnitId())) {
                 // Errors that are not in the known list are only logged in debug mode
