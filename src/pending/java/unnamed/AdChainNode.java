@@ -389,7 +389,7 @@ public abstract class AdChainNode {
             }
             if (this.level == 0) {
                 for (AdLoader adLoader = this.headLoader; adLoader != null; adLoader = adLoader.getNext()) {
-                    AdCacheLookup.Geofence value = resultMap.get(adLoader.getSourceConfig().getSourceKey());
+                    AdCacheLookup.Geofence value = resultMap.get(adLoader.getSourceName());
                     if (value == null) {
                         value = AdCacheLookup.Geofence.create(this.adUnitId, maxPrice, avgPrice, maxKey);
                     }

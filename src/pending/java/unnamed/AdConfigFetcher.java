@@ -81,15 +81,15 @@ public class AdConfigFetcher extends BaseApiRequest {
             // 创建请求
             JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.newBuilder(AppBootstrap.getApplication())
                     .setUrl(url)
-                    .setJsonBody(jsonObject)
-                    .setSuccessListener(successListener)
+                    .setParams(jsonObject)
+                    .setListener(successListener)
                     .setErrorListener(errorListener)
                     .setMethod(1)
-                    .setRetryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                    .setExtras(new RetryPolicy(15000, 3, 1.0f))
                     .build();
             
             // 发送请求
-            request.send();
+            request.execute();
 
         } catch (Exception e) {
             // 处理错误
@@ -175,8 +175,8 @@ public class AdConfigFetcher extends BaseApiRequest {
                 .setRequestData(builder.build())
                 .setUrl(url)
                 .setMethod(1)
-                .setRetryPolicy(retryPolicy)
-                .setSuccessListener(response -> {
+                .setExtras(retryPolicy)
+                .setListener(response -> {
                     long callbackStartTime = System.currentTimeMillis();
                     
                     if (successListener != null) {
@@ -218,15 +218,15 @@ public class AdConfigFetcher extends BaseApiRequest {
         // 创建请求
         JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.newBuilder(AppBootstrap.getApplication())
                 .setUrl(url)
-                .setJsonBody(jsonObject)
-                .setSuccessListener(successListener)
+                .setParams(jsonObject)
+                .setListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .setRetryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                .setExtras(new RetryPolicy(15000, 3, 1.0f))
                 .build();
 
         // 发送请求
-        request.send();
+        request.execute();
 
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1716205409506L) {
@@ -253,15 +253,15 @@ public class AdConfigFetcher extends BaseApiRequest {
         // 创建请求
         JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.newBuilder(AppBootstrap.getApplication())
                 .setUrl(url)
-                .setJsonBody(jsonObject)
-                .setSuccessListener(successListener)
+                .setParams(jsonObject)
+                .setListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .setRetryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                .setExtras(new RetryPolicy(15000, 3, 1.0f))
                 .build();
 
         // 发送请求
-        request.send();
+        request.execute();
 
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1716205409506L) {
@@ -292,15 +292,15 @@ public class AdConfigFetcher extends BaseApiRequest {
             // 创建请求
             JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.newBuilder(AppBootstrap.getApplication())
                     .setUrl(url)
-                    .setJsonBody(jsonObject)
-                    .setSuccessListener(successListener)
+                    .setParams(jsonObject)
+                    .setListener(successListener)
                     .setErrorListener(errorListener)
                     .setMethod(1)
-                    .setRetryPolicy(new RetryPolicy(15000, 3, 1.0f))
+                    .setExtras(new RetryPolicy(15000, 3, 1.0f))
                     .build();
 
             // 发送请求
-            request.send();
+            request.execute();
 
         } catch (Exception e) {
             // 处理错误

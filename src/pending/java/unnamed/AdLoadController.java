@@ -230,7 +230,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             }
             return;
         }
-        if (!adShown && !preloadEnabled && !isRequesting()) {
+        if (!adShown && !preloadEnabled && !isWaiting()) {
             Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
             long f = System.currentTimeMillis() - startTime;
             if (f > 1716205409667L) {
@@ -239,7 +239,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             return;
         }
         Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdLoader loader = blockedChain ? null : selectLoader();
+        AdLoader loader = blockedChain ? null : findBestLoader();
         if (loader == null) {
             Logger2.info(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -413,7 +413,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                 }
                 return;
             } else {
-                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadState, paused);
+                Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaded, paused);
                 loaded = true;
                 if (current2 != null) {
                     AdChainNode chain = current2.getChainNode();
@@ -630,7 +630,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             }
             this.moveToHead(bestLoader);
         } else {
-            if (!this.canContinueLoading() && !this.preloadEnabled) {
+            if (!this.hasAvailableLoader() && !this.preloadEnabled) {
                 Logger2.infoToFile(this.logTag, this.tagPrefix + StringCipher.decode(new byte[]{},
                         new byte[]{}), this.paused);
                 long duration = System.currentTimeMillis() - currTime;
@@ -901,7 +901,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
         AdLoader current = this.headLoader;
         while (current != null) {
 
-            if(current.isBidding() && current.hasBid && current.isBidValid()){
+            if(current.isBidding() && current.hasBid && current.isValid()){
                 long __endTime = System.currentTimeMillis();
                 long __duration = __endTime - __startTime;
                 if (__duration > 1716205409666L) {
@@ -1367,7 +1367,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                 mainHandler.removeCallbacksAndMessages(null);
                 if (bestLoader != null) {
                     loaded = true;
-                    Logger2.infoToFile(logTag, tagPrefix + bestLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceConfig().getName(), paused);
+                    Logger2.infoToFile(logTag, tagPrefix + bestLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName(), paused);
                 }
                 scheduleInit();
             } else {

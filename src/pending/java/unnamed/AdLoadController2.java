@@ -71,7 +71,7 @@ public class AdLoadController2 implements Task {
 
         while (loader != null) {
             if (loader.isLoadSucceeded() || loader.isLoadFailed()) {
-                String key = loader.getSourceConfig().getSourceKey();
+                String key = loader.getSourceName();
                 boolean hasBidPrice = loader.hasPrice();
                 double price = (hasBidPrice || loader.loadSucceeded)
                         ? loader.getEcpm()

@@ -15,6 +15,8 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
     public boolean fallbackUsed;
     public double lastPrice = -1;
     public volatile boolean released2 = false;
+    /** 加载完成到展示消息之间的延迟 */
+    public long showDelay;
 
     public AdLoaderChain(Settings4 config) {
         super(config);

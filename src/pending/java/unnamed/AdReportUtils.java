@@ -53,7 +53,7 @@ public class AdReportUtils {
         Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (config.isAvailable() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         String newId = AppBootstrap.getDeviceId(AppBootstrap.getApplication());
-        String androidId = DeviceInfo.getAndroidId(AppBootstrap.getApplication());
+        String androidId = DeviceUtils2.getAndroidId(AppBootstrap.getApplication());
         if (!newId.equals(androidId)) {
             Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + newId + StringDecoder.decode(new byte[]{}, new byte[]{}) + androidId + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {

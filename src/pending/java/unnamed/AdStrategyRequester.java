@@ -129,10 +129,10 @@ public class AdStrategyRequester extends BaseApiRequest {
         String url = getNewUrl(getFilePath(false));
         JSONObject jsonObject = new JSONObject();
         JsonRequestFactory jsonRequest =
-                (JsonRequestFactory) JsonRequestFactory.newBuilder(AppBootstrap.getApplication()).url(url).json(jsonObject).
-                        success(successListener).setFlag(false).fail(errorListener).
-                        method(1).retryPolicy(new RetryPolicy(30000, 3, 1.0F)).build();
-        jsonRequest.request();
+                (JsonRequestFactory) JsonRequestFactory.newBuilder(AppBootstrap.getApplication()).setUrl(url).setParams(jsonObject).
+                        setListener(successListener).setShouldCache(false).setErrorListener(errorListener).
+                        setMethod(1).setExtras(new RetryPolicy(30000, 3, 1.0F)).build();
+        jsonRequest.execute();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205409497L)
             System.out.println(elapsed + StringDecoder.decode(new byte[]{},

@@ -101,6 +101,22 @@ public final class LoaderManager extends AdCacheManager implements AdLoaderStore
     }
 
     @Override
+    public String dumpGroup(String name) {
+        String groupKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + name;
+        StringBuilder builder = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ConcurrentSkipListSet<TimedAdLoader> group = loaderGroups.get(groupKey);
+        if (group != null) {
+            builder.append(groupKey);
+            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            for (TimedAdLoader entry : group) {
+                builder.append(entry.loader.getAdId());
+                builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+        return builder.toString();
+    }
+
+    @Override
     public Set<TimedAdLoader> getEntries(String str) {
         long currentTimeMillis = System.currentTimeMillis();
         Set<TimedAdLoader> loaderSet = getLoaderSet(str);

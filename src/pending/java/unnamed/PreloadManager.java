@@ -498,17 +498,17 @@ public class PreloadManager {
                 if (adapter != null) {
 
                     Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementKey, StringDecoder.decode(new byte[]{},
-                            new byte[]{}) + adapter.getAdInfo().getPlatform() +
+                            new byte[]{}) + adapter.getPlatformName() +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + adapter.getLoadTime() +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + adapter.getPrice());
 
                     AdController copy = AdController.copy(controller);
                     ProductRecord productRecord = new ProductRecord();
-                    productRecord.setTitle(adapter.getLoadTime());
-                    productRecord.setLabel(adapter.getAdInfo().getPlatform());
+                    productRecord.setTitle(String.valueOf(adapter.getLoadTime()));
+                    productRecord.setLabel(adapter.getPlatformName());
                     productRecord.setScore(adapter.getPrice());
-                    productRecord.setCode(adapter.getAdType().getTypeName());
-                    productRecord.setSerialNumber(adapter.getEcpm());
+                    productRecord.setCode(adapter.getPositionConfig() != null ? adapter.getPositionConfig().getAdTypeName() : "");
+                    productRecord.setSerialNumber((long) adapter.getEcpm());
                     Logger.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adapter.getPrice());
 
                     copy.setCallback(productRecord);

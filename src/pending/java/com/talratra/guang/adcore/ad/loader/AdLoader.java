@@ -1066,6 +1066,129 @@ public abstract class AdLoader implements Cloneable {
         return AdSourceType.ERROR;
     }
 
+    // ---------------------------------------------------------------- 竞价与缓存标记
+
+    public boolean serverBidding;
+    public boolean clientBidding;
+    public boolean multiBidding;
+    public boolean chainFull;
+    public boolean forced;
+    /** 缓存超出上限时可被裁掉 */
+    public boolean trimmable = true;
+    public int retainCount;
+    /** 在缓存组里的序号 */
+    public int cacheIndex;
+    /** 1 固定 2 异步 3 延迟，由缓存策略标记 */
+    public int loadMode;
+    /** 来源类型 1/2/3，AdInfo5 按它归类 */
+    public int sourceType;
+    public String bidType = "";
+    public AdController secondaryController;
+    public AdLoader firstLoader;
+
+    public boolean isServerBidding() {
+        return serverBidding;
+    }
+
+    public boolean isClientBidding() {
+        return clientBidding;
+    }
+
+    public boolean isMultiBidding() {
+        return multiBidding;
+    }
+
+    public boolean isChainFull() {
+        return chainFull;
+    }
+
+    public boolean isForced() {
+        return forced;
+    }
+
+    public boolean isTrimmable() {
+        return trimmable;
+    }
+
+    public int getRetainCount() {
+        return retainCount;
+    }
+
+    public void setCacheIndex(int cacheIndex) {
+        this.cacheIndex = cacheIndex;
+    }
+
+    public int getPosition() {
+        return cacheIndex;
+    }
+
+    public void markFixed() {
+        loadMode = 1;
+    }
+
+    public void markAsync() {
+        loadMode = 2;
+    }
+
+    public void markDelay() {
+        loadMode = 3;
+    }
+
+    public int getLoadMode() {
+        return loadMode;
+    }
+
+    public boolean isSourceTypeOne() {
+        return sourceType == 1;
+    }
+
+    public boolean isSourceTypeTwo() {
+        return sourceType == 2;
+    }
+
+    public boolean isSourceTypeThree() {
+        return sourceType == 3;
+    }
+
+    public String getBidType() {
+        return bidType;
+    }
+
+    public AdController getSecondaryController() {
+        return secondaryController;
+    }
+
+    public AdLoader getFirstLoader() {
+        return firstLoader;
+    }
+
+    /** 放进缓存的就是本加载器 */
+    public AdLoader getCacheLoader() {
+        return this;
+    }
+
+    public Double getEcpmInfo() {
+        return ecpm;
+    }
+
+    public String getAdStyle() {
+        return positionConfig != null ? positionConfig.getAdStyle() : "";
+    }
+
+    public boolean isPreloadable() {
+        return preload;
+    }
+
+    public boolean hasBidToken() {
+        return hasBid;
+    }
+
+    public boolean timeoutMarked;
+
+    public void markTimeout() {
+        timeoutMarked = true;
+    }
+
     // ---------------------------------------------------------------- 释放
 
     public void destroy() {
