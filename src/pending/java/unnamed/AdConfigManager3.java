@@ -820,6 +820,13 @@ public class AdConfigManager3 {
         }
     }
 
+    /** 一个广告位缓存的加载器上限 */
+    public int maxCacheCount;
+
+    public int getMaxCacheCount() {
+        return maxCacheCount;
+    }
+
     public int getRetryLimit() {
         long startTime = System.currentTimeMillis();
         int result = retryLimit < 1 ? 3 : retryLimit;

@@ -219,7 +219,7 @@ public final class AdLoaderCache extends AdCacheManager implements AdLoaderCache
                 filteredLoaders = new HashSet<>();
                 for (TimedAdLoader entry : loaders) {
                     AdLoader loader = entry.loader;
-                    if (isExcluded(loader)) {
+                    if (isFresh(loader)) {
                         continue;
                     }
 

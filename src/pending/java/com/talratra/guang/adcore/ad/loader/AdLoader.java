@@ -1074,7 +1074,7 @@ public abstract class AdLoader implements Cloneable {
     public boolean chainFull;
     public boolean forced;
     /** 缓存超出上限时可被裁掉 */
-    public boolean trimmable = true;
+    public boolean trimmable;
     public int retainCount;
     /** 在缓存组里的序号 */
     public int cacheIndex;
