@@ -318,7 +318,7 @@ public class AdLoadManager implements AdStrategy {
     }
 
     @Override
-    public void onAdFailed(String message) {
+    public void setPositionId(String message) {
         long start = System.currentTimeMillis();
         this.prefix = message;
         long duration = System.currentTimeMillis() - start;

@@ -29,7 +29,7 @@ public interface AdStrategy {
 
     void onAdShown(AdLoader adLoader, int adTypeValue);
 
-    void onAdFailed(String message);
+    void setPositionId(String positionId);
 
     boolean canReplace(AdLoader current, AdLoader newAd);
 

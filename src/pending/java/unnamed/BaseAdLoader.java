@@ -16,7 +16,7 @@ public abstract class BaseAdLoader extends ChainAdLoader {
         String uuid = TextFormat.decode(new byte[]{}, new byte[]{});
         this.positionId = uuid;
         this.positionConfig = positionConfig;
-        this.chainController.setId(uuid);
+        this.chainController.setPositionId(uuid);
         this.adSource = new AdPriorityLoader(this, positionConfig, request, needsRefresh());
     }
 

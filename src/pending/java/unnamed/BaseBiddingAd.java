@@ -312,7 +312,7 @@ public abstract class BaseBiddingAd extends BiddingAdLoader2 {
     }
 
     @Override
-    public boolean isEnabledForAd() {
+    public boolean isServerBidding() {
         long currentTime = System.currentTimeMillis();long consumeTime = System.currentTimeMillis() - currentTime;
         if (consumeTime > 1716205410085L) {
             System.out.println(consumeTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

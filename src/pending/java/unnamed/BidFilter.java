@@ -197,7 +197,7 @@ public class BidFilter implements PrefStore {
         long start = System.currentTimeMillis();
         MMKV m = MmkvProvider.getMmkv(StringDecoder.decode(new byte[] {}, new byte[] {}));
         boolean hasKey = m.getBoolean(KEY, false);
-        boolean result = Tracker.initialized && !hasKey;
+        boolean result = AppBootstrap.isInitialized() && !hasKey;
         long end = System.currentTimeMillis();
         if (end - start > 1716205409511L) {
             System.out.println((end - start) + StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -57,7 +57,7 @@ public class BidRecordCache {
 
     private boolean hasSourceConfig() {
         long startTime = System.currentTimeMillis();
-        boolean t = ConfigCache.findChannel(StringDecoder.decode(new byte[]{}, new byte[]{})) != null;
+        boolean t = AdLoaderFactory.findChannel(StringDecoder.decode(new byte[]{}, new byte[]{})) != null;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1716205409789L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}

@@ -52,7 +52,7 @@ public class KsDrawAdHolder extends KsBiddingAd {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isServerBidding() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205410482L)

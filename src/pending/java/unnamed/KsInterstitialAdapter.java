@@ -519,7 +519,7 @@ public class KsInterstitialAdapter extends KsBiddingAd {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isServerBidding() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410485L) {

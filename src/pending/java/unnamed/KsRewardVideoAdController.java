@@ -530,7 +530,7 @@ public class KsRewardVideoAdController extends KsBiddingAd {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isServerBidding() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205410475L) {

@@ -107,7 +107,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isServerBidding() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1716205410483L) {

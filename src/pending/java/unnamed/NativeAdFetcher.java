@@ -26,7 +26,7 @@ public class NativeAdFetcher extends KsBiddingAd {
     }
 
     @Override
-    public boolean isNativeAd() {
+    public boolean isServerBidding() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         if (end - start > 1716205410479L) {

@@ -155,7 +155,7 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
     }
 
     @Override
-    public boolean canShow() {
+    public boolean isServerBidding() {
         return true;
     }
 
