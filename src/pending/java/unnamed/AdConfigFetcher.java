@@ -175,8 +175,8 @@ public class AdConfigFetcher extends BaseApiRequest {
                 .setRequestData(builder.build())
                 .setUrl(url)
                 .setMethod(1)
-                .setExtras(retryPolicy)
-                .setListener(response -> {
+                .setRetryPolicy(retryPolicy)
+                .setSuccessListener(response -> {
                     long callbackStartTime = System.currentTimeMillis();
                     
                     if (successListener != null) {
