@@ -8,6 +8,7 @@ public abstract class AdBaseLoader extends ChainAdLoader {
     public final String cacheKey= StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId;
     public PositionConfigBean positionConfig;
     public Settings4 container;
+    private long timeout;
 
     public AdBaseLoader(Settings4 container, PositionConfigBean configBean) {
         super(container, configBean);
@@ -41,7 +42,7 @@ public abstract class AdBaseLoader extends ChainAdLoader {
 
     public void setTimeout(long timeout) {
         long __s = System.currentTimeMillis();
-        categoryName.setTimeout(timeout);
+        this.timeout = timeout;
         long __cost = System.currentTimeMillis() - __s;
         if (__cost > 1716205409673L) {
             System.out.println(__cost + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -546,7 +546,7 @@ public abstract class AdCacheManager {
             if (loader != null && loader.getStatus() == 0) {
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getRequestId() + " " + loader.getAdId() + " " + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (loader.getStrategy() != null) {
-                    CacheEvictionHandler.onEvict(loader, fallbackLoader);
+                    loader.onOutbid(fallbackLoader);
                 } else {
                     Logger2.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }

@@ -92,7 +92,7 @@ public abstract class AdChainNode {
         loader.handled = true;
         this.onFill(loader);
         if (this.reportEnabled) {
-            BidRecordCache.getInstance().recordBid(false, loader.getStatInfo().getPlatform(), loader.getSourceName(), loader.getStatInfo().getAdType(), loader.getAdId(), loader.getEcpm(), loader.getStatInfo().getSessionId(), loader.getStatInfo().getPositionId(), false, System.currentTimeMillis());
+            BidRecordCache.getInstance().recordBid(false, loader.getStatInfo().getSessionId(), loader.getSourceName(), loader.getAdId(), loader.getStatInfo().getPlatform(), loader.getAdType(), loader.getEcpm(), loader.getStatInfo().getPositionId(), false, System.currentTimeMillis());
         }
         final long n2 = System.currentTimeMillis() - currentTimeMillis;
         if (n2 > SLOW_CALL_THRESHOLD) {

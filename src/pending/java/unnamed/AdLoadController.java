@@ -1517,7 +1517,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             loader = loader.getNext();
         }
         mainHandler.postDelayed(adSettings.getRunnable(), deadline);
-        new AdEventListener2.AdRequestFlags(adSession).execute();
+        EventReporter4.reportRequest(adSession.getAdRecord());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1716205409666L) {
             System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));

@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class AdLoaderFactory6 {
 
     /**
-     * 当SDK名称匹配且广告类型为1时创建SplashAdLoader，否则返回null
+     * 当SDK名称匹配且广告类型为1时创建AdLoaderType02，否则返回null
      *
      * @param context      上下文对象
      * @param adController 广告控制器对象
@@ -27,7 +27,7 @@ public class AdLoaderFactory6 {
         String sdkName = adController != null ? adController.getSdkName() : "";
         int adType = adPositionConfig != null ? adPositionConfig.getAdType() : -1;
         if (sdkName.equals(StringDecoder.decode(new byte[]{},new byte[]{})) && adType == 1) {
-            _return = new SplashAdLoader(context, adController, adPositionConfig, adEventListener, adSlotState, uuid);
+            _return = new AdLoaderType02(context, adController, adPositionConfig, adEventListener, adSlotState, uuid);
         }
         long _elapsed = System.currentTimeMillis() - _startTime;
         if(_elapsed > 1716205409773L) {

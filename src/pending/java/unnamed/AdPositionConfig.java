@@ -4542,6 +4542,12 @@ private String description2;
     private String adName;
     private int errorCode;
     private boolean shouldReport;
+    private String cacheInfo;
+    private long fillTime;
+    private long requestTime;
+    private long resultTime;
+    private String positionKey;
+    private String bitmaskBinary;
 
     public String getAdId() { return adId; }
     public void setAdId(String adId) { this.adId = adId; }
@@ -4558,6 +4564,13 @@ private String description2;
     public void setLoadStartTime(long loadStartTime) { this.loadStartTime = loadStartTime; }
     public long getLoadEndTime() { return loadEndTime; }
     public void setLoadEndTime(long loadEndTime) { this.loadEndTime = loadEndTime; }
+    public void setFillTime(long fillTime) { this.fillTime = fillTime; }
+    public void setRequestTime(long requestTime) { this.requestTime = requestTime; }
+    public void setResultTime(long resultTime) { this.resultTime = resultTime; }
+    public String getCacheInfo() { return cacheInfo; }
+    public void setCacheInfo(String cacheInfo) { this.cacheInfo = cacheInfo; }
+    public void setPositionKey(String positionKey) { this.positionKey = positionKey; }
+    public void setBitmaskBinary(String bitmaskBinary) { this.bitmaskBinary = bitmaskBinary; }
     public String getPlacement() { return placement; }
     public void setPackageName(String packageName) { this.packageName = packageName; }
     public String getPrice() { return price; }

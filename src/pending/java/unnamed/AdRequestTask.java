@@ -167,14 +167,14 @@ public class AdRequestTask implements Task, PositionListener {
 
         // 请求广告配置相关的参数
         Settings2 config = Settings2.newBuilder()
-                .setCacheKey(this.context.cacheKey)
-                .setRatio(this.context.ratio)
-                .setSlotKey(this.context.slotId)
-                .setTitle(this.context.adSession.getEcpm()) 
-                .setEnabled(this.context.adSession.getResolvedStatus())
-                .setMode(1)
-                .setWeights(weights)   // 竞价数据上传
-                .setListener(listener)
+                .withName(this.context.cacheKey)
+                .withLabel(this.context.adSession.getSessionId())
+                .withTitle(this.context.slotId)
+                .withRatio(this.context.adSession.getEcpm()) 
+                .withEnabled(this.context.adSession.isCacheEnabled())
+                .withMode(1)
+                .withWeights(weights)   // 竞价数据上传
+                .withListener(listener)
                 .build();
 
         this.startUptime = SystemClock.uptimeMillis();

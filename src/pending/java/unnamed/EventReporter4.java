@@ -608,6 +608,37 @@ public class EventReporter4 {
     }
 
 
+    /** 缓存里的加载器被移出（reason 1 过期，2 失效）：上报它的位置信息、缓存键和缓存情况 */
+    public static void reportCacheRemoval(AdPositionConfig config, String cacheKey, int reason, String adId) {
+        if (config == null) {
+            return;
+        }
+        JSONObject json = new JSONObject();
+        try {
+            putBasicInfo(config, json);
+            json.put("cache_key", cacheKey);
+            json.put("reason", reason);
+            json.put("ad_id", adId);
+            json.put("cache_info", config.getCacheInfo());
+            addExtras(json, config);
+            getManager().storeAndDispatch("ad_cache_removal", json);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** 上报一个代码和说明（如加载链成环时的链路日志） */
+    public static void reportCodeAndMessage(int code, String message) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("code", code);
+            json.put("message", message);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        getManager().storeObject("ad_code_message", json);
+    }
+
     private static void putBasicInfo(AdPositionConfig config,JSONObject jsonObject){
         long c = System.currentTimeMillis();
 

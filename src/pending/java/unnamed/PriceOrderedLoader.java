@@ -74,7 +74,7 @@ public class PriceOrderedLoader implements Comparable {
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getAdId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + loader.getAdSource().getCount()
+                + loader.getAdSource().getPriority()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getLoadState() + "}";
         long startupProfilerStopMillis = System.currentTimeMillis();
