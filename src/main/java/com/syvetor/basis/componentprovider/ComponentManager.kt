@@ -146,10 +146,8 @@ class ComponentManager private constructor() {
 
     fun getSecondaryAdModule(): IAdModule = secondaryAdModuleImpl
 
-    /** 广告服务（unnamed.AdService，应用自己的广告核心）；它随 AdPresenter 进入构建前按类名取得 */
-    private val adServiceImpl: IAdService by lazy {
-        Class.forName("unnamed.AdService").getDeclaredConstructor().newInstance() as IAdService
-    }
+    /** 广告服务（unnamed.AdService，应用自己的广告核心） */
+    private val adServiceImpl: IAdService by lazy { unnamed.AdService() }
 
     fun getAdService(): IAdService = adServiceImpl
 
