@@ -305,7 +305,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
                     }
                 }
 
-                val result = !item.isEpisodeLocked(index)
+                val result = item.isEpisodeLocked(index)
 
                 return result
 
