@@ -556,7 +556,7 @@ class DramaBalanceView2 @JvmOverloads constructor(
             tvBalanceNum.text = balanceInfo.showBalance
             tvBalanceNumUnit.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
-        DataCenter.getInstance().requestUserMovieTicket { _, ticketNum ->
+        DataCenter.getInstance().requestUserMovieTicket { ticketNum, _ ->
             tvTicketNum.text = ticketNum.toString()
         }
         UserCenter.instance.fetchUserInfo(true) { info ->
