@@ -346,11 +346,11 @@ class DataCenter {
     }
 
     /**
-     * 清掉缓存并重新请求
+     * 清掉缓存并重新请求, 回调会员权益是否生效(刷新后的数据里有用户的会员信息)
      */
     fun clearCache(callback: (Boolean) -> Unit) {
         lastRefreshTime = 0L
-        requestData(Long.MIN_VALUE, callback)
+        requestData(Long.MIN_VALUE) { callback(it && getMemberInfo()?.userMemberInfo != null) }
     }
 
     fun getConfig(): UserProfileResponse.ConfigInfo? = dramaIndexByCache?.configInfo
