@@ -15,13 +15,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 2: the home tab (the main screen's tab list stops at hidden tab colours, so the tab's fragment is opened
  * directly). Its search entry opens the search screen. The catalogue waits for the content provider
  * (ThirdGGSdkService, still pending).
+ * Runs in a sandbox of its own (native graphics, like AppStartTest): opening the home tab ends the launch session
+ * (ReportEvents keeps that in a static), which ReportEventsTest expects not yet ended.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DramaHomeFragmentTest {
 
     @Test
