@@ -22,6 +22,8 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
 
     private static final int STATE_MATCHED = 1;
     private static final int STATE_UNMATCHED = 2;
+    /** 竞价失败原因：出价低于胜出者（猜测的取值） */
+    private static final int LOSS_REASON_LOW_PRICE = 1;
     public String bidResponse;
 
 
@@ -172,6 +174,11 @@ public abstract class KsBiddingAd extends BiddingAdLoader2 {
             Logger2.debug(sync + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}), IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}) + lossUrl);
             ApiStringRequest.builder(AppBootstrap.getApplication()).url(lossUrl).success(KsBiddingAd.this::logBidSuccess).fail(this::onRequestError).build().request();
         }
+    }
+
+    /** 竞败上报的原因：只在被更高出价的加载器胜出时上报 */
+    private int getLossReason() {
+        return LOSS_REASON_LOW_PRICE;
     }
 
     @Override

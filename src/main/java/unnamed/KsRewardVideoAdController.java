@@ -495,7 +495,6 @@ public class KsRewardVideoAdController extends KsBiddingAd {
         return str;
     }
 
-    @Override
     public boolean isRewardAvailable() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
