@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -30,6 +31,11 @@ public class DramaHomeFragmentTest {
 
     @Test
     public void searchEntryOpensTheSearchScreen() {
+        try {
+            // the app's start posts the content-key request, which stops at its hidden (empty) URL
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        } catch (IllegalArgumentException startUpStop) {
+        }
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         DramaHomeFragment home = new DramaHomeFragment();

@@ -2,6 +2,7 @@ package com.talratra.guang.content;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class LazyLoadFragmentTest {
 
     public static class CountingFragment extends LazyLoadFragment {
