@@ -13,7 +13,7 @@ public final class DeviceFlags {
 
     private static boolean brandIs(String name) {
         String brand = Build.BRAND == null ? "" : Build.BRAND.toLowerCase(Locale.ROOT);
-        String manufacturer = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.toLowerCase(Locale.ROOT);
+        String manufacturer = DisplayMetricsUtils.getNormalizedManufacturer();
         return brand.contains(name) || manufacturer.contains(name);
     }
 
