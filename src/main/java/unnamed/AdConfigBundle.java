@@ -675,6 +675,10 @@ public class AdConfigBundle {
         return extraParams.get(key);
     }
 
+    public Map<String, List<String>> getExtraParams() {
+        return extraParams;
+    }
+
     public String getUserId() {
         return userId;
     }

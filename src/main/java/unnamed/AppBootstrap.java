@@ -143,6 +143,28 @@ public class AppBootstrap {
         return config != null ? config.getUserId() : null;
     }
 
+    /**
+     * 会话标识(SessionStore 的设备账号标识)
+     */
+    public static String getSessionToken() {
+        return SessionStore.getInstance().getSessionId();
+    }
+
+    /**
+     * 宿主配置的额外参数(键 -> 值列表)转成的 JSON
+     */
+    public static JSONObject getConfigJson() {
+        AdConfigBundle config = hostConfig;
+        return config != null ? new JSONObject(config.getExtraParams()) : new JSONObject();
+    }
+
+    /**
+     * 宿主配置里的服务器地址
+     */
+    public static String getServerUrl() {
+        return HostConfig.getHost();
+    }
+
     public static Activity getTopActivity() {
         return ActivityUtils.getTopActivity();
     }

@@ -80,14 +80,14 @@ public class CryptoUtils {
             }
             return trim;
         } catch (Exception e) {
-            AppConfig init = ServiceLocator.getService(AppConfig.class);
+            AppConfig init = ServiceLocator.get(AppConfig.class);
             if (init != null) {
                 try {
                     JSONObject jSONObject = new JSONObject();
                     String message = e.getMessage();
                     jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                     jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
-                    init.reportError(jSONObject);
+                    init.sendReport(jSONObject);
                 } catch (JSONException e2) {
                 }
             }

@@ -335,7 +335,7 @@ public class AppConfigProvider extends BaseApplicationHolder implements
       Logger2.debug((String) null,
           StringDecoder.decode(new byte[]{}, new byte[]{}));
     } else {
-      list = config.pendingItems;
+      list = config.filterEventList;
       Logger2.debug((String) null, StringDecoder.decode(new byte[]{}, new byte[]{}) + this
           .joinItems(list));
     }
@@ -400,5 +400,11 @@ public class AppConfigProvider extends BaseApplicationHolder implements
     if((time_cost > 1716205409859L))
       System.out.println( time_cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
     return url;
+  }
+
+  @Override
+  public int getServerType() {
+    // 0 正式服务器, 1 测试服务器
+    return AppBootstrap.getHostMode();
   }
 }

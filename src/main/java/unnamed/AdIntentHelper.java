@@ -73,8 +73,8 @@ public class AdIntentHelper {
                 String tag = config.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AdReporter.setPendingTag(tag);
                 boolean needInit = config.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                if (needInit && AppContextHolder.getHostConfig() != null && AppContextHolder.getHostConfig().initSdkComponents() != null) {
-                    Intent launchIntent = new Intent(context, AppContextHolder.getHostConfig().initSdkComponents());
+                if (needInit && AppBootstrap.getHostConfig() != null && AppBootstrap.getHostConfig().getActivityClass() != null) {
+                    Intent launchIntent = new Intent(context, AppBootstrap.getHostConfig().getActivityClass());
                     launchIntent.addFlags(268435456);
                     context.startActivity(launchIntent);
                 }
