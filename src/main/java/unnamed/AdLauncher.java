@@ -28,7 +28,7 @@ public class AdLauncher extends BaseApplicationHolder implements ContextLifecycl
         long __st = System.currentTimeMillis();
         try {
             
-        ReportHelper.sendSecondaryInfo(context);
+        JsonUtils4.reportAppInfo();
     
         } finally {
             long __et = System.currentTimeMillis();
@@ -42,7 +42,7 @@ public class AdLauncher extends BaseApplicationHolder implements ContextLifecycl
         long __st = System.currentTimeMillis();
         try {
             
-        ReportHelper.sendIdentifiedInfo(context);
+        JsonUtils4.reportDeviceInfo();
     
         } finally {
             long __et = System.currentTimeMillis();
