@@ -10,7 +10,9 @@ public class AdCheckChain {
         rootHandler.setNext(response);
         BaseCheck activity = new ActivityCheck();
         response.setNext(activity);
-        activity.setNext(new DeepLinkInterceptor());
+        BaseCheck deepLink = new DeepLinkInterceptor();
+        activity.setNext(deepLink);
+        deepLink.setNext(new ContentLinkHandler());
     }
 
     public static boolean canProceed(Context context, String url) {

@@ -16,7 +16,7 @@ public final class ContentLinkHandler extends BaseCheck {
     }
 
     @Override
-    public boolean handle(Context context, String linkUrl) {
+    public boolean shouldHandle(Context context, String linkUrl) {
         long j = System.currentTimeMillis();
         try {
             JSONObject jSONObject = new JSONObject(linkUrl);
