@@ -10,8 +10,11 @@ public interface Callback5  {
     void onMessage(@NonNull Message2 message);
 
     final class Message2 {
-        public Message2(@Nullable String body) {
+        public String params;
+        public String commandId;
 
+        public Message2(@Nullable String body) {
+            params = body;
         }
     }
 }

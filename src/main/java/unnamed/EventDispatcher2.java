@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Callback5.Message2;
+
 import java.util.Enumeration;
 
 public class EventDispatcher2 implements AdFilter {

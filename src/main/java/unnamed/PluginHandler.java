@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Callback5.Message2;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -8,7 +10,7 @@ public class PluginHandler extends BasePlugin {
 
     @Override
     public boolean handle(Message2 request) throws JSONException {
-        JSONObject json = new JSONObject(request.payload);
+        JSONObject json = new JSONObject(request.params);
         SessionClient sessionClient = this.client;
         if (sessionClient == null) {
             return false;
@@ -19,7 +21,7 @@ public class PluginHandler extends BasePlugin {
         String extra = json.optString("");
         boolean wifiOnly = json.optBoolean("wifiOnly", false);
         sessionClient.startDownload(packageName, versionCode, url, extra, wifiOnly);
-        Result downloadCompleted = this.client.execute();
+        Result downloadCompleted = this.client.get();
         if (downloadCompleted.success) {
             onSuccess(request);
         } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import unnamed.Callback5.Message2;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -9,17 +11,17 @@ public class AbTestHandler extends BasePlugin {
     public Logger9 dataEditor;
 
     @Override
-    public String getEventName() {
+    public String getPluginName() {
         return "abtest";
     }
 
     @Override
-    public boolean handleEvent(Message2 event) throws JSONException {
+    public boolean handle(Message2 event) throws JSONException {
         JSONObject jsonObject = new JSONObject(event.params);
         if (dataEditor == null) {
             return false;
         }
-        if (interceptEvent(jsonObject, event)) {
+        if (precheck(jsonObject, event)) {
             return true;
         }
         String field = jsonObject.optString("field");
@@ -32,11 +34,11 @@ public class AbTestHandler extends BasePlugin {
             String spKey = jsonObject.optString("spKey");
             dataEditor.logInfo(spKey, value);
         }
-        Result result = dataEditor.getResult();
+        Result result = dataEditor.get();
         if (result.success) {
-            notifySuccess(event);
+            onSuccess(event);
         } else {
-            notifyFailure(result.errorCode, result.errorMessage, event);
+            onFailure(result.errorCode, result.errorMessage, event);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Callback5.Message2;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -8,7 +10,7 @@ public class PatchHandler extends BasePlugin {
     public MessageListener patchManager;
 
     @Override
-    public boolean execute(Message2 impl) throws JSONException {
+    public boolean handle(Message2 impl) throws JSONException {
         JSONObject jsonObject = new JSONObject(impl.params);
         if (patchManager == null) {
             return false;
@@ -20,18 +22,18 @@ public class PatchHandler extends BasePlugin {
             String key = jsonObject.optString("");
             patchManager.onMessage(url, key);
         }
-        Result result = this.patchManager.getResult();
+        Result result = this.patchManager.get();
         if (result.success) {
-            this.callbackSuccess(impl);
+            this.onSuccess(impl);
         } else {
-            this.callbackFailure(result.url, result.headers, impl);
+            this.onFailure(result.errorCode, result.errorMessage, impl);
         }
 
         return true;
     }
 
     @Override
-    public String getAction() {
+    public String getPluginName() {
         return "patch";
     }
 }
