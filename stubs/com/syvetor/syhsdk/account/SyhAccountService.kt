@@ -23,6 +23,8 @@ class SyhAccountService : IAccountService {
 
     override fun getPhone(): String? = null
 
+    override fun getSessionId(): String? = null
+
     override fun requestLogin(callback: ResultCallback<Boolean>) {
         callback.onResult(false)
     }

@@ -19,6 +19,8 @@ interface IAccountService {
 
     fun getPhone(): String?
 
+    fun getSessionId(): String?
+
     /** 登录状态回调：登录结果出来时回调 true/false */
     fun requestLogin(callback: ResultCallback<Boolean>)
 

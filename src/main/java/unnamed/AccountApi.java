@@ -78,7 +78,7 @@ public class AccountApi extends BaseNetModel {
             requestData.put(
                     StringDecoder.decode(new byte[] {}, new byte[] {}), day);
         }
-        String sessionId = ComponentManager.Companion.getInstance().getLogin().getSessionId();
+        String sessionId = ComponentManager.Companion.getInstance().getLoginProvider().getSessionId();
         if (!TextUtils.isEmpty(sessionId)) {
             requestData.put(
                     StringDecoder.decode(new byte[] {}, new byte[] {}), sessionId);
