@@ -2715,6 +2715,10 @@ private String description2;
         return temp;
     }
 
+    public void setEnabled2(boolean enabled2) {
+        this.enabled2 = enabled2;
+    }
+
     // Milliseconds on the uptime clock since startTime2, or 0 when it is not set.
     public long getElapsedMillis2() {
         long trackerNano = System.currentTimeMillis();

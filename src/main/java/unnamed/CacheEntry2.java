@@ -16,6 +16,8 @@ public class CacheEntry2 {
 
     private String appName;  // 应用名称
 
+    private String adInfoJson;  // 点击时的广告信息（JSON）
+
     public void setAdAppPackageName(String adAppPackageName) {
         long startTime = System.currentTimeMillis();
         this.adAppPackageName = adAppPackageName;
@@ -83,6 +85,14 @@ public class CacheEntry2 {
             System.out.println(pageLoadDuration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return result;
+    }
+
+    public void setAdInfoJson(String adInfoJson) {
+        this.adInfoJson = adInfoJson;
+    }
+
+    public String getAdInfoJson() {
+        return adInfoJson;
     }
 
     /**

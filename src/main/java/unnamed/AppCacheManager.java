@@ -115,7 +115,7 @@ public class AppCacheManager {
         List<String> keysToRemove = new ArrayList<>();
         while (iterator.hasNext()) {
             String key = iterator.next();
-            if (entries.get(key).isExpired()) {
+            if (entries.get(key).isClickExpired()) {
                 Logger2.info(TAG, key + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 keysToRemove.add(key);
             } else if (AppUtils.isAppInstalled(key)) {
@@ -123,7 +123,7 @@ public class AppCacheManager {
                 String extra = entries.get(key).getAdInfoJson();
                 if (extra != null) {
                     AdPositionConfig adPositionConfig = GsonUtils.fromJson(extra, AdPositionConfig.class);
-                    adPositionConfig.setVisible2(true);
+                    adPositionConfig.setEnabled2(true);
                     EventReporter4.sendReport(adPositionConfig);
                 }
                 keysToRemove.add(key);
@@ -161,8 +161,8 @@ public class AppCacheManager {
             }
             return;
         }
-        entry.setCacheKey(cacheKey);
-        entry.setCreatedAt(item.getCreatedAt());
+        entry.setAdAppPackageName(cacheKey);
+        entry.setClickTime(item.getCreatedAt());
         entry.setAdInfoJson(GsonUtils.toJson(item.adInfo));
         entries.put(cacheKey, entry);
         scheduleCleanup();
