@@ -143,7 +143,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         ++startedCount;
         if(startedCount == 1) {
             // first started activity
-            ConfigManager.getInstance().scheduleDailyRefresh();
+            UserConfigManager.getInstance().scheduleDailyRefresh();
             EventBus.getDefault().post(new StateEvent(1));
             ServiceLocator.get(UserService.class).startTracking();
         }
