@@ -109,6 +109,8 @@ public abstract class AdLoader implements Cloneable {
     public int winPrice;
     /** 声音模式 */
     public int soundMode;
+    /** 百度信息流展示前置为 2（BaiduFeedAd.showAd）；没有地方读它 */
+    public int strict;
     /** 竞价记录上报的次数上限（BidRecordCache.buildReportMap） */
     public int legacyMode;
     /** 状态值 */
@@ -781,6 +783,12 @@ public abstract class AdLoader implements Cloneable {
 
     public void onBidLost(AdLoader higher) {
         notifyBidLoss(higher);
+    }
+
+    /**
+     * 上报广告加载的通知地址（竞价广告源按需给出，穿山甲 BaseBiddingAd 在此发出 reportId 里的地址）；默认无事可做。
+     */
+    public void loadBidUrls() {
     }
 
     // ---------------------------------------------------------------- 链表

@@ -158,12 +158,10 @@ public class RewardVideoAdWrapper extends RewardVideoAdSource {
         return extractAdJson();
     }
 
-    @Override
     public boolean isVideoAd() {
         return true;
     }
 
-    @Override
     public boolean isRewardAd() {
         return true;
     }

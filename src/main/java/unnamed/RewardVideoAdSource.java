@@ -97,7 +97,6 @@ public abstract class RewardVideoAdSource extends BiddingAdLoader2 {
         return new TextWidgetDelegate(request);
     }
 
-    @Override
     public boolean hasActivity() {
         return getActivity() != null;
     }

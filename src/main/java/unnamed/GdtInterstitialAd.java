@@ -242,7 +242,6 @@ public class GdtInterstitialAd extends RewardVideoAdSource {
         return field;
     }
 
-    @Override
     public boolean requiresActivity() {
         long startTime = System.currentTimeMillis();
         long time = System.currentTimeMillis() - startTime;

@@ -48,7 +48,6 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
         return biddingToken;
     }
 
-    @Override
     public boolean isEnabled5() {
         return true;
     }

@@ -123,7 +123,6 @@ public class GdtNativeAd extends RewardVideoAdSource {
         }
     }
 
-    @Override
     public boolean isNativeAd() {
         long startTime = System.currentTimeMillis();
         long duration = System.currentTimeMillis() - startTime;

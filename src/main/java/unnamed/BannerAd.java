@@ -226,7 +226,6 @@ public class BannerAd extends RewardVideoAdSource {
      *
      * @return 有广告返回 true
      */
-    @Override
     public boolean hasAd() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;

@@ -31,7 +31,6 @@ public class SplashAdAdapter extends RewardVideoAdSource {
         return true;
     }
 
-    @Override
     public boolean isSplashAd() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
