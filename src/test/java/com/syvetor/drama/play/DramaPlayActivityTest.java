@@ -1,0 +1,72 @@
+package com.syvetor.drama.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.SdkConfig;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.drama.R;
+import com.syvetor.drama.Stops;
+import com.syvetor.drama.datacenter.DataCenter;
+import com.syvetor.drama.play.ks.KSDramaPlayFragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.CacheSettings;
+
+/**
+ * Job 6: playing a Kuaishou drama. startDramaPlayWithConfig keeps the drama in the data center and opens the play
+ * screen under a hidden (empty) route; the play screen, started with the Intent that names it, opens its player
+ * fragment under a hidden route too (ARouter.build("") throws at both). The player fragment, taken from its route
+ * table entry, shows the drama's Kuaishou content page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DramaPlayActivityTest {
+
+    @Test
+    public void kuaishouDramaPlaysInTheRoutedPlayerFragment() {
+        Application app = RuntimeEnvironment.getApplication();
+        KsAdSDK.init(app, new SdkConfig.Builder().build());
+        Stops stops = new Stops().idle();
+        List<CacheSettings> found = new ArrayList<>();
+        ComponentManager.getInstance().getKsDramaProvider().queryKsContentByIds(app, 1L,
+                Collections.singletonList(42L), list -> {
+                    found.addAll(list);
+                    return Unit.INSTANCE;
+                });
+
+        stops.run(() -> DramaPlayActivity.Companion.startDramaPlayWithConfig(app, found.get(0)));
+        assertEquals(42L, DataCenter.getInstance().getCachedSettings().tubeId);
+        assertTrue(stops.toString(), stops.atHiddenRoute(DramaPlayActivity.class));
+
+        Stops screen = new Stops().run(() -> Robolectric.buildActivity(DramaPlayActivity.class,
+                new Intent(app, DramaPlayActivity.class).putExtra("DRAMA_SOURCE_TYPE", 2)).setup());
+        assertTrue(screen.toString(), screen.atHiddenRoute(DramaPlayActivity.class));
+
+        KSDramaPlayFragment player = (KSDramaPlayFragment) ARouter.getInstance()
+                .build("/Drama/KSDramaPlayFragment").navigation();
+        Stops play = new Stops();
+        play.host(player);
+        assertNotNull(play.toString(), player.getChildFragmentManager().findFragmentById(R.id.fl_container));
+        // entering the drama's page subscribes the continue-watching notification, whose class sets its id from
+        // Integer.parseInt of the host's base name (AppState.setting44), empty here: the page stops there
+        assertTrue(play.toString(), play.at("java.lang.Integer", "parseInt",
+                "com.syvetor.drama.notification.DramaNotificationManagement"));
+    }
+}

@@ -1,0 +1,63 @@
+package com.syvetor.drama.review;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.drama.R;
+import com.syvetor.drama.Stops;
+import com.syvetor.drama.video.VideoRecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 20: the alternate home shells, each taken from its route table entry and opened as a main screen would.
+ * The four review shells ask ARouter for their inner pages under hidden (empty) routes and stop there; the video
+ * list shell shows its list; the draw and news shells wait on the content SDK and a hidden URL.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlternateHomeShellsTest {
+
+    private static Stops open(Fragment shell) {
+        Stops stops = new Stops();
+        stops.host(shell);
+        System.out.println(shell.getClass().getSimpleName() + " stops: " + stops);
+        return stops;
+    }
+
+    private static Fragment routed(String route) {
+        return (Fragment) ARouter.getInstance().build(route).navigation();
+    }
+
+    @Test
+    public void shellsOpenFromTheirRoutes() {
+        new Stops().idle();
+        assertTrue(open(routed("/Drama/ReviewFragment")).atHiddenRoute(ReviewFragment.class));
+        assertTrue(open(routed("/Drama/ReviewFragment2")).atHiddenRoute(ReviewFragment2.class));
+        assertTrue(open(routed("/Drama/ReviewFragment3")).atHiddenRoute(ReviewFragment3.class));
+        assertTrue(open(routed("/Drama/ReviewFragment4")).atHiddenRoute(ReviewFragment4.class));
+
+        // the draw widget waits for the content SDK, which never starts here (its login token is read under a
+        // hidden key), so the draw shell stays empty
+        Fragment draw = routed("/Drama/CSJVideoFragment");
+        open(draw);
+        assertNull(draw.getChildFragmentManager().findFragmentById(R.id.container));
+
+        Fragment videos = routed("/Drama/MyVideoFragment");
+        open(videos);
+        ViewGroup list = videos.requireView().findViewById(R.id.container);
+        assertTrue(list.getChildAt(0) instanceof VideoRecyclerView);
+
+        // the news shell asks the content service for its channels; the request's URL is hidden (empty) and okhttp
+        // refuses it
+        Stops news = open(TabBaiduNewsFragment.newInstance());
+        assertTrue(news.toString(), news.at("okhttp3.Request$Builder", "url", "unnamed.JsonRequestHelper")
+                && news.through(TabBaiduNewsFragment.class.getName()));
+    }
+}
