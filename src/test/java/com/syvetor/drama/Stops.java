@@ -86,6 +86,29 @@ public final class Stops {
         return false;
     }
 
+    /**
+     * Whether {@code cls} failed to initialise: its static initializer threw (ExceptionInInitializerError), or, as it
+     * threw earlier in this JVM, the class can't be used (NoClassDefFoundError naming it).
+     */
+    public boolean atClassInit(String cls) {
+        for (Throwable t : thrown) {
+            for (Throwable c = t; c != null; c = c.getCause()) {
+                if (c instanceof NoClassDefFoundError && String.valueOf(c.getMessage()).contains(cls)) {
+                    return true;
+                }
+                if (c instanceof ExceptionInInitializerError) {
+                    Throwable cause = c.getCause();
+                    for (StackTraceElement frame : cause == null ? new StackTraceElement[0] : cause.getStackTrace()) {
+                        if (frame.getClassName().equals(cls) && frame.getMethodName().equals("<clinit>")) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
     /** At ARouter.build of a hidden (empty) route, called by {@code caller} */
     public boolean atHiddenRoute(Class<?> caller) {
         return at("com.alibaba.android.arouter.launcher.ARouter", "build", caller.getName());

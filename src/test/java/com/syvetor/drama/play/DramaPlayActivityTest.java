@@ -66,7 +66,6 @@ public class DramaPlayActivityTest {
         assertNotNull(play.toString(), player.getChildFragmentManager().findFragmentById(R.id.fl_container));
         // entering the drama's page subscribes the continue-watching notification, whose class sets its id from
         // Integer.parseInt of the host's base name (AppState.setting44), empty here: the page stops there
-        assertTrue(play.toString(), play.at("java.lang.Integer", "parseInt",
-                "com.syvetor.drama.notification.DramaNotificationManagement"));
+        assertTrue(play.toString(), play.atClassInit("com.syvetor.drama.notification.DramaNotificationManagement"));
     }
 }
