@@ -27,7 +27,6 @@ public class AlternateHomeShellsTest {
     private static Stops open(Fragment shell) {
         Stops stops = new Stops();
         stops.host(shell);
-        System.out.println(shell.getClass().getSimpleName() + " stops: " + stops);
         return stops;
     }
 

@@ -29,7 +29,6 @@ public class ContentActivityTest {
         ActivityController<ContentActivity> page = Robolectric.buildActivity(ContentActivity.class,
                 new Intent(app, ContentActivity.class));
         stops.run(page::setup);
-        System.out.println("Content page stops: " + stops);
         assertNotNull(page.get().findViewById(R.id.content_sdk_content_layout_actionbar));
         assertNotNull(page.get().findViewById(R.id.content_sdk_content_layout_error));
     }
