@@ -1,6 +1,6 @@
 package com.syvetor.drama.review;
 
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 20: the alternate home shells, each taken from its route table entry and opened as a main screen would.
  * The four review shells ask ARouter for their inner pages under hidden (empty) routes and stop there; the video
- * list shell shows its list; the draw and news shells wait on the content SDK and a hidden URL.
+ * list shell shows its list, the draw shell the content SDK's draw widget; the news shell stops at a hidden URL.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlternateHomeShellsTest {
@@ -42,11 +42,10 @@ public class AlternateHomeShellsTest {
         assertTrue(open(routed("/Drama/ReviewFragment3")).atHiddenRoute(ReviewFragment3.class));
         assertTrue(open(routed("/Drama/ReviewFragment4")).atHiddenRoute(ReviewFragment4.class));
 
-        // the draw widget waits for the content SDK, which never starts here (its login token is read under a
-        // hidden key), so the draw shell stays empty
+        // the draw shell shows the content SDK's draw widget
         Fragment draw = routed("/Drama/CSJVideoFragment");
         open(draw);
-        assertNull(draw.getChildFragmentManager().findFragmentById(R.id.container));
+        assertNotNull(draw.getChildFragmentManager().findFragmentById(R.id.container));
 
         Fragment videos = routed("/Drama/MyVideoFragment");
         open(videos);
