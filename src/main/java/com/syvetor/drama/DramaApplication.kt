@@ -121,6 +121,7 @@ class DramaApplication : Application() {
         /** ServiceLocator.get(接口) 按接口的 canonical name 查找 */
         private val SERVICES = linkedMapOf(
             "unnamed.SettingsProvider" to "unnamed.SettingsBridge",
+            "unnamed.ContentBuyService" to "unnamed.TimedProxy",
             "unnamed.NetworkInfo2" to "unnamed.SdkInitializer2",
             "unnamed.NetworkConstants" to "unnamed.AppInitializer4",
             "unnamed.AppConfig" to "unnamed.AppConfigProvider",

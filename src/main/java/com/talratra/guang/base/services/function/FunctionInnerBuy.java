@@ -21,6 +21,8 @@ public interface FunctionInnerBuy {
 
     void queryPayment(String orderId, Callback4<String> callback, ErrorListener2 errorListener);
 
+    String getUserId();
+
     void queryPurchases(Callback4<JSONArray> callback, ErrorListener2 errorListener);
 
     void queryPurchasesByType(@CommodityType String type, Callback4<JSONArray> callback, ErrorListener2 errorListener);
@@ -67,9 +69,9 @@ public interface FunctionInnerBuy {
     }
 
     /**
-     * 一次购买的结果，记录对应的广告 id
+     * 一次购买的结果，记录对应的广告 id（startPurchase 答给下单结果的回调）
      */
-    class BuyResult {
+    class BuyResult extends OrderResult {
         private String adId;
 
         public String getAdId() {

@@ -19,7 +19,7 @@ public class AdRequestCallback implements NetworkCallbacks.SuccessListener {
     }
 
     @Override
-    public void onResult(Object o) {
+    public void onSuccess(Object o) {
         long startTime = System.currentTimeMillis();
         parseResponse((JSONObject) o);
         long elapsed = System.currentTimeMillis() - startTime;

@@ -12,7 +12,7 @@ public class FunctionBuyCallback implements PayCallback {
     }
 
     @Override
-    public void onFailure(int code, String message) {
+    public void onError(int code, String message) {
         long startTime = System.currentTimeMillis();
         AdReportUtils.reportCodeEvent(code, message);
         outer.errorListener.onError(new ErrorPayload(code, message));
@@ -24,7 +24,7 @@ public class FunctionBuyCallback implements PayCallback {
     }
 
     @Override
-    public void onSuccess() {
+    public void onFinish() {
         long startTime = System.currentTimeMillis();
         AdReportUtils.logInfo(adId);
         FunctionInnerBuy.BuyResult result = new FunctionInnerBuy.BuyResult();
