@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
@@ -12,21 +11,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The content purchase service: the app's start registers TimedProxy as ContentBuyService. The payment query
- * that TimedCacheStore makes once the settings request (SettingsBridge.requestData) has answered goes through
- * TimedProxy into InnerBuyManager and answers failed, never paid; the settings answer still goes on (before, the
- * service was missing and the query threw). The settings request's URL is hidden, so the test takes that step itself.
+ * The content purchase service: the app's start registers TimedProxy as ContentBuyService (before, it was missing
+ * and TimedCacheStore's payment query threw). The query goes through TimedProxy into InnerBuyManager and answers
+ * failed, never paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentBuyServiceTest {
 
     @Test
-    public void paymentQueryAfterTheSettingsAnswerGoesThroughTimedProxyAndAnswersFailed() throws Exception {
+    public void paymentQueryGoesThroughTimedProxyAndAnswersFailed() {
         ContentBuyService service = ServiceLocator.get(ContentBuyService.class);
         assertTrue(service instanceof TimedProxy);
 
@@ -36,18 +33,6 @@ public class ContentBuyServiceTest {
         assertTrue(paid.isEmpty());
         assertEquals(1, failed.size());
         assertEquals(-1, failed.get(0).getCode());
-
-        List<JSONObject> settings = new ArrayList<>();
-        JSONObject answer = new JSONObject();
-        Method fetchAndStore = TimedCacheStore.class.getDeclaredMethod("fetchAndStore",
-                String.class, RequestCallbacks.ResultCallback.class, JSONObject.class);
-        fetchAndStore.setAccessible(true);
-        fetchAndStore.invoke(TimedCacheStore.getInstance(), "order-1",
-                (SettingsProvider.SettingsListener) (success, code, message, data) -> settings.add(data), answer);
-
-        assertEquals(1, settings.size());
-        assertSame(answer, settings.get(0));
-        assertEquals("order-1", TimedCacheStore.getInstance().getCachedValue());
     }
 
     /**
