@@ -44,6 +44,20 @@ public class KsLoadManager {
         void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> ads);
     }
 
+    public interface FullScreenVideoAdListener {
+        void onError(int code, String msg);
+
+        void onFullScreenVideoResult(@Nullable List<KsFullScreenVideoAd> ads);
+
+        void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> ads);
+    }
+
+    public interface FeedAdListener {
+        void onError(int code, String msg);
+
+        void onFeedAdLoad(@Nullable List<KsFeedAd> ads);
+    }
+
     public interface SplashScreenAdListener {
         void onError(int code, String msg);
 
@@ -82,6 +96,18 @@ public class KsLoadManager {
             listener.onRewardVideoResult(ads);
             listener.onRewardVideoAdLoad(ads);
         });
+    }
+
+    public void loadFullScreenVideoAd(KsScene scene, FullScreenVideoAdListener listener) {
+        StandIn.post(() -> {
+            List<KsFullScreenVideoAd> ads = Collections.singletonList(new KsFullScreenVideoAd());
+            listener.onFullScreenVideoResult(ads);
+            listener.onFullScreenVideoAdLoad(ads);
+        });
+    }
+
+    public void loadConfigFeedAd(KsScene scene, FeedAdListener listener) {
+        StandIn.post(() -> listener.onFeedAdLoad(Collections.singletonList(new KsFeedAd(context))));
     }
 
     public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener) {
