@@ -61,9 +61,7 @@ public class FullScreenVideoAdPresenter extends KsBiddingAd {
                 }
                 fullScreenVideoAd = list.get(0);
                 reportExtras(fullScreenVideoAd.getMediaExtraInfo());
-                if (staticKey != null) {
-                    staticKey.onAdLoaded();
-                }
+                onAdLoaded();
             }
         });
     }

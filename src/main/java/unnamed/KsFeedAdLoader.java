@@ -86,9 +86,7 @@ public class KsFeedAdLoader extends KsBiddingAd {
                     public void onDownloadTipsDialogDismiss() {
                     }
                 });
-                if (staticKey != null) {
-                    staticKey.onAdLoaded();
-                }
+                onAdLoaded();
             }
         });
     }
