@@ -120,7 +120,7 @@ public final class BiddingClient extends BaseApiRequest{
 		} else {
 			deviceInfo.connectionType = 0;
 		}
-		deviceInfo.ifa = DeviceInfo.getImei(AppBootstrap.getApplication());
+		deviceInfo.ifa = DeviceUtils2.getImei(AppBootstrap.getApplication());
 		deviceInfo.ifaHash = DigestUtils.digestString(deviceInfo.ifa);
 		deviceInfo.ip = ip;
 
@@ -232,11 +232,11 @@ public final class BiddingClient extends BaseApiRequest{
 		GDTS2SBiddingBean.Ext ext = GDTS2SBiddingBean.Ext.newBuilder().setBuyerId(StringDefaults.emptyIfNull(buyerId)).build();
 		GDTS2SBiddingBean.App app = GDTS2SBiddingBean.App.newBuilder().setId(StringDefaults.emptyIfNull(appId)).setBundle(StringDefaults.emptyIfNull(AppUtils.getAppPackageName())).setName(StringDefaults.emptyIfNull(AppUtils.getAppName())).build();
 		GDTS2SBiddingBean.Imp imp = GDTS2SBiddingBean.Imp.newBuilder().setBidfloorcur(StringDecoder.decode(new byte[]{}, new byte[]{})).setTagid(StringDefaults.emptyIfNull(tagId)).setVideo(GDTS2SBiddingBean.Video.newBuilder().setH(ScreenUtils.getAppScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).build()).build();
-		GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder().setUa(StringDefaults.emptyIfNull(DeviceInfo.getWebUserAgent())).setH(ScreenUtils.getScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).setConnectiontype(connectionType).setIfa(StringDefaults.emptyIfNull(DeviceInfo.getImei(AppBootstrap.getApplication()))).setMake(StringDefaults.emptyIfNull(android.os.Build.MANUFACTURER)).setModel(StringDefaults.emptyIfNull(android.os.Build.MODEL)).setOsv(StringDefaults.emptyIfNull(android.os.Build.VERSION.RELEASE)).setOs(StringDecoder.decode(new byte[]{}, new byte[]{}))
+		GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder().setUa(StringDefaults.emptyIfNull(DeviceInfo.getWebUserAgent())).setH(ScreenUtils.getScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).setConnectiontype(connectionType).setIfa(StringDefaults.emptyIfNull(DeviceUtils2.getImei(AppBootstrap.getApplication()))).setMake(StringDefaults.emptyIfNull(android.os.Build.MANUFACTURER)).setModel(StringDefaults.emptyIfNull(android.os.Build.MODEL)).setOsv(StringDefaults.emptyIfNull(android.os.Build.VERSION.RELEASE)).setOs(StringDecoder.decode(new byte[]{}, new byte[]{}))
 			.setDevicetype(StringDecoder.decode(new byte[]{}, new byte[]{})).setLanguage(StringDecoder.decode(new byte[]{}, new byte[]{})).setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode(new byte[]{}, new byte[]{})).build()).setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(StringDefaults.emptyIfNull(AppBootstrap.getStorage().getOaid())).setAndroidId(StringDefaults.emptyIfNull(DeviceReport.getDeviceIdentifier(AppBootstrap.getApplication()))).build()).build();
 		GDTS2SBiddingBean.Req.Builder requestBuilder = GDTS2SBiddingBean.Req.newBuilder().setExt(ext).setApp(app).addImp(imp).setDevice(device);
 		ProtobufRequest.ProtobufRequestBuilder<GDTS2SBiddingBean.Resp> requestBuilder1 = ProtobufRequest.createBuilder(mContext, GDTS2SBiddingBean.Resp.getDefaultInstance());
-		ProtobufRequest request = (ProtobufRequest) requestBuilder1.setBody(requestBuilder.build()).setUrl(DeviceReport.concatWithTimestamp(DeviceReport.getAgentName(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setMethod(Request.Method.POST).setSuccessListener(resp -> {
+		ProtobufRequest request = (ProtobufRequest) requestBuilder1.setRequestData(requestBuilder.build()).setUrl(DeviceReport.concatWithTimestamp(DeviceReport.getAgentName(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setMethod(Request.Method.POST).setSuccessListener(resp -> {
 			long responseStart = System.currentTimeMillis();
 			if (Logger2.getEnabled()) {
 				Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(resp));
@@ -254,7 +254,7 @@ public final class BiddingClient extends BaseApiRequest{
 				System.out.println(errorElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 			}
 		}).build();
-		request.execute();
+		request.request();
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1716205410366L) {
 			System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
