@@ -29,11 +29,11 @@ public class AdPriceProvider implements AdLoadCallback {
             }
             return;
         }
-        if (adLoader.getSourceType() == 5) {
+        if (adLoader.getSourceType().getType() == 5) {
             final String sourceName = adLoader.getSourceName();
-            EcpmTracker.getInstance().notifyDecimal(adLoader.getPriceInfo(), new EcpmTracker.IOnPrice() {
+            EcpmTracker.getInstance().notifyDecimal(adLoader.getPriceInfo(), new EcpmTracker.DecimalCallback() {
                 @Override
-                public void onPrice(BigDecimal bigDecimal) {
+                public void accept(BigDecimal bigDecimal) {
                     long callbackStart = System.currentTimeMillis();
                     Logger2.debug(logTag, StringDecoder.decode(
                             new byte[]{},

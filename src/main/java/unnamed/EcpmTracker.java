@@ -18,7 +18,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * 广告效果追踪器
  * 用于计算和记录广告arpu
  */
-public class EcpmTracker implements LoaderTask {
+public class EcpmTracker implements AdLoadCallback {
     private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
     // 存储键
     private static final String reserveKey = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -37,7 +37,7 @@ public class EcpmTracker implements LoaderTask {
     /**
      * 记录一次收益
      */
-    private void recordRevenue(String networkName, LoaderCallback callback, BigDecimal revenue) {
+    private void recordRevenue(String networkName, ErrorListener callback, BigDecimal revenue) {
         long startTime = System.currentTimeMillis();
         lock.writeLock().lock();
         try {
@@ -122,7 +122,7 @@ public class EcpmTracker implements LoaderTask {
         }
     }
 
-    private void reportEcpm(String ecpmCode, double ecpm, LoaderCallback callback) {
+    private void reportEcpm(String ecpmCode, double ecpm, ErrorListener callback) {
         long startTime = System.currentTimeMillis();
         notifyDecimal(ecpm, revenue -> recordRevenue(ecpmCode, callback, revenue));
         long elapsed = System.currentTimeMillis() - startTime;
@@ -184,7 +184,7 @@ public class EcpmTracker implements LoaderTask {
     }
 
     @Override
-    public void loadAd(LoaderCallback callback) {
+    public void loadAd(ErrorListener callback) {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205409775L) {
@@ -193,7 +193,7 @@ public class EcpmTracker implements LoaderTask {
     }
 
     @Override
-    public void showAd(AdLoader adLoader, LoaderCallback callback) {
+    public void showAd(AdLoader adLoader, ErrorListener callback) {
         long startTime = System.currentTimeMillis();
         if (adLoader == null) {
             long elapsed = System.currentTimeMillis() - startTime;
