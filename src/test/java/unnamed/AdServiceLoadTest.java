@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,15 +59,9 @@ public class AdServiceLoadTest {
                 events.add("failed");
             }
         });
-        if (ServiceLocator.get(AppConfig.class) == null) {
-            // with no host config service registered (AppConfigProvider, part B), the failure's status report
-            // (AdManager.notifyAdStatus) stops at DeviceReport.getAppSecret before the listener hears of it
-            assertThrows(NullPointerException.class, loader::loadDefault);
-        } else {
-            loader.loadDefault();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(List.of("failed"), events);
-        }
+        loader.loadDefault();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("failed"), events);
 
         assertEquals(1, config.getAdConfig().size());
         assertTrue(AdSourceManager.requireInstance().getAllSources().isEmpty());
