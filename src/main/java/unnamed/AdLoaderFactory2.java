@@ -20,11 +20,17 @@ public class AdLoaderFactory2 {
 
         if (sourceName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             switch (adType) {
+                case 1:
+                    loader = new SplashAd(context, adContext, config, staticKey, userEpag, traceId);
+                    break;
                 case 2:
                     loader = new FullScreenVideoAd2(context, adContext, config, staticKey, userEpag, traceId);
                     break;
                 case 4:
                     loader = new NativeAdLoader(context, adContext, config, staticKey, userEpag, traceId);
+                    break;
+                case 5:
+                    loader = new RewardVideoAdController(context, adContext, config, staticKey, userEpag, traceId);
                     break;
                 case 6:
                     loader = new TtFeedAdLoader(context, adContext, config, staticKey, userEpag, traceId);
@@ -44,8 +50,20 @@ public class AdLoaderFactory2 {
                 case 16:
                     loader = new BiddingAdLoader(context, adContext, config, staticKey, userEpag, traceId);
                     break;
+                case 17:
+                    loader = new AdType17Loader(context, adContext, config, staticKey, userEpag, traceId);
+                    break;
+                case 20:
+                    loader = new ExpressBannerAd(context, adContext, config, staticKey, userEpag, traceId);
+                    break;
                 case 21:
                     loader = new FullScreenVideoAdapter2(context, adContext, config, staticKey, userEpag, traceId);
+                    break;
+                case 22:
+                    loader = new AdType22Loader(context, adContext, config, staticKey, userEpag, traceId);
+                    break;
+                case 23:
+                    loader = new AdType23Loader(context, adContext, config, staticKey, userEpag, traceId);
                     break;
                 case 25:
                     loader = new FullScreenVideoAdapter3(context, adContext, config, staticKey, userEpag, traceId);

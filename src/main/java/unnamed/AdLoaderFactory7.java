@@ -36,8 +36,17 @@ public class AdLoaderFactory7 {
                 case 8:
                     loader = new BaiduNativeAdLoader(context, adController, positionConfigItem, adEventListener, slotState, extraInfo);
                     break;
+                case 9:
+                    loader = new BaiduExpressAdLoader(context, adController, positionConfigItem, adEventListener, slotState, extraInfo);
+                    break;
                 case 10:
                     loader = new AdLoaderType10(context, adController, positionConfigItem, adEventListener, slotState, extraInfo);
+                    break;
+                case 11:
+                    loader = new AdLoaderType11(context, adController, positionConfigItem, adEventListener, slotState, extraInfo);
+                    break;
+                case 12:
+                    loader = new BaiduNativeAd(context, adController, positionConfigItem, adEventListener, slotState, extraInfo);
                     break;
                 case 13:
                     loader = new BaiduFeedAd(context, adController, positionConfigItem, adEventListener, slotState, extraInfo);

@@ -17,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * The per-SDK loader factories pick the loader by the ad source's ad type, and a CSJ loader they hand out loads
  * from the SDK (the stand-in answers with its placeholder ad).
@@ -42,6 +46,12 @@ public class AdSourceFactoriesTest {
         assertTrue(new AdLoaderFactory8().createLoader(context, csj, item(26), null, null, "p") instanceof DrawFeedAd);
         assertTrue(new AdLoaderFactory8().createLoader(context, csj, item(2), null, null, "p") instanceof FullScreenVideoAd2);
         assertNull(new AdLoaderFactory8().createLoader(context, csj, item(99), null, null, "p"));
+        List<Class<?>> restored = new ArrayList<>();
+        for (int type : new int[]{1, 5, 17, 20, 22, 23}) {
+            restored.add(new AdLoaderFactory8().createLoader(context, csj, item(type), null, null, "p").getClass());
+        }
+        assertEquals(Arrays.asList(SplashAd.class, RewardVideoAdController.class, AdType17Loader.class,
+                ExpressBannerAd.class, AdType22Loader.class, AdType23Loader.class), restored);
         assertTrue(new AdLoaderFactory5().createLoader(context, gdt, item(7), null, null, "p") instanceof SplashAdAdapter);
         assertTrue(new AdLoaderFactory5().createLoader(context, gdt, item(13), null, null, "p") instanceof NativeExpressAdapter);
     }

@@ -48,6 +48,26 @@ public class TTAdNative {
         void onDrawFeedAdLoad(List<TTDrawFeedAd> ads);
     }
 
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+
+        void onRewardVideoCached();
+
+        void onRewardVideoCached(TTRewardVideoAd ad);
+    }
+
+    public interface CSJSplashAdListener {
+        void onSplashLoadSuccess(CSJSplashAd ad);
+
+        void onSplashLoadFail(CSJAdError error);
+
+        void onSplashRenderSuccess(CSJSplashAd ad);
+
+        void onSplashRenderFail(CSJSplashAd ad, CSJAdError error);
+    }
+
     public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
         StandIn.post(() -> {
             TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
@@ -55,6 +75,27 @@ public class TTAdNative {
             listener.onFullScreenVideoCached();
             listener.onFullScreenVideoCached(ad);
         });
+    }
+
+    public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
+        StandIn.post(() -> {
+            TTRewardVideoAd ad = new TTRewardVideoAd();
+            listener.onRewardVideoAdLoad(ad);
+            listener.onRewardVideoCached();
+            listener.onRewardVideoCached(ad);
+        });
+    }
+
+    public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
+        StandIn.post(() -> {
+            CSJSplashAd ad = new CSJSplashAd(context);
+            listener.onSplashLoadSuccess(ad);
+            listener.onSplashRenderSuccess(ad);
+        });
+    }
+
+    public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        loadNativeExpressAd(adSlot, listener);
     }
 
     public void loadNativeExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {

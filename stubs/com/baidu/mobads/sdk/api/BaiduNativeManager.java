@@ -7,6 +7,7 @@ import java.util.List;
 import android.content.Context;
 
 public class BaiduNativeManager {
+    private final Context context;
     private String appSid;
 
     public interface FeedAdListener {
@@ -23,7 +24,16 @@ public class BaiduNativeManager {
         void onLpClosed();
     }
 
+    public interface ExpressAdListener {
+        void onNativeLoad(List<ExpressResponse> ads);
+
+        void onNativeFail(int code, String message);
+
+        void onNoAd(int code, String message);
+    }
+
     public BaiduNativeManager(Context context, String adPlaceId) {
+        this.context = context;
     }
 
     public BaiduNativeManager(Context context, String adPlaceId, boolean useCache) {
@@ -37,5 +47,10 @@ public class BaiduNativeManager {
     /** Answers with one placeholder feed ad. */
     public void loadFeedAd(RequestParameters parameters, FeedAdListener listener) {
         StandIn.post(() -> listener.onNativeLoad(Collections.singletonList(new XAdNativeResponse())));
+    }
+
+    /** Answers with one placeholder express (template) ad. */
+    public void loadExpressAd(RequestParameters parameters, ExpressAdListener listener) {
+        StandIn.post(() -> listener.onNativeLoad(Collections.singletonList(new ExpressResponse(context))));
     }
 }
