@@ -111,6 +111,8 @@ public abstract class AdLoader implements Cloneable {
     public int soundMode;
     /** 百度信息流展示前置为 2（BaiduFeedAd.showAd）；没有地方读它 */
     public int strict;
+    /** 子类给的广告类型（AdPositionLoader2 置为 45）；没有地方读它 */
+    public int adType;
     /** 竞价记录上报的次数上限（BidRecordCache.buildReportMap） */
     public int legacyMode;
     /** 状态值 */
