@@ -62,7 +62,7 @@ public class RewardVideoAdController extends BaseBiddingAd {
             @Override
             public void onAdShow() {
                 if (staticKey != null) {
-                    staticKey.onAdShown();
+                    staticKey.onAdPreloaded();
                 }
             }
 
@@ -76,6 +76,7 @@ public class RewardVideoAdController extends BaseBiddingAd {
             @Override
             public void onAdClose() {
                 if (staticKey != null) {
+                    staticKey.onAdShown();
                     staticKey.onAdClosed();
                 }
             }
@@ -83,7 +84,7 @@ public class RewardVideoAdController extends BaseBiddingAd {
             @Override
             public void onVideoComplete() {
                 if (staticKey != null) {
-                    staticKey.onAdCompleted();
+                    staticKey.onAdPresented();
                 }
             }
 
