@@ -69,7 +69,7 @@ public class ExpressBannerAd extends BaseBiddingAd {
             @Override
             public void onAdShow(View view, int type) {
                 if (staticKey != null) {
-                    staticKey.onAdShown();
+                    staticKey.onAdPreloaded();
                 }
             }
 
