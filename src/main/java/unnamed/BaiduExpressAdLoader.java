@@ -70,7 +70,7 @@ public class BaiduExpressAdLoader extends BaiduAdLoader2 {
             @Override
             public void onAdExposed() {
                 if (staticKey != null) {
-                    staticKey.onAdShown();
+                    staticKey.onAdPreloaded();
                 }
             }
         });
