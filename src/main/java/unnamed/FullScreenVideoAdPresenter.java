@@ -82,6 +82,7 @@ public class FullScreenVideoAdPresenter extends KsBiddingAd {
             @Override
             public void onPageDismiss() {
                 if (staticKey != null) {
+                    staticKey.onAdShown();
                     staticKey.onAdClosed();
                 }
             }
