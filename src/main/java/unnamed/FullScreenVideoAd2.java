@@ -76,7 +76,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
                     public void onAdClose() {
                         Logger.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (FullScreenVideoAd2.this.staticKey != null) {
-                            FullScreenVideoAd2.this.staticKey.onAdClosed();
+                            FullScreenVideoAd2.this.staticKey.onAdShown();
                             FullScreenVideoAd2.this.staticKey.onAdClosed();
                         }
                     }
@@ -85,7 +85,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
                     public void onAdShow() {
                         Logger.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + compressed + StringDecoder.decode(new byte[]{}, new byte[]{}) + mirror);
                         if (FullScreenVideoAd2.this.staticKey != null) {
-                            FullScreenVideoAd2.this.staticKey.onAdShown();
+                            FullScreenVideoAd2.this.staticKey.onAdPreloaded();
                         }
                         AdReporter.getInstance(FullScreenVideoAd2.this.baseName).track(FullScreenVideoAd2.this.adSlotState != null ? FullScreenVideoAd2.this.adSlotState.getRequestId() : "");
                     }
@@ -110,7 +110,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
                     public void onVideoComplete() {
                         Logger.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (FullScreenVideoAd2.this.staticKey != null) {
-                            FullScreenVideoAd2.this.staticKey.onAdCompleted();
+                            FullScreenVideoAd2.this.staticKey.onAdPresented();
                         }
                         AdReporter.getInstance(FullScreenVideoAd2.this.baseName).reportEmptyEvent();
                     }
