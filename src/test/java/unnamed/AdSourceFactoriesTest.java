@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -73,5 +75,36 @@ public class AdSourceFactoriesTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, loaded[0]);
+    }
+
+    /** The CSJ reward video tells its show as the app's presenter reads a show (onAdPreloaded), not as the ad hidden. */
+    @Test
+    public void aCsjRewardVideoTellsItsShow() {
+        List<String> events = new ArrayList<>();
+        AdEventListenerAdapter listener = new AdEventListenerAdapter() {
+            @Override
+            public void onAdLoaded() {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onAdPreloaded() {
+                events.add("shown");
+            }
+
+            @Override
+            public void onAdShown() {
+                events.add("hidden");
+            }
+        };
+        AdSdkManager csj = new AdSdkManager();
+        csj.loadAd(context, AdConfigBundle.builder().sourceKey("app-1").build(), null);
+        AdLoader loader = new AdLoaderFactory8().createLoader(context, csj, item(5), listener, null, "p");
+
+        loader.load();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        loader.show(Robolectric.buildActivity(Activity.class).setup().get());
+
+        assertEquals(Arrays.asList("loaded", "shown"), events);
     }
 }
