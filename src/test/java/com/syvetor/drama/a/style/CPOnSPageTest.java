@@ -55,11 +55,6 @@ public class CPOnSPageTest {
 
         ActivityController<CPOnSPage> page = Robolectric.buildActivity(CPOnSPage.class, next);
         stops.run(page::setup);
-        // reporting the failed load needs the app config (AppConfig in ServiceLocator), which no class in the build
-        // registers yet (AppConfigProvider waits in src/pending/java): until it does, the report stops there
-        if (stops.at("unnamed.DeviceReport", "getAppSecret", "unnamed.BaseApiRequest")) {
-            return;
-        }
         assertTrue(stops.toString(), page.get().isFinishing());
         assertEquals(1, heard.size());
     }
