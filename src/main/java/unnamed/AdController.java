@@ -348,6 +348,9 @@ public class AdController {
         @Override
         public void onAdLoaded() {
             loading = false;
+            if (currentLoader != null && !currentLoader.isLoadSucceeded()) {
+                currentLoader.markLoaded();
+            }
             if (listener != null) {
                 listener.onAdLoaded();
             }

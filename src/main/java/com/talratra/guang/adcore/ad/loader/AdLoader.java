@@ -293,6 +293,16 @@ public abstract class AdLoader implements Cloneable {
      * 广告加载成功。
      */
     public void onAdLoaded() {
+        markLoaded();
+        if (staticKey != null) {
+            staticKey.onAdLoaded();
+        }
+    }
+
+    /**
+     * 记下加载成功。直接回调监听的加载器（各 SDK 的 staticKey.onAdLoaded()）由瀑布流的监听补记。
+     */
+    public void markLoaded() {
         markLoadEnd();
         state = STATUS_LOADED;
         loadSucceeded = true;
@@ -303,9 +313,6 @@ public abstract class AdLoader implements Cloneable {
         loadCompleted = true;
         cacheTime = System.currentTimeMillis();
         collectAdInfo();
-        if (staticKey != null) {
-            staticKey.onAdLoaded();
-        }
     }
 
     /**
