@@ -5,18 +5,36 @@ import android.util.Log
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.AdConfigBundle
+import unnamed.AdLauncher
 import unnamed.AppBootstrap
 import unnamed.AppCallback
+import unnamed.AppConfig
+import unnamed.AppConfigProvider
+import unnamed.AppInitializer2
+import unnamed.AppInitializer4
 import unnamed.AppStateHolder
+import unnamed.ContentBuyService
+import unnamed.ContextLifecycle
 import unnamed.DebugConfig
 import unnamed.FileHelper
+import unnamed.InitConfig
+import unnamed.LaunchConfig
+import unnamed.NetworkConstants
+import unnamed.NetworkInfo2
+import unnamed.SdkBootstrap
+import unnamed.SdkInitializer2
 import unnamed.ServiceLocator
+import unnamed.SettingsBridge
+import unnamed.SettingsProvider
+import unnamed.TimedProxy
+import unnamed.UserService
+import unnamed.UserServiceImpl
+import unnamed.WechatApiHandler
+import unnamed.WechatCallback
 
 /**
  * 应用入口：路由表登记、ARouter 初始化，然后接上代码里已有的启动链
  * （ServiceLocator、AppInitializer2、SdkBootstrap）。
- *
- * 启动链的类按名字找：还没进构建的类（它们要的类尚未写出）跳过并记下，进来后即按同样顺序执行。
  */
 class DramaApplication : Application() {
 
@@ -41,61 +59,37 @@ class DramaApplication : Application() {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
         for (table in ROUTE_TABLES) {
-            if (isPresent(ROUTES_PACKAGE + table)) {
-                register.invoke(null, ROUTES_PACKAGE + table)
-            } else {
-                waiting.add(ROUTES_PACKAGE + table)
-            }
+            register.invoke(null, ROUTES_PACKAGE + table)
         }
     }
 
     private fun startChain() {
-        // 服务注册：接口名 -> BaseApplicationHolder 子类
-        for ((api, impl) in SERVICES) {
-            if (isPresent(api) && isPresent(impl)) {
-                ServiceLocator.register(api, Class.forName(impl))
-            } else {
-                waiting.add(impl)
-            }
-        }
+        // 服务注册：接口名 -> BaseApplicationHolder 子类；ServiceLocator.get(接口) 按接口的 canonical name 查找
+        ServiceLocator.register(SettingsProvider::class.java.canonicalName, SettingsBridge::class.java)
+        ServiceLocator.register(ContentBuyService::class.java.canonicalName, TimedProxy::class.java)
+        ServiceLocator.register(NetworkInfo2::class.java.canonicalName, SdkInitializer2::class.java)
+        ServiceLocator.register(NetworkConstants::class.java.canonicalName, AppInitializer4::class.java)
+        ServiceLocator.register(AppConfig::class.java.canonicalName, AppConfigProvider::class.java)
+        ServiceLocator.register(ContextLifecycle::class.java.canonicalName, AdLauncher::class.java)
+        ServiceLocator.register(UserService::class.java.canonicalName, UserServiceImpl::class.java)
+        ServiceLocator.register(WechatCallback::class.java.canonicalName, WechatApiHandler::class.java)
         ServiceLocator.init(this)
 
         // 基础 SDK 与启动配置
-        if (isPresent(APP_INITIALIZER) && isPresent(LAUNCH_CONFIG)) {
-            val initializerClass = Class.forName(APP_INITIALIZER)
-            val initializer = initializerClass.getMethod("getInstance").invoke(null)
-            invoke(initializerClass.getMethod("initBaseSdks"), initializer)
-            val configClass = Class.forName(LAUNCH_CONFIG)
-            val constructor = configClass.getDeclaredConstructor()
-            constructor.isAccessible = true
-            invoke(initializerClass.getMethod("initializeWithConfig", configClass), initializer,
-                constructor.newInstance())
-        } else {
-            waiting.add(APP_INITIALIZER)
-        }
+        val initializer = AppInitializer2.getInstance()
+        step("AppInitializer2.initBaseSdks") { initializer.initBaseSdks() }
+        step("AppInitializer2.initializeWithConfig") { initializer.initializeWithConfig(LaunchConfig()) }
 
         // 内容 SDK 与场景模块（ModuleRegistry）
-        if (isPresent(SDK_BOOTSTRAP) && isPresent(INIT_CONFIG)) {
-            val configClass = Class.forName(INIT_CONFIG)
-            val builder = configClass.getMethod("builder").invoke(null)
-            val config = builder.javaClass.getMethod("build").invoke(builder)
-            invoke(Class.forName(SDK_BOOTSTRAP).getMethod("init", Application::class.java, configClass),
-                null, this, config)
-        } else {
-            waiting.add(SDK_BOOTSTRAP)
-        }
-
-        if (waiting.isNotEmpty()) {
-            Log.w(TAG, "start-up: not in the build yet: $waiting")
-        }
+        step("SdkBootstrap.init") { SdkBootstrap.init(this, InitConfig.builder().build()) }
     }
 
     /** 启动链的一步：失败时记下这一步和异常，接着走下一步 */
-    private fun invoke(method: java.lang.reflect.Method, target: Any?, vararg args: Any?) {
+    private inline fun step(name: String, block: () -> Unit) {
         try {
-            method.invoke(target, *args)
-        } catch (e: java.lang.reflect.InvocationTargetException) {
-            Log.w(TAG, "start-up step failed: ${method.declaringClass.name}.${method.name}", e.targetException)
+            block()
+        } catch (e: Exception) {
+            Log.w(TAG, "start-up step failed: $name", e)
         }
     }
 
@@ -112,34 +106,6 @@ class DramaApplication : Application() {
             "ARouter\$\$Root\$\$thrid_ad_sdk",
             "ARouter\$\$Providers\$\$thrid_ad_sdk"
         )
-
-        private const val APP_INITIALIZER = "unnamed.AppInitializer2"
-        private const val LAUNCH_CONFIG = "unnamed.LaunchConfig"
-        private const val SDK_BOOTSTRAP = "unnamed.SdkBootstrap"
-        private const val INIT_CONFIG = "unnamed.InitConfig"
-
-        /** ServiceLocator.get(接口) 按接口的 canonical name 查找 */
-        private val SERVICES = linkedMapOf(
-            "unnamed.SettingsProvider" to "unnamed.SettingsBridge",
-            "unnamed.ContentBuyService" to "unnamed.TimedProxy",
-            "unnamed.NetworkInfo2" to "unnamed.SdkInitializer2",
-            "unnamed.NetworkConstants" to "unnamed.AppInitializer4",
-            "unnamed.AppConfig" to "unnamed.AppConfigProvider",
-            "unnamed.ContextLifecycle" to "unnamed.AdLauncher",
-            "unnamed.UserService" to "unnamed.UserServiceImpl",
-            "unnamed.WechatCallback" to "unnamed.WechatApiHandler"
-        )
-
-        /** 启动链里还没进构建的类 */
-        @JvmField
-        val waiting: MutableList<String> = ArrayList()
-
-        private fun isPresent(className: String): Boolean = try {
-            Class.forName(className, false, DramaApplication::class.java.classLoader)
-            true
-        } catch (e: ClassNotFoundException) {
-            false
-        }
     }
 }
 

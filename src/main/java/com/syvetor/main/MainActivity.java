@@ -21,7 +21,6 @@ import com.syvetor.main.view.SplashScreen;
 public class MainActivity extends AppCompatActivity {
 
     public static final String MAIN_FRAGMENT_ROUTE = "/Drama/DramaMainFragment";
-    static final String MAIN_FRAGMENT_CLASS = "com.syvetor.drama.main.DramaMainFragment";
 
     private SplashScreen splashScreen;
 
@@ -43,11 +42,6 @@ public class MainActivity extends AppCompatActivity {
         if (main == null) {
             main = createMainFragment();
         }
-        if (main == null) {
-            // 首页还不在构建里：启动流程走完后停在空的首页容器上
-            container.post(this::dismissSplash);
-            return;
-        }
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(
                 new FragmentManager.FragmentLifecycleCallbacks() {
                     @Override
@@ -66,21 +60,9 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    /** 按路由取首页；路由表未登记时按类名建 */
-    @Nullable
+    /** 按路由取首页（路由表在启动时登记） */
     private Fragment createMainFragment() {
-        Object routed = ARouter.getInstance().build(MAIN_FRAGMENT_ROUTE).navigation(this);
-        if (routed instanceof Fragment) {
-            return (Fragment) routed;
-        }
-        try {
-            Class<?> cls = Class.forName(MAIN_FRAGMENT_CLASS);
-            return (Fragment) cls.getDeclaredConstructor().newInstance();
-        } catch (ClassNotFoundException e) {
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Fragment) ARouter.getInstance().build(MAIN_FRAGMENT_ROUTE).navigation(this);
     }
 
     /** 返回键先交给首页（各 tab 自己处理），未处理时退出 */

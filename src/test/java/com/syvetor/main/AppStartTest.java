@@ -62,13 +62,13 @@ public class AppStartTest {
                 .findFragmentById(com.syvetor.drama.R.id.main_fragment_container);
         System.out.println("Activity on screen: " + activity.getClass().getName());
         System.out.println("Fragment on screen: " + (fragment == null ? "none" : fragment.getClass().getName()));
-        System.out.println("Start-up classes not in the build yet: " + DramaApplication.waiting);
         for (RuntimeException stop : stops) {
             System.out.println("A start-up task stopped: " + stop + " at " + stop.getStackTrace()[0]
                     + " from " + firstAppFrame(stop));
         }
 
         assertTrue(activity instanceof MainActivity);
+        assertTrue(fragment instanceof com.syvetor.drama.main.DramaMainFragment);
         assertFalse(SplashScreen.isShowing());
         // ARouter runs with the tables handed over at start-up: its own autowired service is found
         assertNotNull(ARouter.getInstance().build("/arouter/service/autowired").navigation());

@@ -216,11 +216,8 @@ class ComponentManager private constructor() {
 
     fun contentComponent(): IContentModule = contentModuleImpl
 
-    /** 资讯内容服务（unnamed.NewsContentService，内容模块的百度资讯）；它随内容模块进入构建前按类名取得 */
-    private val contentServiceImpl: IContentService by lazy {
-        Class.forName("unnamed.NewsContentService").getDeclaredConstructor()
-            .newInstance() as IContentService
-    }
+    /** 资讯内容服务（unnamed.NewsContentService，内容模块的百度资讯） */
+    private val contentServiceImpl: IContentService by lazy { unnamed.NewsContentService() }
 
     fun getContentService(): IContentService = contentServiceImpl
 
