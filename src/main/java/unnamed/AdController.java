@@ -389,6 +389,55 @@ public class AdController {
                 listener.onAdCompleted();
             }
         }
+
+        @Override
+        public void onAdPreloaded() {
+            if (listener != null) {
+                listener.onAdPreloaded();
+            }
+        }
+
+        @Override
+        public void onAdPresented() {
+            if (listener != null) {
+                listener.onAdPresented();
+            }
+        }
+
+        @Override
+        public void onAdExpired() {
+            if (listener != null) {
+                listener.onAdExpired();
+            }
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            if (listener != null) {
+                listener.onSkippedVideo();
+            }
+        }
+
+        @Override
+        public void onSuccess(AdEvent adEvent) {
+            if (listener != null) {
+                listener.onSuccess(adEvent);
+            }
+        }
+
+        @Override
+        public void onFailure(AdPlatformInfo info) {
+            if (listener != null) {
+                listener.onFailure(info);
+            }
+        }
+
+        @Override
+        public void onCancelled(AdPlatformInfo info) {
+            if (listener != null) {
+                listener.onCancelled(info);
+            }
+        }
     }
 
     // ---------------------------------------------------------------- 状态
