@@ -41,7 +41,7 @@ public class AdListener2 {
     public void onResult(AdError2 adError) {
     }
 
-    // 调用方所用的事件名：默认空实现，超时、开始、完成转到上面的同义方法
+    // 调用方所用的事件名：默认空实现，开始、完成转到上面的同义方法
     public void onAdLoaded() {
     }
 
@@ -49,12 +49,6 @@ public class AdListener2 {
     }
 
     public void onAdShown() {
-    }
-
-    public void onAdShowed() {
-    }
-
-    public void onAdShowFailed(AdError2 adError) {
     }
 
     public void onAdClicked() {
@@ -81,12 +75,6 @@ public class AdListener2 {
     public void onAdError(AdError2 adError) {
     }
 
-    public void onError(AdError2 adError) {
-    }
-
-    public void onFailure(String errorMsg) {
-    }
-
     public void onSuccess() {
     }
 
@@ -96,13 +84,6 @@ public class AdListener2 {
 
     public void onAdCompleted() {
         onComplete();
-    }
-
-    public void onAdTimeout() {
-        onTimeout();
-    }
-
-    public void onVideoComplete() {
     }
 
     public void onAdImpression() {

@@ -59,8 +59,8 @@ public class AdLoader2 {
         }
 
         @Override
-        public void onAdReady() {
-            super.onAdReady();
+        public void onAdShown() {
+            super.onAdShown();
 
             if (adProvider.getParams() != null) {
                 if (adProvider.getParams().getTitle() != null) {
@@ -85,7 +85,7 @@ public class AdLoader2 {
                 }
                 dialogConfig = null;
             }
-            delegate.onAdReady();
+            delegate.onAdShown();
         }
 
         @Override
@@ -95,9 +95,15 @@ public class AdLoader2 {
         }
 
         @Override
-        public void onAdShown() {
-            super.onAdShown();
-            delegate.onAdShown();
+        public void onAdHidden() {
+            super.onAdHidden();
+            delegate.onAdHidden();
+        }
+
+        @Override
+        public void onSuccess() {
+            super.onSuccess();
+            delegate.onSuccess();
         }
 
         @Override
@@ -284,7 +290,7 @@ public class AdLoader2 {
     private void destroyAdForTip() {
         ForwardingAdListener listener2 = this.listener;
         if (listener2 != null) {
-            listener2.onAdReady();
+            listener2.onAdShown();
             listener2.onAdClosed();
         }
     }
@@ -310,7 +316,7 @@ public class AdLoader2 {
     private void destroyAdForDialog() {
         ForwardingAdListener listener3 = this.listener;
         if (listener3 != null) {
-            listener3.onAdReady();
+            listener3.onAdShown();
             listener3.onAdClosed();
         }
     }
@@ -334,7 +340,7 @@ public class AdLoader2 {
     private void destroyAdForConfig() {
         ForwardingAdListener listener3 = this.listener;
         if (listener3 != null) {
-            listener3.onAdReady();
+            listener3.onAdShown();
             listener3.onAdClosed();
         }
     }

@@ -163,7 +163,7 @@ public class FeedAdController {
 
         slot.setListener(new AdListener2() {
             @Override
-            public void onAdShown() {
+            public void onAdLoaded() {
 
                 if (destroyed) {
                     return;
@@ -279,7 +279,7 @@ public class FeedAdController {
             }
 
             @Override
-            public void onAdShowed() {
+            public void onAdShown() {
 
                 try {
                     jo.put(StringDecoder.decode(new byte[]{},

@@ -142,19 +142,19 @@ class ACompareLoadCenter private constructor() {
     }
 
     private fun notifyError(request: LoadRequest) {
-        request.listener?.onError(AdError2(-1, StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+        request.listener?.onAdError(AdError2(-1, StringDecoder.decode(byteArrayOf(), byteArrayOf())))
     }
 
     private fun notifyFailure(request: LoadRequest) {
-        request.listener?.onFailure(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        request.listener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     private fun notifyEmptyFailure(request: LoadRequest) {
-        request.listener?.onFailure(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        request.listener?.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     private fun notifySuccess(request: LoadRequest) {
-        request.listener?.onSuccess()
+        request.listener?.onAdLoaded()
     }
 
     private fun findEntry(request: LoadRequest, viewTask: Boolean = false): LoadEntry? {

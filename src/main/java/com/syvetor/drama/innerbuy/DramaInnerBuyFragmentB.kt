@@ -1206,8 +1206,8 @@ class DramaInnerBuyFragmentB : AbDramaInnerBuyFragment<DramaInnerBuyPresenter>()
                     showLoadingAutoHide(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
 
-                override fun onAdShowed() {
-                    super.onAdShowed()
+                override fun onAdShown() {
+                    super.onAdShown()
                 }
             })
             loader.loadDefault()

@@ -98,8 +98,8 @@ class DramaMainPresenter : BasePresenter {
                     }
                 }
 
-                override fun onAdShowFailed(i: AdError2?) {
-                    super.onAdShowFailed(i)
+                override fun onAdError(i: AdError2?) {
+                    super.onAdError(i)
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + i?.message
 
@@ -112,8 +112,8 @@ class DramaMainPresenter : BasePresenter {
                     redPocketView?.resumeNewUserRedPocketDialogOpenTimber()
                 }
 
-                override fun onAdShowed() {
-                    super.onAdShowed()
+                override fun onAdShown() {
+                    super.onAdShown()
 
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -213,8 +213,8 @@ class DramaMainPresenter : BasePresenter {
                 }
             }
 
-            override fun onAdShowFailed(i: AdError2?) {
-                super.onAdShowFailed(i)
+            override fun onAdError(i: AdError2?) {
+                super.onAdError(i)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + i?.message
                 notTimeOut?.invoke(false)

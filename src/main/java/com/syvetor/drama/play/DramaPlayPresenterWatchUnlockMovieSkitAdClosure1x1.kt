@@ -57,8 +57,8 @@ class DramaPlayPresenterWatchUnlockMovieSkitAdClosure1x1 constructor(
         )
     }
 
-    override fun onAdShowed() {
-        super.onAdShowed()
+    override fun onAdShown() {
+        super.onAdShown()
         presenter.preloadUnlockAd()
         OperateModeUtil.getInstance()
             .getOperateMode(UnlockAdShowedCallback(presenter))

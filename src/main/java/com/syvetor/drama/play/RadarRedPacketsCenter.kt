@@ -75,8 +75,8 @@ class RadarRedPacketsCenter {
 
     fun startWatchBigVideo(activity: Activity, cache: ValidCache, index: Int, count: Int, callback: (url: String?) -> Unit) {
         redPacketLoader.setAdListener(object : AdListener2() {
-            override fun onAdShowed() { // 广告显示成功后
-                super.onAdShowed()
+            override fun onAdLoaded() { // 广告加载成功后
+                super.onAdLoaded()
                 redPacketLoader.showWithTip(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
                 checkScanRedPacked(false)

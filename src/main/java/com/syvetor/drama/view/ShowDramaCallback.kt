@@ -46,8 +46,8 @@ class ShowDramaCallback : AdListener2 {
         this.withdrawGuideTest = withdrawGuideTest
     }
 
-    override fun onAdShowFailed(error: AdError2?) {
-        super.onAdShowFailed(error)
+    override fun onAdError(error: AdError2?) {
+        super.onAdError(error)
         if (!isShown) {
             // 按失败处理
             view.resetAutoClickState()
@@ -62,8 +62,8 @@ class ShowDramaCallback : AdListener2 {
         loader.show(view.getActivityOf())
     }
 
-    override fun onAdShowed() {
-        super.onAdShowed()
+    override fun onAdShown() {
+        super.onAdShown()
         startTime = SystemClock.elapsedRealtime()
         isShown = true
         val userUtil = UserUtil

@@ -60,16 +60,16 @@ class CPOnSPage : BaseTransparentActivity() {
         val autoClose = page.intent.getBooleanExtra(AUTO_CLOSE, false)
         page.adLoader = AdLoader2(ViewParams(page, title, first)).apply {
             setAdListener(object : AdListener2() {
-                override fun onAdReady() {
-                    super.onAdReady()
+                override fun onAdLoaded() {
+                    super.onAdLoaded()
                     adLoader?.show(page)
                 }
 
-                override fun onVideoComplete() {
-                    super.onVideoComplete()
+                override fun onAdCompleted() {
+                    super.onAdCompleted()
                     callOnVideoFinish = true
                     page.ivClose.visibility = View.VISIBLE
-                    aListenerAdapter?.onVideoComplete()
+                    aListenerAdapter?.onAdCompleted()
                     if (autoClose) {
                         page.finish()
                         aListenerAdapter?.onAdClosed()
@@ -163,8 +163,8 @@ class CPOnSPage : BaseTransparentActivity() {
                     listener?.onAdImpression()
                 }
 
-                override fun onAdReady() {
-                    super.onAdReady()
+                override fun onAdLoaded() {
+                    super.onAdLoaded()
                     listener?.onAdReady()
                     // 广告准备好后立即显示
                     val topActivity = ActivityUtils.getTopActivity()
@@ -183,9 +183,9 @@ class CPOnSPage : BaseTransparentActivity() {
                     listener?.onAdFailed(message)
                 }
 
-                override fun onVideoComplete() {
-                    super.onVideoComplete()
-                    listener?.onVideoComplete()
+                override fun onAdCompleted() {
+                    super.onAdCompleted()
+                    listener?.onAdCompleted()
                 }
 
                 override fun onAdDestroyed() {
