@@ -211,6 +211,11 @@ class AdPresenter(params: ViewParams) : AdComponent2(params) {
         delegate.show()
     }
 
+    override fun show(act: Activity?) {
+        delegate.activity = act
+        show()
+    }
+
     override fun onHide(act: Activity?) {
         val TAG = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + super.getParams().title + StringDecoder.decode(

@@ -227,6 +227,7 @@ public abstract class AdLoader implements Cloneable {
             this.mirror = positionConfigItem.getAdId();
             this.codeId = positionConfigItem.getAdId();
             this.adId = positionConfigItem.getAdId();
+            this.eventInfo.setPlacementId(positionConfigItem.getAdId());
             this.positionId = positionConfigItem.getAdPositionID();
             this.posId = positionConfigItem.getAdPositionID();
             this.slotId = positionConfigItem.getAdId();
