@@ -81,26 +81,34 @@ public class CPOnSPageTest {
 
     /**
      * With an ad source: a stand-in CSJ full-screen video wins ACompareLoadCenter's comparison; the request's listener
-     * hears it loaded and has it shown through CPOnSPage (the app's positions are hidden, empty strings, which CPOnSPage
-     * shows in place), then hears it shown, its video end and, once the user closes it, closed.
+     * hears it loaded and has it shown, then hears it shown, its video end and, once the user closes it, closed. An
+     * active sample is shown through CPOnSPage (the app's positions are hidden, empty strings, which CPOnSPage shows in
+     * place); another is shown by the compared loader itself, whose events its LoadCallback hands on.
      * Runs in a sandbox of its own: the ad source registry the test fills is static.
      */
     @Test
     @Config(instrumentedPackages = "com.syvetor.drama.a.style.adsource")
     public void aComparedAdIsShownAndItsListenerHearsItLoadedShownAndClosed() {
-        Stops stops = new Stops().idle();
         withCsjFullScreenVideoAt("");
+        assertEquals(Arrays.asList("loaded", "shown", "completed", "closed"),
+                heardOfComparedAd(ACompareLoadCenter.LoadRequest.Sample.FLAG_ACTIVE));
+        assertEquals(Arrays.asList("loaded", "shown", "completed", "closed"), heardOfComparedAd(0));
+    }
+
+    private static List<String> heardOfComparedAd(int sampleState) {
+        Stops stops = new Stops().idle();
         List<String> heard = new ArrayList<>();
+        ACompareLoadCenter center = ACompareLoadCenter.Companion.getInstance();
         ACompareLoadCenter.LoadRequest request = new ACompareLoadCenter.LoadRequest();
         ACompareLoadCenter.LoadRequest.Sample sample = new ACompareLoadCenter.LoadRequest.Sample();
-        sample.setState(ACompareLoadCenter.LoadRequest.Sample.FLAG_ACTIVE);
+        sample.setState(sampleState);
         request.setMap(Collections.singletonMap("", sample));
         request.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
         CPOnSPage.DramaBoundListener listener = new CPOnSPage.DramaBoundListener() {
             @Override
             public void onAdLoaded() {
                 heard.add("loaded");
-                ACompareLoadCenter.Companion.getInstance().showAd(request);
+                center.showAd(request);
             }
 
             @Override
@@ -120,13 +128,16 @@ public class CPOnSPageTest {
         };
         request.setListener(listener);
 
-        ACompareLoadCenter.Companion.getInstance().load(request, null);
+        center.load(request, null);
         stops.idle();
         assertEquals(Arrays.asList("loaded", "shown"), heard);
-        AdDelegate ad = ReflectionHelpers.getField(ReflectionHelpers.getField(listener.getDrama(), "adProvider"), "delegate");
+        Map<ACompareLoadCenter.LoadRequest, List<ACompareLoadCenter.LoadEntry>> loads =
+                ReflectionHelpers.getField(center, "pendingLoads");
+        AdLoader2 shown = listener.getDrama() != null ? listener.getDrama() : loads.get(request).get(0).getTask();
+        AdDelegate ad = ReflectionHelpers.getField(ReflectionHelpers.getField(shown, "adProvider"), "delegate");
         TTFullScreenVideoAd sdkAd = ReflectionHelpers.getField(ad.currentLoader(), "fullScreenVideoAd");
         stops.run(sdkAd::close);
-        assertEquals(Arrays.asList("loaded", "shown", "completed", "closed"), heard);
+        return heard;
     }
 
     /**
