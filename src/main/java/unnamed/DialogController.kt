@@ -5,14 +5,15 @@ import org.json.JSONObject
 
 /**
  * 悬浮窗(网页浮层)的控制接口: 按页面显示/隐藏, 与网页互相传消息.
- * 各浮窗只实现用得到的部分, 其余默认什么也不做
+ * 各浮窗只实现用得到的部分, 其余默认什么也不做; 两个浮窗以不同名字实现的同一调用
+ * (canShow/hasVisited, onPageChange/showWithTag, postMessage/onResultReceived) 默认交给另一个名字
  */
 interface DialogController {
     fun show(activity: Activity) {}
 
     fun hide() {}
 
-    fun canShow(activity: Activity): Boolean = false
+    fun canShow(activity: Activity): Boolean = hasVisited(activity)
 
     fun isShowing(): Boolean = false
 
@@ -28,7 +29,7 @@ interface DialogController {
 
     fun reload() {}
 
-    fun onPageChange(activity: Activity, pageName: String) {}
+    fun onPageChange(activity: Activity, pageName: String) = showWithTag(activity, pageName)
 
     fun hasVisited(activity: Activity): Boolean = false
 
@@ -44,7 +45,7 @@ interface DialogController {
 
     fun onUrlChanged(url: String) {}
 
-    fun postMessage(eventType: Int, messageId: Int, message: String) {}
+    fun postMessage(eventType: Int, messageId: Int, message: String) = onResultReceived(eventType, messageId, message)
 
     fun postPlayEvent(action: String) {}
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.syvetor.drama.Stops;
 import com.syvetor.drama.datacenter.DataCenter;
 import com.syvetor.drama.web.DramaCommonWebView;
 import com.syvetor.drama.web.DramaOverallWebView;
@@ -22,8 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AppContextHolder;
 import unnamed.FloatWindowApi;
 import unnamed.UserProfileResponse;
 
@@ -40,15 +44,19 @@ public class FloatWindow2Test {
         return content.getChildCount() == 0 ? null : content.getChildAt(content.getChildCount() - 1);
     }
 
-    /** 用户模式已知时显示悬浮窗：网页加到当前页面；换页后挂到新页面；隐藏后不再显示 */
-    @Test
-    public void showsOnThePageMovesToTheNextAndHides() {
+    private static void knownUserMode() {
         UserProfileResponse index = new UserProfileResponse();
         index.userMode = "mode";
         index.configInfo = new UserProfileResponse.ConfigInfo();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        new Stops().idle();
         DataCenter.getInstance().setDramaIndexByCache(index);
         DataCenter.getInstance().setLastRefreshTime(SystemClock.elapsedRealtime());
+    }
+
+    /** 用户模式已知时显示悬浮窗：网页加到当前页面；换页后挂到新页面；隐藏后不再显示 */
+    @Test
+    public void showsOnThePageMovesToTheNextAndHides() {
+        knownUserMode();
 
         FloatWindowApi window = DramaCommonWebView.Companion.getFloatWindow();
         FragmentActivity first = page();
@@ -65,5 +73,28 @@ public class FloatWindow2Test {
 
         window.hide();
         assertFalse(window.isShowing());
+    }
+
+    /** 悬浮窗显示过的页面回到前台时，悬浮窗回到这个页面 */
+    @Test
+    public void returnsToAPageItWasShownOnWhenThatPageResumes() {
+        knownUserMode();
+        FloatWindowApi window = DramaCommonWebView.Companion.getFloatWindow();
+        // the window watches the pages through the application AppContextHolder keeps: the first test's in this sandbox
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        window.hide();
+        ActivityController<FragmentActivity> first = Robolectric.buildActivity(FragmentActivity.class).setup();
+        window.show(first.get());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View web = topOf(first.get());
+        FragmentActivity second = page();
+        window.attach(second);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(web, topOf(second));
+
+        first.pause().resume();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(web, topOf(first.get()));
+        window.hide();
     }
 }
