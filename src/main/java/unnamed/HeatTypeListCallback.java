@@ -1,14 +1,13 @@
 package unnamed;
 
-import com.alibaba.fastjson.JSON;
+import com.syvetor.drama.web.DramaWebInterface;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import wendu.dsbridge.CompletionHandler;
 
-// 各热度分类的短剧：每个分类只保留前 count 部，以 JSON 数组回给网页
+// 各热度分类的短剧：由 DramaWebInterface.handleHeatTypeList 每个分类只保留前 count 部，以 JSON 数组回给网页
 public final class HeatTypeListCallback implements Function1 {
     public final int count;
     public final CompletionHandler handler;
@@ -21,17 +20,6 @@ public final class HeatTypeListCallback implements Function1 {
     @Override
     @SuppressWarnings("unchecked")
     public final Object invoke(Object list) {
-        List<DramaCategory> categories = (List<DramaCategory>) list;
-        List<DramaCategory> result = new ArrayList<>();
-        if (categories != null) {
-            for (DramaCategory category : categories) {
-                if (category.dramaList != null && category.dramaList.size() > count) {
-                    category.dramaList = new ArrayList<>(category.dramaList.subList(0, Math.max(count, 0)));
-                }
-                result.add(category);
-            }
-        }
-        handler.complete(JSON.toJSONString(result));
-        return null;
+        return DramaWebInterface.handleHeatTypeList(count, handler, (List<DramaCategory>) list);
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 
 /**
- * 取得 View 在屏幕上的位置（x, y），用于红包、余额等飞入动画的起止点
+ * 取得 View 在屏幕上的位置和大小（x, y, 宽, 高），用于红包、余额等飞入动画的起止点
  */
 object ViewLocationHelper {
 
@@ -11,13 +11,13 @@ object ViewLocationHelper {
     val helper: ViewLocationHelper = this
 
     /**
-     * View 在屏幕上的左上角坐标
+     * View 在屏幕上的左上角坐标和宽高: [x, y, width, height]
      */
     @JvmStatic
     fun getLocation(view: View): IntArray {
         val location = IntArray(2)
         view.getLocationOnScreen(location)
-        return location
+        return intArrayOf(location[0], location[1], view.width, view.height)
     }
 
     @JvmStatic

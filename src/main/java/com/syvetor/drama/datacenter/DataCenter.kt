@@ -74,7 +74,7 @@ class DataCenter {
     @Volatile
     private var playingDrama: DramaItem? = null
 
-    /** 最近看过的剧 */
+    /** 新用户提示里选的剧 */
     @Volatile
     private var lastDrama: DramaItem? = null
 
@@ -623,10 +623,11 @@ class DataCenter {
     }
 
     fun setCurrentDrama(drama: DramaItem?) {
+        lastDrama = drama
+    }
+
+    fun setPlayingDrama(drama: DramaItem?) {
         playingDrama = drama
-        if (drama != null) {
-            lastDrama = drama
-        }
     }
 
     fun getCurrentDrama(): DramaItem? = playingDrama
@@ -680,8 +681,15 @@ class DataCenter {
     fun requestDramaDetail(dramaIds: List<String>, callback: (List<DramaItem>) -> Unit) {
         ComponentManager.getInstance().getDramaProvider()
             .requestDramaByIds(AppContextHolder.getContext(), dramaIds.mapNotNull { it.toLongOrNull() }) { infos ->
-                DataCenterRequestDramaDetailClosure3(dramaIds, this, callback)
-                    .invoke(infos.map { DramaItem().apply { gzdpDrama = it } })
+                queryUnlockInfo { freeCount ->
+                    DataCenterRequestDramaDetailClosure3(dramaIds, this, callback).invoke(infos.map { info ->
+                        DramaItem().apply {
+                            gzdpDrama = info
+                            unlockEpisodes = episodeList?.firstOrNull { it.id == info.dramaId }?.unLockEpisodes
+                            unlockIndex = freeCount
+                        }
+                    })
+                }
             }
     }
 

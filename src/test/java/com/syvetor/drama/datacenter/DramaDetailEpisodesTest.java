@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 
+import com.bytedance.sdk.djx.DJXSdk;
+import com.bytedance.sdk.djx.DJXSdkConfig;
+import com.hh.pangle.center.PangleContentADHelper;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,9 +20,11 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DramaInfo;
 import unnamed.DramaItem;
+import unnamed.UserProfileResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class DramaDetailEpisodesTest {
@@ -58,5 +66,50 @@ public class DramaDetailEpisodesTest {
         assertEquals(5, (int) asked.episodes.get(4).episodeIndex);
         assertTrue(((DramaItem.DramaItemAction) asked.episodes.get(4)).isFree);
         assertEquals(null, notAsked.episodes);
+    }
+
+    @Test
+    public void detailOpensTheUserUnlockedEpisodesAndTheFreeOnes() throws Exception {
+        UserProfileResponse.ViewDramaDetail watched = new UserProfileResponse.ViewDramaDetail();
+        watched.id = "7";
+        watched.unLockEpisodes = List.of("3");
+        UserProfileResponse index = new UserProfileResponse();
+        index.viewDramaDetails = List.of(watched);
+        index.configInfo = new UserProfileResponse.ConfigInfo();
+        index.configInfo.unlockEpisodeConfigInfo = new UserProfileResponse.ConfigInfo.UnlockConfig();
+        index.configInfo.unlockEpisodeConfigInfo.globalUnlockEpisode = 1;
+        DataCenter center = DataCenter.getInstance();
+        center.setDramaIndexByCache(index);
+        center.setLastRefreshTime(SystemClock.elapsedRealtime() + 1);
+        // the drama SDK counts as ready once signed in with a login token read under a hidden key: mark it ready so
+        // the stand-in answers the drama asked for by id
+        DJXSdk.init(RuntimeEnvironment.getApplication(), "", new DJXSdkConfig.Builder().build());
+        DJXSdk.start(null);
+        Field ready = PangleContentADHelper.class.getDeclaredField("dramaReady");
+        ready.setAccessible(true);
+        ready.setBoolean(PangleContentADHelper.Companion.getInstance(), true);
+
+        List<List<? extends DramaItem>> answers = new ArrayList<>();
+        try {
+            center.requestDramaDetail(List.of("7"), list -> {
+                answers.add(list);
+                return Unit.INSTANCE;
+            });
+            long end = System.currentTimeMillis() + 5000;
+            while (answers.isEmpty() && System.currentTimeMillis() < end) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            ready.setBoolean(PangleContentADHelper.Companion.getInstance(), false);
+        }
+
+        List<Integer> open = new ArrayList<>();
+        for (DramaItem.Episode episode : answers.get(0).get(0).episodes) {
+            if (!episode.locked) {
+                open.add(episode.episodeIndex);
+            }
+        }
+        assertEquals(List.of(1, 3), open);
     }
 }

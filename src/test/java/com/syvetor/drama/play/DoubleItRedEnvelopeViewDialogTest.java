@@ -79,7 +79,7 @@ public class DoubleItRedEnvelopeViewDialogTest {
         });
         dialog.findViewById(R.id.give_up).performClick();
         assertNotNull(location.get());
-        assertEquals(2, location.get().length);
+        assertEquals(4, location.get().length);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(dialog.isShowing());
     }

@@ -14,6 +14,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.drama.R;
 import com.syvetor.drama.Stops;
 import com.syvetor.drama.datacenter.DataCenter;
+import com.syvetor.drama.play.csj.CSJDramaPlayFragment;
 import com.syvetor.drama.play.ks.KSDramaPlayFragment;
 
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.CacheSettings;
 
@@ -34,7 +36,8 @@ import unnamed.CacheSettings;
  * Job 6: playing a Kuaishou drama. startDramaPlayWithConfig keeps the drama in the data center and opens the play
  * screen under a hidden (empty) route; the play screen, started with the Intent that names it, opens its player
  * fragment under a hidden route too (ARouter.build("") throws at both). The player fragment, taken from its route
- * table entry, shows the drama's Kuaishou content page.
+ * table entry, shows the drama's Kuaishou content page. The play screen and its player fragments read what their
+ * route carried through their ARouter injectors.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DramaPlayActivityTest {
@@ -67,5 +70,20 @@ public class DramaPlayActivityTest {
         // entering the drama's page subscribes the continue-watching notification, whose class sets its id from
         // Integer.parseInt of the host's base name (AppState.setting44), empty here: the page stops there
         assertTrue(play.toString(), play.atClassInit("com.syvetor.drama.notification.DramaNotificationManagement"));
+    }
+
+    @Test
+    public void playScreenAndPlayerFragmentReadTheDramaIdTheirRouteCarried() {
+        Application app = RuntimeEnvironment.getApplication();
+        // the injectors read the drama id under its hidden (empty) key
+        ActivityController<DramaPlayActivity> screen = Robolectric.buildActivity(DramaPlayActivity.class,
+                new Intent(app, DramaPlayActivity.class).putExtra("", "7"));
+        new Stops().run(screen::setup);
+        assertEquals("7", screen.get().dramaId);
+
+        CSJDramaPlayFragment player = (CSJDramaPlayFragment) ARouter.getInstance()
+                .build("/Drama/CSJDramaPlayFragment").withString("", "7").navigation();
+        new Stops().host(player);
+        assertEquals("7", player.dramaId);
     }
 }

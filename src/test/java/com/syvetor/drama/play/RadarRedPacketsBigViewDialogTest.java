@@ -41,6 +41,6 @@ public class RadarRedPacketsBigViewDialogTest {
         dialog.findViewById(R.id.iv_go).performClick();
         assertFalse(dialog.isShowing());
         assertNotNull(location.get());
-        assertEquals(2, location.get().length);
+        assertEquals(4, location.get().length);
     }
 }

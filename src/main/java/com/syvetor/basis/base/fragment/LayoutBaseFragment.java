@@ -9,6 +9,8 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
  * 由布局资源建视图的 Fragment；第一次可见时调用 {@link #lazyFetchData()} 取数据。
  */
@@ -18,6 +20,12 @@ public abstract class LayoutBaseFragment extends BaseFragment {
 
     @LayoutRes
     public abstract int layoutResID();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
+    }
 
     @Nullable
     @Override

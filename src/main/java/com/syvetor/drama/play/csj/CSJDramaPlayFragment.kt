@@ -284,7 +284,7 @@ class CSJDramaPlayFragment : BasePresenterFragment2<CSJDramaPlayPresenter>(), Dr
         }
 
 
-        DataCenter.getInstance().setCurrentDrama(dramaItem)
+        DataCenter.getInstance().setPlayingDrama(dramaItem)
 
         DramaNotificationManagement.getInstance().subscribeSoundGate()
     }

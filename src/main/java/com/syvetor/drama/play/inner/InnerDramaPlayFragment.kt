@@ -523,7 +523,7 @@ class InnerDramaPlayFragment : BasePresenterFragment2<InnerDramaPlayPresenter>()
         } else {
             dramaItem?.sessionId = item.sessionId
         }
-        DataCenter.getInstance().setCurrentDrama(dramaItem)
+        DataCenter.getInstance().setPlayingDrama(dramaItem)
         DramaNotificationManagement.getInstance().subscribeSoundGate()
 
         innerDramaPlayView?.let { playView ->

@@ -31,10 +31,10 @@ public class InnerVideoVPAdapter extends RecyclerView.Adapter<InnerVideoVPAdapte
         FrameLayout root = new FrameLayout(parent.getContext());
         root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         FrameLayout playerContainer = new FrameLayout(parent.getContext());
-        root.addView(playerContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ImageView cover = new ImageView(parent.getContext());
         cover.setScaleType(ImageView.ScaleType.CENTER_CROP);
         root.addView(cover, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(playerContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new ViewHolder(root, playerContainer, cover);
     }
 

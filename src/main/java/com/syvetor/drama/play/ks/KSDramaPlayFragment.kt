@@ -137,7 +137,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
 
             override fun onPageEnter(dramaInfo: DramaInfo2?) {
                 refreshDramaItem(dramaInfo) {
-                    DataCenter.instance.setCurrentDrama(dramaItem)
+                    DataCenter.instance.setPlayingDrama(dramaItem)
                     DramaNotificationManagement.getInstance().subscribeSoundGate()
                 }
             }
