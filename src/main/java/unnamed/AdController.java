@@ -284,7 +284,7 @@ public class AdController {
     public void loadWithConfig(PositionConfigBean config) {
         this.positionConfig = config;
         releaseChain();
-        restartAdLoad();
+        startNewRequest();
         if (config != null) {
             List<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
             if (config.getBidConfigs() != null) {
@@ -458,7 +458,14 @@ public class AdController {
         return currentLoader != null && currentLoader.isReady();
     }
 
+    /**
+     * 按会话广告位的配置重新建立瀑布流并加载。
+     */
     public void restartAdLoad() {
+        loadWithConfig(AdConfigStore.getPositionConfig(getPositionKey()));
+    }
+
+    private void startNewRequest() {
         retryCount++;
         loadCount++;
         loading = true;
@@ -481,13 +488,11 @@ public class AdController {
     }
 
     /**
-     * 为当前页面加载（容器所在的页面）。
+     * 在容器所在的页面展示已就绪的当前广告。
      */
     public void loadAdForActivity(Activity activity) {
-        restartAdLoad();
-        if (currentLoader != null) {
-            currentLoader.attachActivity(activity);
-            currentLoader.load();
+        if (isChainReady()) {
+            currentLoader.show(activity);
         }
     }
 
@@ -640,7 +645,7 @@ public class AdController {
         if (loading || chain.isEmpty()) {
             return;
         }
-        restartAdLoad();
+        startNewRequest();
         cursor = 0;
         loadCurrent();
     }

@@ -17,10 +17,10 @@ public final class DisplayMetricsUtils {
     }
 
     public static int selectIfZeroOrTwo(int rotation, int first, int second) {
-        return rotation == 0 || rotation == 2 ? first : second;
+        return rotation == 0 || rotation == 2 ? second : first;
     }
 
     public static int selectIfNotZeroOrTwo(int rotation, int first, int second) {
-        return rotation == 0 || rotation == 2 ? second : first;
+        return rotation == 0 || rotation == 2 ? first : second;
     }
 }

@@ -173,7 +173,7 @@ public class KsSplashAdWrapper extends KsBiddingAd{
                 long currentTimeMillis = System.currentTimeMillis();
                 Logger2.info(getShowStartLogTag(KsSplashAdWrapper.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getShowStartCheck(KsSplashAdWrapper.this) != null) {
-                    getAdShownListener(KsSplashAdWrapper.this).onAdShown();
+                    getAdShownListener(KsSplashAdWrapper.this).onAdPreloaded();
                 }
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1716205410483L) {

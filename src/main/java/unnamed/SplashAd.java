@@ -49,7 +49,7 @@ public class SplashAd extends BaseBiddingAd {
                     @Override
                     public void onSplashAdShow(CSJSplashAd ad) {
                         if (staticKey != null) {
-                            staticKey.onAdShown();
+                            staticKey.onAdPreloaded();
                         }
                     }
 
@@ -63,6 +63,7 @@ public class SplashAd extends BaseBiddingAd {
                     @Override
                     public void onSplashAdClose(CSJSplashAd ad, int closeType) {
                         if (staticKey != null) {
+                            staticKey.onAdShown();
                             staticKey.onAdClosed();
                         }
                     }

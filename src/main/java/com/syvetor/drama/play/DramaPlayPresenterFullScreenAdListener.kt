@@ -2,10 +2,11 @@ package com.syvetor.drama.play
 
 import android.app.Activity
 import com.syvetor.drama.a.style.CPOnSPage
+import unnamed.AdError2
 import unnamed.AdListener2
 
 /**
- * 播放页全屏广告的监听: 把加载/展示/关闭/失败转给页面传入的监听, 关闭后预加载下一次的红包广告位
+ * 播放页全屏广告的监听: 把加载/展示/隐藏/关闭/失败/出错转给页面传入的监听, 关闭后预加载下一次的红包广告位
  */
 class DramaPlayPresenterFullScreenAdListener(
     private val activity: Activity,
@@ -24,6 +25,11 @@ class DramaPlayPresenterFullScreenAdListener(
         listener.onAdShown()
     }
 
+    override fun onAdHidden() {
+        super.onAdHidden()
+        listener.onAdHidden()
+    }
+
     override fun onAdClosed() {
         super.onAdClosed()
         listener.onAdClosed()
@@ -33,5 +39,10 @@ class DramaPlayPresenterFullScreenAdListener(
     override fun onAdFailed(msg: String?) {
         super.onAdFailed(msg)
         listener.onAdFailed(msg)
+    }
+
+    override fun onAdError(adError: AdError2?) {
+        super.onAdError(adError)
+        listener.onAdError(adError)
     }
 }

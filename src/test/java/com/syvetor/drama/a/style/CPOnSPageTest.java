@@ -89,7 +89,7 @@ public class CPOnSPageTest {
     @Test
     @Config(instrumentedPackages = "com.syvetor.drama.a.style.adsource")
     public void aComparedAdIsShownAndItsListenerHearsItLoadedShownAndClosed() {
-        withCsjFullScreenVideoAt("");
+        withCsjAdAt("", 2);
         assertEquals(Arrays.asList("loaded", "shown", "completed", "closed"),
                 heardOfComparedAd(ACompareLoadCenter.LoadRequest.Sample.FLAG_ACTIVE));
         assertEquals(Arrays.asList("loaded", "shown", "completed", "closed"), heardOfComparedAd(0));
@@ -143,10 +143,10 @@ public class CPOnSPageTest {
     /**
      * The CSJ source, started as AdSourceFactoriesTest starts it, where the app keeps a source once its source info
      * and the server's ids are in (under hidden names here, so the test puts it there): in AdSourceManager under its
-     * platform, its loader factory under the SDK's name; and the server's config for the position: one full-screen
-     * video of that platform.
+     * platform, its loader factory under the SDK's name; and the server's config for the position: one ad of that
+     * platform of the given type (2: full-screen video).
      */
-    private static void withCsjFullScreenVideoAt(String position) {
+    public static void withCsjAdAt(String position, int adType) {
         AdSdkManager csj = new AdSdkManager();
         csj.loadAd(RuntimeEnvironment.getApplication(), AdConfigBundle.builder().sourceKey("app-1").build(), null);
         Map<String, AdBaseController> sources =
@@ -158,6 +158,7 @@ public class CPOnSPageTest {
         Map<String, ReflectInfo> infos = ReflectionHelpers.getStaticField(AdSourceManager.class, "sourceInfos");
         infos.put(csj.getSdkName(), info);
         AdConfigStore.cachePositionConfig(position, JSON.parseObject(
-                "{\"adConfig\":[{\"adId\":\"9001\",\"adType\":2,\"adPlatform\":\"csj\"}]}", PositionConfigBean.class));
+                "{\"adConfig\":[{\"adId\":\"9001\",\"adType\":" + adType + ",\"adPlatform\":\"csj\"}]}",
+                PositionConfigBean.class));
     }
 }
