@@ -47,7 +47,7 @@ public class AdDelegate extends AdController {
      * 按广告位配置建立瀑布流并从头加载。
      */
     public void loadNext() {
-        loadWithConfig(AdConfigStore.getPositionConfig(getPositionKey()));
+        restartAdLoad();
     }
 
     /**

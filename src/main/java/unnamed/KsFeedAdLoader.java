@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
@@ -99,8 +100,9 @@ public class KsFeedAdLoader extends KsBiddingAd {
         if (soundMode != 0) {
             feedAd.setVideoSoundEnable(soundMode != 1);
         }
-        if (feedAd.getFeedView(activity).getParent() == null) {
-            backupUrl.getContainer().addView(feedAd.getFeedView(activity));
+        View feedView = feedAd.getFeedView(activity);
+        if (feedView.getParent() == null) {
+            backupUrl.getContainer().addView(feedView);
         }
     }
 }
