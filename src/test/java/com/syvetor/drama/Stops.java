@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -51,6 +52,23 @@ public final class Stops {
                 thrown.add(e);
             } catch (InterruptedException e) {
                 break;
+            }
+        }
+        return this;
+    }
+
+    /**
+     * Runs the main looper until {@code done} holds, for at most five seconds, for an answer that a request on another
+     * thread posts back; a task that throws is kept and the rest run on.
+     */
+    public Stops idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            try {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException | Error e) {
+                thrown.add(e);
             }
         }
         return this;

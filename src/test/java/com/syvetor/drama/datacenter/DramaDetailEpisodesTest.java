@@ -2,14 +2,13 @@ package com.syvetor.drama.datacenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.DJXSdkConfig;
 import com.hh.pangle.center.PangleContentADHelper;
+import com.syvetor.drama.Stops;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -51,11 +50,7 @@ public class DramaDetailEpisodesTest {
             answers.add(list);
             return Unit.INSTANCE;
         }).invoke(List.of(notAsked, asked));
-        long end = System.currentTimeMillis() + 5000;
-        while (answers.isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        new Stops().idleUntil(() -> !answers.isEmpty());
 
         assertEquals(List.of(List.of(asked)), answers);
         List<Boolean> locked = new ArrayList<>();
@@ -95,11 +90,7 @@ public class DramaDetailEpisodesTest {
                 answers.add(list);
                 return Unit.INSTANCE;
             });
-            long end = System.currentTimeMillis() + 5000;
-            while (answers.isEmpty() && System.currentTimeMillis() < end) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            new Stops().idleUntil(() -> !answers.isEmpty());
         } finally {
             ready.setBoolean(PangleContentADHelper.Companion.getInstance(), false);
         }

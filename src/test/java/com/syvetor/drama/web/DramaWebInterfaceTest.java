@@ -1,10 +1,8 @@
 package com.syvetor.drama.web;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.syvetor.drama.Stops;
 import com.syvetor.drama.datacenter.DataCenter;
 import com.syvetor.drama.datacenter.DataCenterRequestDramaListHistoryClosure1x1x2;
 
@@ -59,11 +57,7 @@ public class DramaWebInterfaceTest {
         };
         new DataCenterRequestDramaListHistoryClosure1x1x2(center, new DramaHistoryCallback(10, page))
                 .invoke(List.of(drama));
-        long end = System.currentTimeMillis() + 5000;
-        while (answers.isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        new Stops().idleUntil(() -> !answers.isEmpty());
 
         assertTrue(answers.toString(), answers.get(0).contains("\"lastEpisodeId\":4"));
     }
