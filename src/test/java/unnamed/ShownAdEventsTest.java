@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
@@ -77,6 +78,48 @@ public class ShownAdEventsTest {
         waterfall.onCancelled(new AdPlatformInfo());
         stops.run(sdkAd::close);
         assertEquals(Arrays.asList("loaded", "error", "hidden", "closed"), heard);
+    }
+
+    /**
+     * Once the play page's full-screen ad has loaded, the app shows it (the user watches it and closes it): the
+     * page's listener hears it loaded, shown, hidden and closed, and holds the shown loader as its drama.
+     */
+    @Test
+    public void playPageFullScreenAdIsShownOnceLoadedAndBoundToItsListener() {
+        CPOnSPageTest.withCsjAdAt("", 2);
+        Stops stops = new Stops().idle();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> heard = new ArrayList<>();
+        DramaPlayPresenter presenter = new DramaPlayPresenter(null);
+        CPOnSPage.DramaBoundListener listener = new CPOnSPage.DramaBoundListener() {
+            @Override
+            public void onAdLoaded() {
+                heard.add("loaded");
+            }
+
+            @Override
+            public void onAdShown() {
+                heard.add("shown");
+            }
+
+            @Override
+            public void onAdHidden() {
+                heard.add("hidden");
+            }
+
+            @Override
+            public void onAdClosed() {
+                heard.add("closed");
+            }
+        };
+        presenter.showAdWithFiveSecondDelay(activity, listener);
+        stops.idle();
+        AdLoader2 loader = ReflectionHelpers.getField(presenter, "fullScreenLoader");
+        AdDelegate ad = ReflectionHelpers.getField(ReflectionHelpers.getField(loader, "adProvider"), "delegate");
+        TTFullScreenVideoAd sdkAd = ReflectionHelpers.getField(ad.currentLoader(), "fullScreenVideoAd");
+        stops.run(sdkAd::close);
+        assertEquals(Arrays.asList("loaded", "shown", "hidden", "closed"), heard);
+        assertSame(loader, listener.getDrama());
     }
 
     /**

@@ -288,6 +288,7 @@ class DramaPlayPresenter(internal var hostView: MovieTicketView?) : BasePresente
             this.fullScreenLoader = AdLoader2(params)
         }
         fullScreenLoader?.setAdListener(DramaPlayPresenterFullScreenAdListener(activity, inAListenerAdapter, this))
+        inAListenerAdapter.drama = fullScreenLoader
         fullScreenLoader?.loadWithTimeout(delay)
     }
 

@@ -6,7 +6,7 @@ import unnamed.AdError2
 import unnamed.AdListener2
 
 /**
- * 播放页全屏广告的监听: 把加载/展示/隐藏/关闭/失败/出错转给页面传入的监听, 关闭后预加载下一次的红包广告位
+ * 播放页全屏广告的监听: 把加载/展示/隐藏/关闭/失败/出错转给页面传入的监听, 加载后展示监听绑定的广告, 关闭后预加载下一次的红包广告位
  */
 class DramaPlayPresenterFullScreenAdListener(
     private val activity: Activity,
@@ -17,6 +17,7 @@ class DramaPlayPresenterFullScreenAdListener(
         super.onAdLoaded()
         if (!activity.isFinishing) {
             listener.onAdLoaded()
+            listener.drama?.show(activity)
         }
     }
 
