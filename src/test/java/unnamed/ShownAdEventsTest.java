@@ -37,55 +37,13 @@ import org.robolectric.util.ReflectionHelpers;
 public class ShownAdEventsTest {
 
     /**
-     * The play page's full-screen ad (DramaPlayPresenter.showAdWithFiveSecondDelay, at the hidden, empty position):
-     * the page's listener hears a play error (reported to the waterfall as the Baidu and Kuaishou loaders report one)
-     * and, when the ad closes, the hide that takes its loading away.
+     * The play page's full-screen ad (DramaPlayPresenter.showAdWithFiveSecondDelay, at the hidden, empty position) is
+     * shown once loaded and bound to the page's listener as its drama; the listener hears a play error (reported to the
+     * waterfall as the Baidu and Kuaishou loaders report one) and, when the user closes the ad, the hide that takes its
+     * loading away.
      */
     @Test
-    public void playPageFullScreenListenerHearsTheErrorAndTheHide() {
-        CPOnSPageTest.withCsjAdAt("", 2);
-        Stops stops = new Stops().idle();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> heard = new ArrayList<>();
-        DramaPlayPresenter presenter = new DramaPlayPresenter(null);
-        presenter.showAdWithFiveSecondDelay(activity, new CPOnSPage.DramaBoundListener() {
-            @Override
-            public void onAdLoaded() {
-                heard.add("loaded");
-            }
-
-            @Override
-            public void onAdError(AdError2 adError) {
-                heard.add("error");
-            }
-
-            @Override
-            public void onAdHidden() {
-                heard.add("hidden");
-            }
-
-            @Override
-            public void onAdClosed() {
-                heard.add("closed");
-            }
-        });
-        stops.idle();
-        AdLoader2 loader = ReflectionHelpers.getField(presenter, "fullScreenLoader");
-        AdDelegate ad = ReflectionHelpers.getField(ReflectionHelpers.getField(loader, "adProvider"), "delegate");
-        TTFullScreenVideoAd sdkAd = ReflectionHelpers.getField(ad.currentLoader(), "fullScreenVideoAd");
-        loader.show(activity);
-        ResultCallback9 waterfall = ReflectionHelpers.getField(ad.currentLoader(), "staticKey");
-        waterfall.onCancelled(new AdPlatformInfo());
-        stops.run(sdkAd::close);
-        assertEquals(Arrays.asList("loaded", "error", "hidden", "closed"), heard);
-    }
-
-    /**
-     * Once the play page's full-screen ad has loaded, the app shows it (the user watches it and closes it): the
-     * page's listener hears it loaded, shown, hidden and closed, and holds the shown loader as its drama.
-     */
-    @Test
-    public void playPageFullScreenAdIsShownOnceLoadedAndBoundToItsListener() {
+    public void playPageFullScreenAdIsShownOnceLoadedAndItsListenerHearsTheErrorAndTheHide() {
         CPOnSPageTest.withCsjAdAt("", 2);
         Stops stops = new Stops().idle();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -103,6 +61,11 @@ public class ShownAdEventsTest {
             }
 
             @Override
+            public void onAdError(AdError2 adError) {
+                heard.add("error");
+            }
+
+            @Override
             public void onAdHidden() {
                 heard.add("hidden");
             }
@@ -117,8 +80,10 @@ public class ShownAdEventsTest {
         AdLoader2 loader = ReflectionHelpers.getField(presenter, "fullScreenLoader");
         AdDelegate ad = ReflectionHelpers.getField(ReflectionHelpers.getField(loader, "adProvider"), "delegate");
         TTFullScreenVideoAd sdkAd = ReflectionHelpers.getField(ad.currentLoader(), "fullScreenVideoAd");
+        ResultCallback9 waterfall = ReflectionHelpers.getField(ad.currentLoader(), "staticKey");
+        waterfall.onCancelled(new AdPlatformInfo());
         stops.run(sdkAd::close);
-        assertEquals(Arrays.asList("loaded", "shown", "hidden", "closed"), heard);
+        assertEquals(Arrays.asList("loaded", "shown", "error", "hidden", "closed"), heard);
         assertSame(loader, listener.getDrama());
     }
 
