@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
@@ -36,21 +37,27 @@ import org.robolectric.util.ReflectionHelpers;
 public class ShownAdEventsTest {
 
     /**
-     * The play page's full-screen ad (DramaPlayPresenter.showAdWithFiveSecondDelay, at the hidden, empty position):
-     * the page's listener hears a play error (reported to the waterfall as the Baidu and Kuaishou loaders report one)
-     * and, when the ad closes, the hide that takes its loading away.
+     * The play page's full-screen ad (DramaPlayPresenter.showAdWithFiveSecondDelay, at the hidden, empty position) is
+     * shown once loaded and bound to the page's listener as its drama; the listener hears a play error (reported to the
+     * waterfall as the Baidu and Kuaishou loaders report one) and, when the user closes the ad, the hide that takes its
+     * loading away.
      */
     @Test
-    public void playPageFullScreenListenerHearsTheErrorAndTheHide() {
+    public void playPageFullScreenAdIsShownOnceLoadedAndItsListenerHearsTheErrorAndTheHide() {
         CPOnSPageTest.withCsjAdAt("", 2);
         Stops stops = new Stops().idle();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> heard = new ArrayList<>();
         DramaPlayPresenter presenter = new DramaPlayPresenter(null);
-        presenter.showAdWithFiveSecondDelay(activity, new CPOnSPage.DramaBoundListener() {
+        CPOnSPage.DramaBoundListener listener = new CPOnSPage.DramaBoundListener() {
             @Override
             public void onAdLoaded() {
                 heard.add("loaded");
+            }
+
+            @Override
+            public void onAdShown() {
+                heard.add("shown");
             }
 
             @Override
@@ -67,16 +74,17 @@ public class ShownAdEventsTest {
             public void onAdClosed() {
                 heard.add("closed");
             }
-        });
+        };
+        presenter.showAdWithFiveSecondDelay(activity, listener);
         stops.idle();
         AdLoader2 loader = ReflectionHelpers.getField(presenter, "fullScreenLoader");
         AdDelegate ad = ReflectionHelpers.getField(ReflectionHelpers.getField(loader, "adProvider"), "delegate");
         TTFullScreenVideoAd sdkAd = ReflectionHelpers.getField(ad.currentLoader(), "fullScreenVideoAd");
-        loader.show(activity);
         ResultCallback9 waterfall = ReflectionHelpers.getField(ad.currentLoader(), "staticKey");
         waterfall.onCancelled(new AdPlatformInfo());
         stops.run(sdkAd::close);
-        assertEquals(Arrays.asList("loaded", "error", "hidden", "closed"), heard);
+        assertEquals(Arrays.asList("loaded", "shown", "error", "hidden", "closed"), heard);
+        assertSame(loader, listener.getDrama());
     }
 
     /**
