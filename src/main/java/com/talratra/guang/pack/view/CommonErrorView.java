@@ -22,7 +22,7 @@ public class CommonErrorView extends LinearLayout {
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
         mRefreshButton = new Button(context);
-        mRefreshButton.setText(android.R.string.untitled);
+        mRefreshButton.setText("刷新");
         addView(mRefreshButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
