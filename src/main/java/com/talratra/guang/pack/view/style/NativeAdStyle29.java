@@ -1,5 +1,6 @@
 package com.talratra.guang.pack.view.style;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -81,7 +82,12 @@ public class NativeAdStyle29 extends BaseNativeAdView {
 
     private void bindLink(View view, String url) {
         view.setVisibility(TextUtils.isEmpty(url) ? View.GONE : View.VISIBLE);
-        view.setOnClickListener(v -> v.getContext().startActivity(
-                new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
+        view.setOnClickListener(v -> {
+            try {
+                v.getContext().startActivity(
+                        new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (ActivityNotFoundException ignored) {
+            }
+        });
     }
 }
