@@ -25,7 +25,7 @@ internal class AdPresenterListener(
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + viewParams.title + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (if (info == null) "" else StringDecoder.decode(byteArrayOf(), byteArrayOf()) + info)
         viewParams.listener?.onAdError(AdError2().apply {
             this.platform = info?.platform
-            this.priority = info?.priority!!
+            info?.priority?.let { this.priority = it }
         })
     }
 
