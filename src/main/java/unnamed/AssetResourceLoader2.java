@@ -29,7 +29,7 @@ public class AssetResourceLoader2 {
       try {
          LinkedList<String> pending = new LinkedList<>();
          for (String child : this.context.getAssets().list(dir)) {
-            String path = dir + File.separator + child;
+            String path = TextUtils.isEmpty(dir) ? child : dir + File.separator + child;
             // An entry whose listing is empty is recorded as a file, so an empty directory is
             // recorded too.
             if (this.context.getAssets().list(path).length == 0) {
