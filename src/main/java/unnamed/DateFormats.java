@@ -12,12 +12,12 @@ public class DateFormats {
 
     private static DateFormat dateFormat;
 
-    public static DateFormat getDateFormat() {
-        // Created on first call and then reused; the lazy check is unsynchronized, and
-        // SimpleDateFormat keeps mutable state across calls.
+    public static synchronized DateFormat getDateFormat() {
+        // Created on first call and then reused as a template; each caller gets its own
+        // copy, since SimpleDateFormat keeps mutable state across calls.
         if (dateFormat == null) {
             dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         }
-        return dateFormat;
+        return (DateFormat) dateFormat.clone();
     }
 }
