@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 /**
- * 对话框显示与关闭：宿主页面已结束时不再操作，避免窗口泄漏或崩溃
+ * 对话框显示与关闭：宿主页面已结束时不再显示，关闭时容错，避免窗口泄漏或崩溃
  */
 public final class DialogUtils {
 
@@ -42,7 +42,7 @@ public final class DialogUtils {
      * 关闭对话框
      */
     public static void dismiss(Dialog dialog) {
-        if (dialog == null || !dialog.isShowing() || !isHostAlive(dialog)) {
+        if (dialog == null || !dialog.isShowing()) {
             return;
         }
         try {
