@@ -175,7 +175,8 @@ public final class FileUtils6 {
         File file = new File(targetPath);
         if (file.exists() && file.isDirectory()) {
             String[] files = file.list();
-            // list() returns null when the directory cannot be read, and iterating then throws.
+            // list() returns null when the directory cannot be read; it is then left untouched.
+            if (files == null) return;
             for (String filePath : files) {
                 String childPath;
                 if (targetPath.endsWith(File.separator)) {
