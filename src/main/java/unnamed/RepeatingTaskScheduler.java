@@ -9,12 +9,18 @@ import java.util.concurrent.TimeUnit;
  * 周期任务调度：在单独线程上按固定间隔执行一个任务
  */
 public class RepeatingTaskScheduler {
-    private final ScheduledExecutorService executor =
-            Executors.newSingleThreadScheduledExecutor(new ThreadPoolUtils.NamedThreadFactory("repeat"));
+    private ScheduledExecutorService executor;
     private Runnable task;
     private long initialDelayMs;
     private long periodMs;
     private ScheduledFuture<?> future;
+
+    private ScheduledExecutorService executor() {
+        if (executor == null) {
+            executor = Executors.newSingleThreadScheduledExecutor(new ThreadPoolUtils.NamedThreadFactory("repeat"));
+        }
+        return executor;
+    }
 
     /**
      * 登记任务并开始周期执行
@@ -36,7 +42,7 @@ public class RepeatingTaskScheduler {
         if (future != null) {
             future.cancel(false);
         }
-        future = executor.scheduleAtFixedRate(task, initialDelayMs, periodMs, TimeUnit.MILLISECONDS);
+        future = executor().scheduleAtFixedRate(task, initialDelayMs, periodMs, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -44,7 +50,7 @@ public class RepeatingTaskScheduler {
      */
     public synchronized void executeTick() {
         if (task != null) {
-            executor.execute(task);
+            executor().execute(task);
         }
     }
 
@@ -55,6 +61,10 @@ public class RepeatingTaskScheduler {
         if (future != null) {
             future.cancel(false);
             future = null;
+        }
+        if (executor != null) {
+            executor.shutdown();
+            executor = null;
         }
     }
 }
