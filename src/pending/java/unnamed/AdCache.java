@@ -155,7 +155,7 @@ public class AdCache {
                     );
                     accepted = false;
                 } else {
-                    accepted = deltaMs >= expireMinutes * (long) ONE_MINUTE_MS;
+                    accepted = deltaMs < expireMinutes * (long) ONE_MINUTE_MS;
                     Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                     stName + StringDecoder.decode(new byte[]{}, new byte[]{}) +
