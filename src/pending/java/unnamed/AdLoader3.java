@@ -150,9 +150,7 @@ public class AdLoader3 {
                         }
                     } else if (primaryLoaded.get() || secondaryReady.get()) {
                         cancelPending();
-                        if (callback != null) {
-                            callback.onAdLoaded();
-                        }
+                        onAdLoaded();
                     }
                 } else if (primaryFailed.get()) {
 
