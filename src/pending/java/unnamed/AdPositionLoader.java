@@ -265,8 +265,10 @@ public class AdPositionLoader {
                 record.setScore(adLoader.getPositionConfig().getRatio());
             }
             record.setDirty(false);
-            record.applyStatusPriority(adError.getPriority());
-            record.setQuery(adError.getPlatform());
+            if (adError != null) {
+                record.applyStatusPriority(adError.getPriority());
+                record.setQuery(adError.getPlatform());
+            }
             Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             handleLoadResult(adController);
         } else {
