@@ -291,9 +291,9 @@ public final class EnsureConfig {
     }
 
     public static void setup(Application application, Context baseContext) {
-        // Only the first call that finds no Application takes effect. After that, initTime,
+        // Only the first call takes effect. After that, initTime,
         // context and uniqueId stay fixed, and later calls are ignored.
-        if (EnsureConfig.application == null) {
+        if (initTime == 0) {
             initTime = System.currentTimeMillis();
             context = baseContext;
             EnsureConfig.application = application;
