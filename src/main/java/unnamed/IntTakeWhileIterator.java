@@ -1,10 +1,10 @@
 package unnamed;
 
-public class FilterIterator extends IterHelpers.PrimitiveIntPeekingIterator {
+public class IntTakeWhileIterator extends IterHelpers.PrimitiveIntPeekingIterator {
     private final IteratorSource.PrimitiveIntIterator iterator;
     private final ItemPredicate predicate;
 
-    public FilterIterator(IteratorSource.PrimitiveIntIterator primitiveIntIterator, ItemPredicate itemPredicate) {
+    public IntTakeWhileIterator(IteratorSource.PrimitiveIntIterator primitiveIntIterator, ItemPredicate itemPredicate) {
         this.iterator = primitiveIntIterator;
         this.predicate = itemPredicate;
     }
