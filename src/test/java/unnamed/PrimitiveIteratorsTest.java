@@ -64,8 +64,8 @@ public class PrimitiveIteratorsTest {
     }
 
     @Test
-    public void filteringIteratorStopsAtTheFirstRejectedElement() {
-        FilteringIterator2<Integer> it = new FilteringIterator2<>(
+    public void takeWhileIteratorStopsAtTheFirstRejectedElement() {
+        TakeWhileIterator<Integer> it = new TakeWhileIterator<>(
                 java.util.Arrays.asList(1, 2, 5, 3).iterator(), v -> v < 4);
 
         assertEquals(java.util.Arrays.asList(1, 2), IteratorArrays.toList(it));

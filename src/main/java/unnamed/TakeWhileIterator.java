@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class FilteringIterator2<T> extends AbstractIterator2<T> {
+public class TakeWhileIterator<T> extends AbstractIterator2<T> {
 
     private final Iterator<? extends T> iterator;
 
     private final FilterPredicate<? super T> predicate;
 
-    public FilteringIterator2(Iterator<? extends T> iterator,
+    public TakeWhileIterator(Iterator<? extends T> iterator,
                               FilterPredicate<? super T> predicate) {
         this.iterator = iterator;
         this.predicate = predicate;
