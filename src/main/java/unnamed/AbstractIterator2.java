@@ -4,14 +4,13 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * 先算后取的迭代器：子类在 computeNext 里把下一个元素写入 logLevel，并用 enabled 表示是否还有元素
- * （字段名沿用调用方的写法）
+ * 先算后取的迭代器：子类在 computeNext 里把下一个元素写入 nextValue，并用 hasNextValue 表示是否还有元素
  */
 public abstract class AbstractIterator2<T> implements Iterator<T> {
     /** 下一个元素 */
-    public T logLevel;
+    public T nextValue;
     /** 是否还有下一个元素 */
-    public boolean enabled;
+    public boolean hasNextValue;
     /** 是否已经算过第一个元素 */
     public boolean initialized;
 
@@ -23,7 +22,7 @@ public abstract class AbstractIterator2<T> implements Iterator<T> {
             computeNext();
             initialized = true;
         }
-        return enabled;
+        return hasNextValue;
     }
 
     @Override
@@ -31,10 +30,10 @@ public abstract class AbstractIterator2<T> implements Iterator<T> {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        T result = logLevel;
+        T result = nextValue;
         computeNext();
-        if (!enabled) {
-            logLevel = null;
+        if (!hasNextValue) {
+            nextValue = null;
         }
         return result;
     }

@@ -20,8 +20,8 @@ public class FlatMapIterator<T, R> extends AbstractIterator2<R> {
     @Override
     public void computeNext() {
         if ((currentIterator != null) && currentIterator.hasNext()) {
-            logLevel = currentIterator.next();
-            enabled = true;
+            nextValue = currentIterator.next();
+            hasNextValue = true;
             return;
         }
         while (sourceIterator.hasNext()) {
@@ -37,12 +37,12 @@ public class FlatMapIterator<T, R> extends AbstractIterator2<R> {
                 }
             }
             if ((currentIterator != null) && currentIterator.hasNext()) {
-                logLevel = currentIterator.next();
-                enabled = true;
+                nextValue = currentIterator.next();
+                hasNextValue = true;
                 return;
             }
         }
-        enabled = false;
+        hasNextValue = false;
         if (currentCloseable != null) {
             currentCloseable.close();
             currentCloseable = null;

@@ -19,6 +19,6 @@ public class TakeWhileIterator<T> extends AbstractIterator2<T> {
     public void computeNext() {
         // The result of the predicate for the last element taken is what decides whether iteration
         // goes on.
-        enabled = iterator.hasNext() && predicate.test(logLevel = iterator.next());
+        hasNextValue = iterator.hasNext() && predicate.test(nextValue = iterator.next());
     }
 }
