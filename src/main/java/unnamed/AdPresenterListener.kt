@@ -96,7 +96,7 @@ internal class AdPresenterListener(
                                     } catch (e: Exception) {
                                     }
                                     viewParams.dismissing = true
-                                    showOnce()
+                                    skipOnce()
                                     closeOnce()
                                     viewParams.dismissing = false
                                 }
@@ -131,7 +131,7 @@ internal class AdPresenterListener(
         }
     }
 
-    private fun showOnce() {
+    private fun skipOnce() {
         if (!presenter.renderEnabled) {
             viewParams.listener?.onAdSkipped()
             presenter.renderEnabled = true
