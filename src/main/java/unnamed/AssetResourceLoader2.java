@@ -121,7 +121,7 @@ public class AssetResourceLoader2 {
 
    /**
     * With caching on and nothing collected yet, baseDir is scanned on a new thread. Until that
-    * scan adds paths, open3 finds nothing. Each call made while the set is still empty starts
+    * scan adds paths, openUrl finds nothing. Each call made while the set is still empty starts
     * another scan.
     */
    public AssetResourceLoader2 preload() {
@@ -186,7 +186,7 @@ public class AssetResourceLoader2 {
     * caching, the first cached path that the URL path ends with is used; for example, "x/js/a.js"
     * matches "js/a.js". When several match, set order decides.
     */
-   public InputStream open3(String url) {
+   public InputStream openUrl(String url) {
       String path = this.extractPath(url);
       if (TextUtils.isEmpty(path)) {
          return null;
