@@ -95,7 +95,7 @@ public class WebViewHelper {
     public interface WebViewListener {
         boolean shouldOverrideUrl(WebView view, String url);
 
-        void onPageFinished2(WebView view, String url);
+        void onPageFinished(WebView view, String url);
     }
 
     @TargetApi(19)
@@ -151,7 +151,7 @@ public class WebViewHelper {
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (listener != null) {
-                    listener.onPageFinished2(view, url);
+                    listener.onPageFinished(view, url);
                 }
                 super.onPageFinished(view, url);
             }
