@@ -98,7 +98,7 @@ public class WebViewHelper {
         void onPageFinished(WebView view, String url);
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static void setupWebView(final DWebView dWebView, boolean debug, final WebViewListener listener) {
         if (dWebView == null) {
             return;
@@ -138,7 +138,7 @@ public class WebViewHelper {
         webSettings.setDatabaseEnabled(false);
 
         webSettings.setGeolocationEnabled(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
@@ -299,7 +299,7 @@ public class WebViewHelper {
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static void setupDWebView(Context context, DWebView dWebView, boolean debug) {
         if (dWebView == null) {
             return;
@@ -344,7 +344,7 @@ public class WebViewHelper {
 
         webSettings.setGeolocationEnabled(true);
         addWebViewReference(dWebView);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
