@@ -168,17 +168,17 @@ public class WebViewHelper {
         });
     }
 
-    public static void evaluateScript(BaseWebView webView, String jsonText) {
-        if (webView == null || jsonText == null) {
+    public static void evaluateScript(BaseWebView webView, String script) {
+        if (webView == null || script == null) {
             return;
         }
-        String newJsonText = jsonText.trim();
+        String newJsonText = script.trim();
         if (TextUtils.isEmpty(newJsonText)) {
             return;
         }
 
         try {
-            webView.evaluateJavascript(jsonText);
+            webView.evaluateJavascript(script);
         } catch (Exception e) {
             e.printStackTrace();
         }
