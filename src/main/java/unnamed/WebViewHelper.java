@@ -172,8 +172,7 @@ public class WebViewHelper {
         if (webView == null || script == null) {
             return;
         }
-        String newJsonText = script.trim();
-        if (TextUtils.isEmpty(newJsonText)) {
+        if (TextUtils.isEmpty(script.trim())) {
             return;
         }
 
