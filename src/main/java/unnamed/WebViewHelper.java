@@ -228,7 +228,7 @@ public class WebViewHelper {
     public static boolean isValidUrl(final String url) {
         final Pattern p = Pattern.compile(StringDecoder.decode(new byte[]{}, new byte[]{}).trim());
         final Matcher m = p.matcher(url.trim());
-        return m.matches() ? true : m.matches();
+        return m.matches();
     }
 
     public static boolean goBackIfPossible(final WebView webView) {
