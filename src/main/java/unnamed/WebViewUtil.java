@@ -152,17 +152,17 @@ public class WebViewUtil {
         return true;
     }
 
-    public static void evaluateJs(DWebView webView,String vale) {
+    public static void evaluateJs(DWebView webView,String script) {
         long thisTime = System.currentTimeMillis();
-        if (webView == null || vale == null) {
+        if (webView == null || script == null) {
             if (System.currentTimeMillis() - thisTime > time) {
                 System.out.println(System.currentTimeMillis() - thisTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
         try {
-            if (!TextUtils.isEmpty(vale.trim())) {
-                webView.evaluateJavascript(vale);
+            if (!TextUtils.isEmpty(script.trim())) {
+                webView.evaluateJavascript(script);
             }
         } catch (Exception e) {
             e.printStackTrace();
