@@ -177,12 +177,12 @@ public final class FileUtils6 {
             String[] files = file.list();
             // list() returns null when the directory cannot be read; it is then left untouched.
             if (files == null) return;
-            for (String filePath : files) {
+            for (String fileName : files) {
                 String childPath;
                 if (targetPath.endsWith(File.separator)) {
-                    childPath = targetPath + filePath;
+                    childPath = targetPath + fileName;
                 } else {
-                    childPath = targetPath + File.separator + filePath;
+                    childPath = targetPath + File.separator + fileName;
                 }
                 File subFile = new File(childPath);
                 if (subFile.isFile()) subFile.delete();
@@ -286,13 +286,13 @@ public final class FileUtils6 {
         }
         String[] files = file.list();
         if (files == null) return;
-        for (String filePath : files) {
-            if (filePath != null) {
+        for (String fileName : files) {
+            if (fileName != null) {
                 String childPath;
                 if (path.endsWith(File.separator)) {
-                    childPath = path + filePath;
+                    childPath = path + fileName;
                 } else {
-                    childPath = path + File.separator + filePath;
+                    childPath = path + File.separator + fileName;
                 }
                 File subFile = new File(childPath);
                 if (subFile.isFile()) subFile.delete();
