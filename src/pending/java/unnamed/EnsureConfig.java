@@ -196,9 +196,8 @@ public final class EnsureConfig {
     public static void setApplication(Application application) {
         // A null argument is ignored, so a recorded Application cannot be cleared through this
         // method.
-        Application app = application;
-        if (app != null) {
-            EnsureConfig.application = app;
+        if (application != null) {
+            EnsureConfig.application = application;
         }
     }
 
