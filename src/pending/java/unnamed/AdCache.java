@@ -466,8 +466,7 @@ public class AdCache {
         long startTime = System.currentTimeMillis();
         HashMap<Integer, TimedAdLoader> data = source.load(filter, true);
         if (callback != null) {
-            HashMap result = data == null ? new HashMap<>() : data;
-            callback.onDataLoaded(result);
+            callback.onDataLoaded(data == null ? new HashMap<>() : data);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205409486L) {
