@@ -332,25 +332,25 @@ public class AdCache {
         }
 
         private void mergeEntry(HashMap<Integer, TimedAdLoader> map,
-                                Integer adId,
+                                Integer positionId,
                                 TimedAdLoader entry,
                                 boolean clearAvailable) {
             long startTime = System.currentTimeMillis();
-            if (!map.containsKey(adId)) {
-                map.put(adId, entry);
+            if (!map.containsKey(positionId)) {
+                map.put(positionId, entry);
             } else {
-                TimedAdLoader existing = map.get(adId);
+                TimedAdLoader existing = map.get(positionId);
                 double ecpm = (existing != null && existing.loader != null) ? existing.loader.getEcpm() : 0.0;
                 int comparison = Double.compare(entry.loader.getEcpm(), ecpm);
                 if (comparison > 0) {
-                    map.put(adId, entry);
+                    map.put(positionId, entry);
                 } else if (comparison == 0) {
                     if (clearAvailable) {
                         if (existing.getAvailable() || entry.getAvailable()) {
                             existing.setAvailable(true);
                         }
                     } else if (existing.getCreateTime() < entry.getCreateTime()) {
-                        map.put(adId, entry);
+                        map.put(positionId, entry);
                     }
                 }
             }
@@ -371,13 +371,13 @@ public class AdCache {
                     }
                 }
                 if (flagged.size() > 0) {
-                    for (Integer adId : flagged) {
-                        TimedAdLoader e = map.remove(adId);
+                    for (Integer positionId : flagged) {
+                        TimedAdLoader e = map.remove(positionId);
                         if (e != null) {
                             AdLoader loader = e.loader;
                             String type = loader.isBidding() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : loader.isWaterfall() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
                             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}))
                             ;
                         }
                     }
