@@ -55,7 +55,7 @@ public class AdCache {
     public static final int ONE_MINUTE_MS = 60 * ONE_SECOND_MS;
 
     public interface AdFilter {
-        boolean accept(TimedAdLoader adEvent);
+        boolean accept(TimedAdLoader cachedAd);
     }
 
     public static final class ReadyFilter extends BaseFilter {
@@ -64,16 +64,16 @@ public class AdCache {
         }
 
         @Override
-        public boolean accept(TimedAdLoader adEvent) {
+        public boolean accept(TimedAdLoader cachedAd) {
             long startTime = System.currentTimeMillis();
-            boolean accepted = next == null || next.accept(adEvent);
+            boolean accepted = next == null || next.accept(cachedAd);
             if (accepted) {
-                accepted = !adEvent.loader.isShown();
+                accepted = !cachedAd.loader.isShown();
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        adEvent.loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        adEvent.loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                adEvent.loader.isShown() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                        cachedAd.loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                        cachedAd.loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                cachedAd.loader.isShown() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                         (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))
                 );
             }
@@ -91,12 +91,12 @@ public class AdCache {
         }
 
         @Override
-        public boolean accept(TimedAdLoader adEvent) {
+        public boolean accept(TimedAdLoader cachedAd) {
             long startTime = System.currentTimeMillis();
-            boolean accepted = next == null || next.accept(adEvent);
+            boolean accepted = next == null || next.accept(cachedAd);
             if (accepted) {
-                int positionId = adEvent.loader.getPositionId();
-                double ecpmValue = adEvent.loader.getEcpm();
+                int positionId = cachedAd.loader.getPositionId();
+                double ecpmValue = cachedAd.loader.getEcpm();
                 boolean matched = false;
                 List<AdConfig8.PositionEcpm> positions = (getConfig() != null) ? getConfig().positionEcpms : null;
                 if (positions != null) {
@@ -106,7 +106,7 @@ public class AdCache {
                             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                     positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                    adEvent.loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                    cachedAd.loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                     ecpmValue + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                     ecpm.minEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                     (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -119,7 +119,7 @@ public class AdCache {
                     Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) +
                             positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                            adEvent.loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                            cachedAd.loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                             ecpmValue + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     accepted = false;
                 }
@@ -138,19 +138,19 @@ public class AdCache {
         }
 
         @Override
-        public boolean accept(TimedAdLoader adEvent) {
+        public boolean accept(TimedAdLoader cachedAd) {
             long startTime = System.currentTimeMillis();
-            boolean accepted = next == null || next.accept(adEvent);
+            boolean accepted = next == null || next.accept(cachedAd);
             if (accepted) {
                 int expireMinutes = (getConfig() != null) ? getConfig().expireMinutes : DEFAULT_LIMIT;
-                long ts = adEvent.getCreateTime();
+                long ts = cachedAd.getCreateTime();
                 long deltaMs = SystemClock.elapsedRealtime() - ts;
-                int positionId = adEvent.loader.getPositionId();
-                String stName = adEvent.loader.getSourceId();
-                if (adEvent.isExpired()) {
+                int positionId = cachedAd.loader.getPositionId();
+                String sourceId = cachedAd.loader.getSourceId();
+                if (cachedAd.isExpired()) {
                     Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                    stName + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                    sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                     deltaMs / ONE_SECOND_MS + StringDecoder.decode(new byte[]{}, new byte[]{})
                     );
                     accepted = false;
@@ -158,7 +158,7 @@ public class AdCache {
                     accepted = deltaMs < expireMinutes * (long) ONE_MINUTE_MS;
                     Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                                    stName + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                    sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                     deltaMs / ONE_SECOND_MS + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                     expireMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                     (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -194,25 +194,25 @@ public class AdCache {
             }
             HashMap<Integer, TimedAdLoader> map = new HashMap<>();
             for (SortedSet<TimedAdLoader> ads : group) {
-                for (TimedAdLoader adEvent : ads) {
-                    if (!filter.accept(adEvent)) {
+                for (TimedAdLoader cachedAd : ads) {
+                    if (!filter.accept(cachedAd)) {
                         continue;
                     }
-                    AdLoader loader = adEvent.loader;
+                    AdLoader loader = cachedAd.loader;
                     int positionId = loader.getPositionId();
-                    if (clearAvailable && (adEvent.getAvailable())) {
+                    if (clearAvailable && (cachedAd.getAvailable())) {
                         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 (StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}))
                         ;
-                        map.put(positionId, adEvent);
+                        map.put(positionId, cachedAd);
                         break;
                     }
-                    TimedAdLoader se = map.get(positionId);
-                    if (se == null) {//缓存并没有这个广告
+                    TimedAdLoader existing = map.get(positionId);
+                    if (existing == null) {//缓存并没有这个广告
                         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 (StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm())
                         ;
-                        map.put(positionId, adEvent);
+                        map.put(positionId, cachedAd);
                     }
                     // only the first accepted ad of each set is taken
                     break;
@@ -220,8 +220,8 @@ public class AdCache {
             }
             if (map.size() > 0) {
                 for (Integer positionId : map.keySet()) {
-                    TimedAdLoader te = map.get(positionId);
-                    AdLoader loader = (te != null) ? te.loader : null;
+                    TimedAdLoader cachedAd = map.get(positionId);
+                    AdLoader loader = (cachedAd != null) ? cachedAd.loader : null;
                     if (loader != null) {
                         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm())
                         ;
@@ -255,33 +255,33 @@ public class AdCache {
             }
             HashMap<Integer, TimedAdLoader> map = new HashMap<>();
             for (SortedSet<TimedAdLoader> ads : group) {
-                for (TimedAdLoader adEvent : ads) {
-                    if (!filter.accept(adEvent)) {
+                for (TimedAdLoader cachedAd : ads) {
+                    if (!filter.accept(cachedAd)) {
                         continue;
                     }
-                    AdLoader loader = adEvent.loader;
+                    AdLoader loader = cachedAd.loader;
                     int positionId = loader.getPositionId();
-                    if (clearAvailable && (adEvent.getAvailable())) {
+                    if (clearAvailable && (cachedAd.getAvailable())) {
                         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 (StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}))
                         ;
-                        map.put(positionId, adEvent);
+                        map.put(positionId, cachedAd);
                         break;
                     }
-                    TimedAdLoader se = map.get(positionId);
-                    if (se == null) {
+                    TimedAdLoader existing = map.get(positionId);
+                    if (existing == null) {
                         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 (StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm())
                         ;
-                        map.put(positionId, adEvent);
+                        map.put(positionId, cachedAd);
                     }
                     break;
                 }
             }
             if (map.size() > 0) {
                 for (Integer positionId : map.keySet()) {
-                    TimedAdLoader te = map.get(positionId);
-                    AdLoader loader = (te != null) ? te.loader : null;
+                    TimedAdLoader cachedAd = map.get(positionId);
+                    AdLoader loader = (cachedAd != null) ? cachedAd.loader : null;
                     if (loader != null) {
                         Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm())
                         ;
@@ -372,9 +372,9 @@ public class AdCache {
                 }
                 if (flagged.size() > 0) {
                     for (Integer positionId : flagged) {
-                        TimedAdLoader e = map.remove(positionId);
-                        if (e != null) {
-                            AdLoader loader = e.loader;
+                        TimedAdLoader removed = map.remove(positionId);
+                        if (removed != null) {
+                            AdLoader loader = removed.loader;
                             String type = loader.isBidding() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : loader.isWaterfall() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
                             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -403,8 +403,8 @@ public class AdCache {
         long startTime = System.currentTimeMillis();
         if (data.size() > 0) {
             for (Integer positionId : data.keySet()) {
-                TimedAdLoader te = data.get(positionId);
-                AdLoader loader = (te != null) ? te.loader : null;
+                TimedAdLoader cachedAd = data.get(positionId);
+                AdLoader loader = (cachedAd != null) ? cachedAd.loader : null;
                 if (loader != null) {
                     String type = loader.isBidding() ?
                             StringDecoder.decode(new byte[]{}, new byte[]{}) : loader.isWaterfall() ?
