@@ -30,7 +30,7 @@ public class AdLoader3 {
     private final AtomicBoolean secondaryReady = new AtomicBoolean(false);
     private final AtomicBoolean primaryFailed = new AtomicBoolean(false);
     private final AtomicBoolean secondaryFailed = new AtomicBoolean(false);
-    private final AtomicBoolean secondaryLoaded = new AtomicBoolean(false);
+    private final AtomicBoolean timedOut = new AtomicBoolean(false);
     private final Object lock = new Object();
     private final AtomicBoolean hasSecondary = new AtomicBoolean(false);
 
@@ -53,7 +53,7 @@ public class AdLoader3 {
 
         synchronized (lock) {
             if (!cancelled.get()) {
-                secondaryLoaded.set(true);
+                timedOut.set(true);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 AdCallback cb = callback;
                 if (cb != null) {
@@ -166,7 +166,7 @@ public class AdLoader3 {
             @Override
             public void onAdLoaded() {
                 synchronized (lock) {
-                    if (!secondaryLoaded.get()) {
+                    if (!timedOut.get()) {
                         cancelPending();
                         if (callback != null && !cancelled.get()) {
 
