@@ -24,7 +24,7 @@ public class AdLoader3 {
 
     private int cachedTimeoutSeconds = -1;
     private final AtomicInteger elapsedSeconds = new AtomicInteger(-1);
-    private final AtomicBoolean cancelled = new AtomicBoolean(false);
+    private final AtomicBoolean loadReported = new AtomicBoolean(false);
 
     private final AtomicBoolean primaryLoaded = new AtomicBoolean(false);
     private final AtomicBoolean secondaryReady = new AtomicBoolean(false);
@@ -52,7 +52,7 @@ public class AdLoader3 {
         String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + elapsedSeconds.get() + StringDecoder.decode(new byte[]{}, new byte[]{});
 
         synchronized (lock) {
-            if (!cancelled.get()) {
+            if (!loadReported.get()) {
                 timedOut.set(true);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 AdCallback cb = callback;
@@ -168,14 +168,14 @@ public class AdLoader3 {
                 synchronized (lock) {
                     if (!timedOut.get()) {
                         cancelPending();
-                        if (callback != null && !cancelled.get()) {
+                        if (callback != null && !loadReported.get()) {
 
                             StringDecoder.decode(new byte[]{}, new byte[]{});
 
                             StringDecoder.decode(new byte[]{}, new byte[]{});
 
                             callback.onAdLoaded();
-                            cancelled.set(true);
+                            loadReported.set(true);
                         }
                     }
                 }
