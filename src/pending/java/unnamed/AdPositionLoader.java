@@ -145,8 +145,8 @@ public class AdPositionLoader {
             }
             return -1;
         }
-        AdChainNode paretWrapper = unwrapLoader(adLoader);
-        if (paretWrapper == null) {
+        AdChainNode node = unwrapLoader(adLoader);
+        if (node == null) {
             Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed2 = System.currentTimeMillis() - begin;
             if (elapsed2 > 1716205409755L) {
@@ -154,48 +154,48 @@ public class AdPositionLoader {
             }
             return -2;
         }
-        int printInt = -2;
+        int resultCode = -2;
         while (true) {
-            Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + paretWrapper.getLevel());
-            boolean isLoad = paretWrapper.isLoaded();
-            boolean result = paretWrapper.isReportEnabled();
-            if (isLoad) {
-                Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + paretWrapper.getLevel());
+            Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + node.getLevel());
+            boolean loaded = node.isLoaded();
+            boolean reportEnabled = node.isReportEnabled();
+            if (loaded) {
+                Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + node.getLevel());
                 break;
             }
-            if (result) {
-                if (paretWrapper.getParent() == null) {
+            if (reportEnabled) {
+                if (node.getParent() == null) {
                     Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     fallbackCode = -2;
                 }
-                paretWrapper = paretWrapper.getParent();
+                node = node.getParent();
             } else {
-                boolean mayBlock = !paretWrapper.isChainAcyclic();
-                if (paretWrapper.isHeadEmpty() && (adLoader.isStopped() || paretWrapper instanceof AdBaseLoader)) {
+                boolean mayBlock = !node.isChainAcyclic();
+                if (node.isHeadEmpty() && (adLoader.isStopped() || node instanceof AdBaseLoader)) {
                     Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + 0);
-                    printInt = 0;
+                    resultCode = 0;
                     break;
                 } else if (mayBlock) {
-                    if (paretWrapper.isStopped()) {
-                        AdLoader father = paretWrapper.findFirstReady();
-                        if (father != null) printInt = father.getResultCode();
-                        Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + printInt);
+                    if (node.isStopped()) {
+                        AdLoader readyLoader = node.findFirstReady();
+                        if (readyLoader != null) resultCode = readyLoader.getResultCode();
+                        Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode);
                         break;
                     } else {
-                        printInt = paretWrapper.getLevel();
-                        Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + printInt);
+                        resultCode = node.getLevel();
+                        Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode);
                         break;
                     }
                 } else {
-                    if (paretWrapper.getParent() == null) {
+                    if (node.getParent() == null) {
                         Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         break;
                     }
-                    paretWrapper = paretWrapper.getParent();
+                    node = node.getParent();
                 }
             }
-            if (paretWrapper == null) {
-                printInt = fallbackCode;
+            if (node == null) {
+                resultCode = fallbackCode;
                 break;
             }
         }
@@ -203,7 +203,7 @@ public class AdPositionLoader {
         if (elapsed1 > 1716205409755L) {
             System.out.println(elapsed1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return printInt;
+        return resultCode;
     }
 
     private void onSessionUpdate(int stateCode, String message) {
@@ -359,7 +359,7 @@ public class AdPositionLoader {
 
         long begin = System.currentTimeMillis();
         Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        int printInt = -1;
+        int chainLevel = -1;
         if (adLoader == null) {
             Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed1 = System.currentTimeMillis() - begin;
@@ -368,8 +368,8 @@ public class AdPositionLoader {
             }
             return -1;
         }
-        AdChainNode paretWrapper = unwrapLoader(adLoader);
-        if (paretWrapper == null) {
+        AdChainNode node = unwrapLoader(adLoader);
+        if (node == null) {
             Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed2 = System.currentTimeMillis() - begin;
             if (elapsed2 > 1716205409755L) {
@@ -377,7 +377,7 @@ public class AdPositionLoader {
             }
             return -2;
         }
-        if (paretWrapper instanceof AdWaterfall) {
+        if (node instanceof AdWaterfall) {
             Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed3 = System.currentTimeMillis() - begin;
             if (elapsed3 > 1716205409755L) {
@@ -387,14 +387,14 @@ public class AdPositionLoader {
         }
         while (true) {
 
-            Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + paretWrapper.getLevel());
-            if (paretWrapper.isReady()) {
-                printInt = paretWrapper.getLevel();
-                Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + printInt);
+            Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + node.getLevel());
+            if (node.isReady()) {
+                chainLevel = node.getLevel();
+                Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + chainLevel);
                 break;
             } else {
-                boolean isRoot = paretWrapper.getParent() == null;
-                if (isRoot && paretWrapper.isWaiting()) {
+                boolean isRoot = node.getParent() == null;
+                if (isRoot && node.isWaiting()) {
                     Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     long elapsed4 = System.currentTimeMillis() - begin;
                     if (elapsed4 > 1716205409755L) {
@@ -402,13 +402,13 @@ public class AdPositionLoader {
                     }
                     return -1;
                 } else {
-                    if (paretWrapper.isLoaded()) {
-                        printInt = paretWrapper.getLevel();
-                        Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + printInt);
+                    if (node.isLoaded()) {
+                        chainLevel = node.getLevel();
+                        Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + chainLevel);
                         break;
                     }
-                    paretWrapper = paretWrapper.getParent();
-                    if (paretWrapper != null) continue;
+                    node = node.getParent();
+                    if (node != null) continue;
                     break;
                 }
             }
@@ -418,7 +418,7 @@ public class AdPositionLoader {
         if (elapsed3 > 1716205409755L) {
             System.out.println(elapsed3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return printInt;
+        return chainLevel;
     }
 
 
