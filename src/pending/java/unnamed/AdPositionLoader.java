@@ -39,8 +39,8 @@ public class AdPositionLoader {
 
     private void handleLoadResult(AdController adController) {
         long begin = System.currentTimeMillis();
-        int totalCode = this.record.getStatusCode();
-        boolean isServerError = totalCode == 500;
+        int statusCode = this.record.getStatusCode();
+        boolean isServerError = statusCode == 500;
         boolean shouldReport = true;
         if (isServerError) {
             String errorMsg = this.record.getMessage();
@@ -93,12 +93,12 @@ public class AdPositionLoader {
     private void ensureLoadStarted(AdController adController) {
 
         long begin = System.currentTimeMillis();
-        boolean pading = sessionStarted.get();
-        boolean paded = loadStarted.get();
+        boolean isSessionStarted = sessionStarted.get();
+        boolean isLoadStarted = loadStarted.get();
 
-        if (!pading || !paded) {
+        if (!isSessionStarted || !isLoadStarted) {
 
-            if (!pading) {
+            if (!isSessionStarted) {
                 Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 startNewSession();
             } else {
@@ -119,16 +119,16 @@ public class AdPositionLoader {
     private String extractAdId(AdSlotState2 adSlotRequest) {
 
         long begin = System.currentTimeMillis();
-        String returnToken = null;
+        String adId = null;
         if (adSlotRequest != null) {
-            returnToken = adSlotRequest.getAdId();
+            adId = adSlotRequest.getAdId();
         }
 
         long elapsed = System.currentTimeMillis() - begin;
         if (elapsed > 1716205409755L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return returnToken;
+        return adId;
     }
 
     private int computeAdResultCode(AdLoaderChain2 adLoader) {
@@ -347,8 +347,8 @@ public class AdPositionLoader {
         this.record.setTitle(adPosConfigBean.getCrowdId());
         this.record.setMessage(traceId);
         PositionConfigBean.PositionConfigItem adConfigBean = (adPosConfigBean.getAdConfig() == null || adPosConfigBean.getAdConfig().size() <= 0) ? null : adPosConfigBean.getAdConfig().get(adPosConfigBean.getAdConfig().size() - 1);
-        int printInt = adConfigBean != null ? adConfigBean.getPriorityS() : 0;
-        this.record.setAttempts(printInt);
+        int priority = adConfigBean != null ? adConfigBean.getPriorityS() : 0;
+        this.record.setAttempts(priority);
         long elapsed = System.currentTimeMillis() - begin;
         if (elapsed > 1716205409755L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -466,18 +466,18 @@ public class AdPositionLoader {
 
     public long getRequestStartTime(String paths) {
         long begin = System.currentTimeMillis();
-        long printLong;
+        long startTime;
         if (this.firstLoadTime != null) {
-            printLong = this.firstLoadTime.longValue();
+            startTime = this.firstLoadTime.longValue();
         } else {
-            printLong = SystemClock.uptimeMillis();
+            startTime = SystemClock.uptimeMillis();
         }
-        Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + paths + StringDecoder.decode(new byte[]{}, new byte[]{}) + printLong);
+        Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + paths + StringDecoder.decode(new byte[]{}, new byte[]{}) + startTime);
         long elapsed = System.currentTimeMillis() - begin;
         if (elapsed > 1716205409755L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return printLong;
+        return startTime;
     }
 
 
@@ -488,8 +488,8 @@ public class AdPositionLoader {
         this.record.setFailures(0);
         this.record.setCategory(adPosConfigBean.getAutoStrategyId());
         this.record.setStrategyType(adPosConfigBean.getAutoStrategyType());
-        boolean printBool = adPosConfigBean.getAdConfig() != null && adPosConfigBean.getAdConfig().size() > 0;
-        if (printBool) {
+        boolean hasAdConfig = adPosConfigBean.getAdConfig() != null && adPosConfigBean.getAdConfig().size() > 0;
+        if (hasAdConfig) {
             markConfigPresent();
         } else {
             markConfigMissing();
@@ -517,9 +517,9 @@ public class AdPositionLoader {
         AdLoader currentAdLoader = adController.getCurrentLoader();
         AdSlotState2 adSlotRequest = adController.getRequest();
 
-        String sectionKey = "";
+        String slotId = "";
         if (adController.getSlotConfig() != null) {
-            sectionKey = adController.getSlotConfig().getSlotId();
+            slotId = adController.getSlotConfig().getSlotId();
         }
 
         String adId = extractAdId(adSlotRequest);
@@ -532,7 +532,7 @@ public class AdPositionLoader {
                 System.out.println(elapsed1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
-        } else if (TextUtils.isEmpty(sectionKey)) {
+        } else if (TextUtils.isEmpty(slotId)) {
             Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed2 = System.currentTimeMillis() - begin;
             if (elapsed2 > 1716205409755L) {
@@ -550,7 +550,7 @@ public class AdPositionLoader {
         long elapsedTime = this.record.getElapsed();
         Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + waitTime + StringDecoder.decode(new byte[]{}, new byte[]{}) + elapsedTime);
 
-        AdPositionConfig adPositionConfig = adController.getOrCreateStats(sectionKey).getOwner();
+        AdPositionConfig adPositionConfig = adController.getOrCreateStats(slotId).getOwner();
         if (adPositionConfig == null || TextUtils.isEmpty(adPositionConfig.getPath())) {
             if (this.record.getMaxRetries() == 1) {
                 this.record.setRate(-1.0);
@@ -580,8 +580,8 @@ public class AdPositionLoader {
             this.record.setSequence(-2);
         } else {
             long begin1 = System.currentTimeMillis();
-            int printInt = computeAdResultCode(adController.getSlotConfig());
-            this.record.setSequence(printInt);
+            int resultCode = computeAdResultCode(adController.getSlotConfig());
+            this.record.setSequence(resultCode);
             long elapsed1 = System.currentTimeMillis() - begin1;
             Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.record.getSequence() + StringDecoder.decode(new byte[]{}, new byte[]{}) + elapsed1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -608,8 +608,8 @@ public class AdPositionLoader {
         this.record.setFailures(1);
         this.record.setCategory(adPosConfigBean.getAutoStrategyId());
         this.record.setStrategyType(adPosConfigBean.getAutoStrategyType());
-        boolean printBool = adPosConfigBean.getAdConfig() != null && adPosConfigBean.getAdConfig().size() > 0;
-        if (printBool) {
+        boolean hasAdConfig = adPosConfigBean.getAdConfig() != null && adPosConfigBean.getAdConfig().size() > 0;
+        if (hasAdConfig) {
             markConfigPresent();
         } else {
             markConfigMissing();
