@@ -502,12 +502,11 @@ public class AdPositionLoader {
 
     public AdRequestRecord getRequestRecord() {
         long begin = System.currentTimeMillis();
-        AdRequestRecord requestRecord = this.record;
         long elapsed = System.currentTimeMillis() - begin;
         if (elapsed > 1716205409755L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return requestRecord;
+        return this.record;
     }
 
     public void loadAd(AdController adController) {
