@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import java.net.HttpURLConnection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class AdPositionLoader {
@@ -40,7 +41,7 @@ public class AdPositionLoader {
     private void handleLoadResult(AdController adController) {
         long begin = System.currentTimeMillis();
         int statusCode = this.record.getStatusCode();
-        boolean isServerError = statusCode == 500;
+        boolean isServerError = statusCode == HttpURLConnection.HTTP_INTERNAL_ERROR;
         boolean shouldReport = true;
         if (isServerError) {
             String errorMsg = this.record.getMessage();
@@ -299,7 +300,7 @@ public class AdPositionLoader {
             }
             this.record.setDirty(true);
             this.record.setPriority(0);
-            this.record.setStatusCode(200);
+            this.record.setStatusCode(HttpURLConnection.HTTP_OK);
             this.record.setQuery("");
             Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             handleLoadResult(adController);
