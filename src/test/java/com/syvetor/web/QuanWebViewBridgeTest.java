@@ -1,10 +1,14 @@
 package com.syvetor.web;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebSettings;
+
 import androidx.fragment.app.FragmentActivity;
 
+import com.syvetor.drama.Stops;
 import com.syvetor.web.view.QuanWebView;
 
 import org.junit.Test;
@@ -34,5 +38,15 @@ public class QuanWebViewBridgeTest {
 
         String js = shadowOf(view.getWebView()).getLastEvaluatedJavascript();
         assertTrue(js, js.startsWith("cb1(") && js.contains("false"));
+    }
+
+    /** An https page in the app's web view loads http images and media but no http scripts (which reach the bridge). */
+    @Test
+    public void pageLoadsOnlyPassiveMixedContent() {
+        new Stops().idle();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QuanWebView view = new QuanWebView(activity);
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE,
+                view.getWebView().getSettings().getMixedContentMode());
     }
 }
