@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 22: the drama code loads an ad by position through the app's own ad service (AdLoader2 -> AdService ->
+ * The drama code loads an ad by position through the app's own ad service (AdLoader2 -> AdService ->
  * AdPresenter -> AdDelegate's waterfall). With the server's answer for the position fed in, the load ends failed
  * before any platform loader: no ad source exists. The Kuaishou initializer's source info is named with a hidden
  * string, so AdSourceManager.registerSourceInfo drops it, and the host config (DramaApplication's AdConfigBundle)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Job 21 (content page) is reached through ContentLinkHandler, the last check of the ad link chain
+ * The content page is reached through ContentLinkHandler, the last check of the ad link chain
  * (AdCheckChain: web intent, response, activity, deep link, content link; it waits with WebIntentHandler).
  * The link types the checks compare and the content payload's key are hidden (empty) strings: the
  * deep-link check passes every link on, the content check claims every JSON link, and its payload

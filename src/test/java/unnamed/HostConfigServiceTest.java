@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 0: the app's start hands the host config (AppConfigProvider), the permission check (AppInitializer4) and the
+ * The app's start hands the host config (AppConfigProvider), the permission check (AppInitializer4) and the
  * info reports (AdLauncher) to ServiceLocator, so the API requests that sign their body with the config's tokens
  * now build it (SignUtils asked a missing AppConfig before and threw).
  */

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Job 27 (route helpers): RouteNavigator goes through ARouter as the app set it up; a link with no
+ * Route helpers: RouteNavigator goes through ARouter as the app set it up; a link with no
  * route in the tables opens nothing (the lost-route path runs) and gives no fragment.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Job 25 (app update): the alarm side. ApkCache keeps one AlarmScheduler (with its AlarmReceiver)
+ * App update: the alarm side. ApkCache keeps one AlarmScheduler (with its AlarmReceiver)
  * per id; the alarm service name is a hidden string, so the scheduler gets no AlarmManager and a
  * scheduled alarm is not kept.
  */

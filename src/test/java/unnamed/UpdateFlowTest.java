@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 25 (app update): the update dialog and the version rule of the default update builder.
+ * App update: the update dialog and the version rule of the default update builder.
  * "Ignore this version" on the dialog keeps that version from being offered again, unless it is forced.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Job 25 (app update): the install prompt of the default update builder. Confirming "install" for a
+ * App update: the install prompt of the default update builder. Confirming "install" for a
  * downloaded update hands the apk to the system installer as a content uri of the app's file provider.
  */
 @RunWith(RobolectricTestRunner.class)

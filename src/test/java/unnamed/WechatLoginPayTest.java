@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 26 (WeChat login/pay): the app registers WechatApiHandler as its WechatCallback. A pay request
+ * WeChat login/pay: the app registers WechatApiHandler as its WechatCallback. A pay request
  * while WeChat is not installed answers the pay callback with code 2; WeChat's answer (what
  * WXEntryActivity hands on) and a login that failed (no result) reach the listener the page set.
  */

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 0: the app starts from its launcher. Prints the activity and fragment on screen and saves
+ * The app starts from its launcher. Prints the activity and fragment on screen and saves
  * target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner.class)

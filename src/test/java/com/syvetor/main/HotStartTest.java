@@ -17,7 +17,7 @@ import unnamed.AppLifecycleMonitor;
 import unnamed.AppSettings;
 
 /**
- * Job 24: the app goes to the background from the main screen and comes back after a while; the lifecycle monitor
+ * The app goes to the background from the main screen and comes back after a while; the lifecycle monitor
  * opens the hot-start splash under a hidden (empty) route: ARouter.build("") throws there.
  * Runs in a sandbox of its own, as in a fresh process: the start-up's singletons (AppLifecycleMonitor, and
  * AppInitializer2, which registers it with the first Application it meets) outlive the Application each test gets. The named package holds no classes; naming it only sets this sandbox apart.

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 1: after the splash MainActivity hosts DramaMainFragment, whose presenter builds the bottom tabs once the
+ * After the splash MainActivity hosts DramaMainFragment, whose presenter builds the bottom tabs once the
  * data center has answered (source type, then operating mode). Each tab's text colours are hidden strings, empty
  * here, so the first Color.parseColor stops the tab request and the tab bar stays without tabs.
  */

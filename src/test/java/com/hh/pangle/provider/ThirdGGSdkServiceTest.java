@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.CacheSettings;
 
 /**
- * Job 19: the third-party content provider, found by ComponentManager through its route
+ * The third-party content provider, found by ComponentManager through its route
  * (/thridAd/provider/thridAdSdk), hands the Kuaishou dramas asked for by id back as the play screen asks for them.
  * (The CSJ drama list through the same provider stops at hidden strings: PangleContentADHelper.initDjxSdk reads the
  * login token under a hidden key, so the drama SDK is never marked ready.)

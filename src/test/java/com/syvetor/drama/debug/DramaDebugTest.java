@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: the debug panel model the main-business provider hands out. */
+/** The debug panel model the main-business provider hands out. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaDebugTest {
 

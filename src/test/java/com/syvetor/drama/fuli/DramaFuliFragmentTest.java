@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 4: the welfare tab (the main screen's tab list stops at hidden tab colours, so the tab is opened directly).
+ * The welfare tab (the main screen's tab list stops at hidden tab colours, so the tab is opened directly).
  * Once the operating mode is known it asks ARouter for the web page fragment under a hidden (empty) route, and
  * ARouter.build("") throws: that is where the tab stops.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 2: the home tab (the main screen's tab list stops at hidden tab colours, so the tab's fragment is opened
+ * The home tab (the main screen's tab list stops at hidden tab colours, so the tab's fragment is opened
  * directly). Its search entry opens the search screen. The catalogue waits for the content provider
  * (ThirdGGSdkService, still pending).
  * Runs in a sandbox of its own (native graphics, like AppStartTest): opening the home tab ends the launch session

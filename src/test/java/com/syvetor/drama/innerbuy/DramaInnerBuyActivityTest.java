@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 11: the purchase page, started with the Intent that names it, asks ARouter for its goods fragment under a
+ * The purchase page, started with the Intent that names it, asks ARouter for its goods fragment under a
  * hidden (empty) route, and ARouter.build("") throws. The goods fragment, taken from its route table entry, shows
  * its page and stops at the hidden route of its customer-service dialog's web page.
  */

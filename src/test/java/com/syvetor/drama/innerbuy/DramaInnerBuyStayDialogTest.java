@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 11: the stay dialog the purchase page shows when a non-member tries to leave. */
+/** The stay dialog the purchase page shows when a non-member tries to leave. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaInnerBuyStayDialogTest {
 

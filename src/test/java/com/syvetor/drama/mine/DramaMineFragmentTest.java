@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 5: the mine tab (opened directly: the main screen's tab list stops at hidden tab colours). It asks ARouter
+ * The mine tab (opened directly: the main screen's tab list stops at hidden tab colours). It asks ARouter
  * for the personal-centre web page under a hidden (empty) route, ARouter.build("") throws, and the page is never
  * reported loaded.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.PermissionRequest;
 
 /**
- * Job 14: asked for permissions it lacks, the main-business provider opens the permission explanation screen.
+ * Asked for permissions it lacks, the main-business provider opens the permission explanation screen.
  * The screen sets a bold span over the first characters of a hidden (empty) text, which throws in
  * SpannableString.setSpan: that is where it stops.
  */

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.CacheSettings;
 
 /**
- * Job 6: playing a Kuaishou drama. startDramaPlayWithConfig keeps the drama in the data center and opens the play
+ * Playing a Kuaishou drama. startDramaPlayWithConfig keeps the drama in the data center and opens the play
  * screen under a hidden (empty) route; the play screen, started with the Intent that names it, opens its player
  * fragment under a hidden route too (ARouter.build("") throws at both). The player fragment, taken from its route
  * table entry, shows the drama's Kuaishou content page. The play screen and its player fragments read what their

@@ -23,7 +23,7 @@ import unnamed.DramaInfo;
 import unnamed.DramaItem;
 
 /**
- * Job 7: the episode picker the play screen opens shows the drama's title, then builds one tab per 21 episodes;
+ * The episode picker the play screen opens shows the drama's title, then builds one tab per 21 episodes;
  * the first tab's text colour is a hidden (empty) colour, so Color.parseColor stops the picker there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 20: the alternate home shells, each taken from its route table entry and opened as a main screen would.
+ * The alternate home shells, each taken from its route table entry and opened as a main screen would.
  * The four review shells ask ARouter for their inner pages under hidden (empty) routes and stop there; the video
  * list shell shows its list, the draw shell the content SDK's draw widget; the news shell stops at a hidden URL.
  */

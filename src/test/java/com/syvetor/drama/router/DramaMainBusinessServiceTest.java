@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AppStateStore;
 import unnamed.ActionStats;
 
-/** Job 17: the host hooks of the main-business provider (/main_business/service/main). */
+/** The host hooks of the main-business provider (/main_business/service/main). */
 @RunWith(RobolectricTestRunner.class)
 public class DramaMainBusinessServiceTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Job 12: the search screen, opened the way the home tab opens it, sets its bar and background colours from
+ * The search screen, opened the way the home tab opens it, sets its bar and background colours from
  * hidden (empty) strings; the first Color.parseColor stops it.
  */
 @RunWith(RobolectricTestRunner.class)

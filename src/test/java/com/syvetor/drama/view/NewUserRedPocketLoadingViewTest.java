@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the new-user red pocket loading view shown by the main screen while the new-user ad loads. */
+/** The new-user red pocket loading view shown by the main screen while the new-user ad loads. */
 @RunWith(RobolectricTestRunner.class)
 public class NewUserRedPocketLoadingViewTest {
 

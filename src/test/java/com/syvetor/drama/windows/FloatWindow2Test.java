@@ -31,7 +31,7 @@ import unnamed.AppContextHolder;
 import unnamed.FloatWindowApi;
 import unnamed.UserProfileResponse;
 
-/** Job 16: the floating award web window follows the user from page to page. */
+/** The floating award web window follows the user from page to page. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatWindow2Test {
 

@@ -42,7 +42,7 @@ import unnamed.AppBootstrap;
 import unnamed.ReflectInfo;
 
 /**
- * Job 15: the full-screen ad page opens for an ad position, loads the position's ad once laid out and, as no ad
+ * The full-screen ad page opens for an ad position, loads the position's ad once laid out and, as no ad
  * source registers (their source infos are named with hidden strings), the load fails: the page closes itself
  * and passes the failure to the caller's listener.
  */

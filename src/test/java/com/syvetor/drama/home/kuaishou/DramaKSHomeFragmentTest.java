@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AccountManager2;
 
 /**
- * Job 3: the Kuaishou home tab (opened directly: the main screen's tab list stops at hidden tab colours) would embed
+ * The Kuaishou home tab (opened directly: the main screen's tab list stops at hidden tab colours) would embed
  * the Kuaishou feed page that the routed content provider makes for the signed-in account.
  */
 @RunWith(RobolectricTestRunner.class)

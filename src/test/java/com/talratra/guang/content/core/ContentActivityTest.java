@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 21: the content page, started with the Intent that names it, shows its action bar, loading and error views.
+ * The content page, started with the Intent that names it, shows its action bar, loading and error views.
  * Its title and content id are read under hidden (empty) extra keys, so no content id is given and no feed loads.
  */
 @RunWith(RobolectricTestRunner.class)
