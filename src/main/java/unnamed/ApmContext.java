@@ -27,7 +27,7 @@ public final class ApmContext {
      */
     public static String getTrackName() {
         String name = trackName;
-        if (TextUtils.isEmpty(name) && android.os.Build.VERSION.SDK_INT >= 28) {
+        if (TextUtils.isEmpty(name) && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             name = android.app.Application.getProcessName();
         }
         if (TextUtils.isEmpty(name) && context != null) {

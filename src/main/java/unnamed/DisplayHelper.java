@@ -59,7 +59,7 @@ public final class DisplayHelper {
 
     /** Android 9 起按窗口 insets 判断是否有刘海 */
     public static boolean hasDisplayCutout(Activity activity) {
-        if (Build.VERSION.SDK_INT < 28 || activity == null || activity.getWindow() == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || activity == null || activity.getWindow() == null) {
             return false;
         }
         WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();

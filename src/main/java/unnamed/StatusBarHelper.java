@@ -90,7 +90,7 @@ public final class StatusBarHelper {
             if (service == null) {
                 return;
             }
-            Method collapse = service.getClass().getMethod(Build.VERSION.SDK_INT >= 17 ? "collapsePanels" : "collapse");
+            Method collapse = service.getClass().getMethod(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? "collapsePanels" : "collapse");
             collapse.invoke(service);
         } catch (Exception ignored) {
             // 系统不允许时不处理
