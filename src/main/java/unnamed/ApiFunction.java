@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
+
 import org.json.JSONObject;
 
 /**
@@ -29,7 +31,7 @@ public class ApiFunction extends BaseApiRequest {
                         NetworkCallbacks.ErrorListener errorListener) {
         requestBuilder().setUrl(getNewUrl(STATE_PATH))
                 .setParams(null).setSuccessListener(successListener)
-                .setErrorListener(errorListener).setMethod(0).build()
+                .setErrorListener(errorListener).setMethod(Request.Method.GET).build()
                 .sendSigned();
     }
 
@@ -40,7 +42,7 @@ public class ApiFunction extends BaseApiRequest {
                          NetworkCallbacks.ErrorListener errorListener) {
         requestBuilder().setUrl(getNewUrl(STATE_PATH))
                 .setParams(null).setSuccessListener(successListener)
-                .setErrorListener(errorListener).setMethod(1).build()
+                .setErrorListener(errorListener).setMethod(Request.Method.POST).build()
                 .sendSigned();
     }
 }
