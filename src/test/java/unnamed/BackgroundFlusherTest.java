@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.robolectric.RuntimeEnvironment;
@@ -30,7 +31,7 @@ public class BackgroundFlusherTest {
     @Test
     public void flushesUnlessEnterBackgroundNotSendOrNoFlushIsSet() throws InterruptedException {
         SharedPreferences prefs = RuntimeEnvironment.getApplication()
-                .getSharedPreferences("applog_test", 0);
+                .getSharedPreferences("applog_test", Context.MODE_PRIVATE);
         AtomicInteger flushes = new AtomicInteger();
         AppLogContext context = new AppLogContext();
         context.runtime.config = new AppConfig3(prefs);
