@@ -25,7 +25,7 @@ internal class AdPresenterListener(
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + viewParams.title + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (if (info == null) "" else StringDecoder.decode(byteArrayOf(), byteArrayOf()) + info)
         viewParams.listener?.onAdError(AdError2().apply {
             this.platform = info?.platform
-            this.priority = info?.priority!!
+            info?.priority?.let { this.priority = it }
         })
     }
 
@@ -96,7 +96,7 @@ internal class AdPresenterListener(
                                     } catch (e: Exception) {
                                     }
                                     viewParams.dismissing = true
-                                    showOnce()
+                                    skipOnce()
                                     closeOnce()
                                     viewParams.dismissing = false
                                 }
@@ -131,7 +131,7 @@ internal class AdPresenterListener(
         }
     }
 
-    private fun showOnce() {
+    private fun skipOnce() {
         if (!presenter.renderEnabled) {
             viewParams.listener?.onAdSkipped()
             presenter.renderEnabled = true

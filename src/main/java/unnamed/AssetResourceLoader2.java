@@ -29,7 +29,7 @@ public class AssetResourceLoader2 {
       try {
          LinkedList<String> pending = new LinkedList<>();
          for (String child : this.context.getAssets().list(dir)) {
-            String path = dir + File.separator + child;
+            String path = TextUtils.isEmpty(dir) ? child : dir + File.separator + child;
             // An entry whose listing is empty is recorded as a file, so an empty directory is
             // recorded too.
             if (this.context.getAssets().list(path).length == 0) {
@@ -121,7 +121,7 @@ public class AssetResourceLoader2 {
 
    /**
     * With caching on and nothing collected yet, baseDir is scanned on a new thread. Until that
-    * scan adds paths, open3 finds nothing. Each call made while the set is still empty starts
+    * scan adds paths, openUrl finds nothing. Each call made while the set is still empty starts
     * another scan.
     */
    public AssetResourceLoader2 preload() {
@@ -186,7 +186,7 @@ public class AssetResourceLoader2 {
     * caching, the first cached path that the URL path ends with is used; for example, "x/js/a.js"
     * matches "js/a.js". When several match, set order decides.
     */
-   public InputStream open3(String url) {
+   public InputStream openUrl(String url) {
       String path = this.extractPath(url);
       if (TextUtils.isEmpty(path)) {
          return null;

@@ -95,10 +95,10 @@ public class WebViewHelper {
     public interface WebViewListener {
         boolean shouldOverrideUrl(WebView view, String url);
 
-        void onPageFinished2(WebView view, String url);
+        void onPageFinished(WebView view, String url);
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static void setupWebView(final DWebView dWebView, boolean debug, final WebViewListener listener) {
         if (dWebView == null) {
             return;
@@ -138,8 +138,8 @@ public class WebViewHelper {
         webSettings.setDatabaseEnabled(false);
 
         webSettings.setGeolocationEnabled(false);
-        if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         removeJsInterfaces(dWebView);
@@ -151,7 +151,7 @@ public class WebViewHelper {
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (listener != null) {
-                    listener.onPageFinished2(view, url);
+                    listener.onPageFinished(view, url);
                 }
                 super.onPageFinished(view, url);
             }
@@ -168,17 +168,16 @@ public class WebViewHelper {
         });
     }
 
-    public static void evaluateScript(BaseWebView webView, String jsonText) {
-        if (webView == null || jsonText == null) {
+    public static void evaluateScript(BaseWebView webView, String script) {
+        if (webView == null || script == null) {
             return;
         }
-        String newJsonText = jsonText.trim();
-        if (TextUtils.isEmpty(newJsonText)) {
+        if (TextUtils.isEmpty(script.trim())) {
             return;
         }
 
         try {
-            webView.evaluateJavascript(jsonText);
+            webView.evaluateJavascript(script);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -229,7 +228,7 @@ public class WebViewHelper {
     public static boolean isValidUrl(final String url) {
         final Pattern p = Pattern.compile(StringDecoder.decode(new byte[]{}, new byte[]{}).trim());
         final Matcher m = p.matcher(url.trim());
-        return m.matches() ? true : m.matches();
+        return m.matches();
     }
 
     public static boolean goBackIfPossible(final WebView webView) {
@@ -299,7 +298,7 @@ public class WebViewHelper {
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static void setupDWebView(Context context, DWebView dWebView, boolean debug) {
         if (dWebView == null) {
             return;
@@ -344,8 +343,8 @@ public class WebViewHelper {
 
         webSettings.setGeolocationEnabled(true);
         addWebViewReference(dWebView);
-        if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         removeJsInterfaces(dWebView);

@@ -71,8 +71,8 @@ public class WebViewUtil {
             //不允许file页面跨源访问
             addWebViewRef(webView);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                //允许https和http页面混合加载
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                //https页面只混合加载http的图片、音视频，不加载http脚本
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             removeJavascriptInterfaces(webView);
         }
@@ -152,17 +152,17 @@ public class WebViewUtil {
         return true;
     }
 
-    public static void evaluateJs(DWebView webView,String vale) {
+    public static void evaluateJs(DWebView webView,String script) {
         long thisTime = System.currentTimeMillis();
-        if (webView == null || vale == null) {
+        if (webView == null || script == null) {
             if (System.currentTimeMillis() - thisTime > time) {
                 System.out.println(System.currentTimeMillis() - thisTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
         try {
-            if (!TextUtils.isEmpty(vale.trim())) {
-                webView.evaluateJavascript(vale);
+            if (!TextUtils.isEmpty(script.trim())) {
+                webView.evaluateJavascript(script);
             }
         } catch (Exception e) {
             e.printStackTrace();

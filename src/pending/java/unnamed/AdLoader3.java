@@ -24,13 +24,13 @@ public class AdLoader3 {
 
     private int cachedTimeoutSeconds = -1;
     private final AtomicInteger elapsedSeconds = new AtomicInteger(-1);
-    private final AtomicBoolean cancelled = new AtomicBoolean(false);
+    private final AtomicBoolean loadReported = new AtomicBoolean(false);
 
     private final AtomicBoolean primaryLoaded = new AtomicBoolean(false);
     private final AtomicBoolean secondaryReady = new AtomicBoolean(false);
     private final AtomicBoolean primaryFailed = new AtomicBoolean(false);
     private final AtomicBoolean secondaryFailed = new AtomicBoolean(false);
-    private final AtomicBoolean secondaryLoaded = new AtomicBoolean(false);
+    private final AtomicBoolean timedOut = new AtomicBoolean(false);
     private final Object lock = new Object();
     private final AtomicBoolean hasSecondary = new AtomicBoolean(false);
 
@@ -52,8 +52,8 @@ public class AdLoader3 {
         String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + elapsedSeconds.get() + StringDecoder.decode(new byte[]{}, new byte[]{});
 
         synchronized (lock) {
-            if (!cancelled.get()) {
-                secondaryLoaded.set(true);
+            if (!loadReported.get()) {
+                timedOut.set(true);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 AdCallback cb = callback;
                 if (cb != null) {
@@ -150,9 +150,7 @@ public class AdLoader3 {
                         }
                     } else if (primaryLoaded.get() || secondaryReady.get()) {
                         cancelPending();
-                        if (callback != null) {
-                            callback.onAdLoaded();
-                        }
+                        onAdLoaded();
                     }
                 } else if (primaryFailed.get()) {
 
@@ -168,16 +166,16 @@ public class AdLoader3 {
             @Override
             public void onAdLoaded() {
                 synchronized (lock) {
-                    if (!secondaryLoaded.get()) {
+                    if (!timedOut.get()) {
                         cancelPending();
-                        if (callback != null && !cancelled.get()) {
+                        if (callback != null && !loadReported.get()) {
 
                             StringDecoder.decode(new byte[]{}, new byte[]{});
 
                             StringDecoder.decode(new byte[]{}, new byte[]{});
 
                             callback.onAdLoaded();
-                            cancelled.set(true);
+                            loadReported.set(true);
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import java.net.HttpURLConnection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class AdPositionLoader {
@@ -39,8 +40,8 @@ public class AdPositionLoader {
 
     private void handleLoadResult(AdController adController) {
         long begin = System.currentTimeMillis();
-        int totalCode = this.record.getStatusCode();
-        boolean isServerError = totalCode == 500;
+        int statusCode = this.record.getStatusCode();
+        boolean isServerError = statusCode == HttpURLConnection.HTTP_INTERNAL_ERROR;
         boolean shouldReport = true;
         if (isServerError) {
             String errorMsg = this.record.getMessage();
@@ -93,12 +94,12 @@ public class AdPositionLoader {
     private void ensureLoadStarted(AdController adController) {
 
         long begin = System.currentTimeMillis();
-        boolean pading = sessionStarted.get();
-        boolean paded = loadStarted.get();
+        boolean isSessionStarted = sessionStarted.get();
+        boolean isLoadStarted = loadStarted.get();
 
-        if (!pading || !paded) {
+        if (!isSessionStarted || !isLoadStarted) {
 
-            if (!pading) {
+            if (!isSessionStarted) {
                 Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 startNewSession();
             } else {
@@ -119,16 +120,16 @@ public class AdPositionLoader {
     private String extractAdId(AdSlotState2 adSlotRequest) {
 
         long begin = System.currentTimeMillis();
-        String returnToken = null;
+        String adId = null;
         if (adSlotRequest != null) {
-            returnToken = adSlotRequest.getAdId();
+            adId = adSlotRequest.getAdId();
         }
 
         long elapsed = System.currentTimeMillis() - begin;
         if (elapsed > 1716205409755L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return returnToken;
+        return adId;
     }
 
     private int computeAdResultCode(AdLoaderChain2 adLoader) {
@@ -145,8 +146,8 @@ public class AdPositionLoader {
             }
             return -1;
         }
-        AdChainNode paretWrapper = unwrapLoader(adLoader);
-        if (paretWrapper == null) {
+        AdChainNode node = unwrapLoader(adLoader);
+        if (node == null) {
             Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed2 = System.currentTimeMillis() - begin;
             if (elapsed2 > 1716205409755L) {
@@ -154,48 +155,48 @@ public class AdPositionLoader {
             }
             return -2;
         }
-        int printInt = -2;
+        int resultCode = -2;
         while (true) {
-            Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + paretWrapper.getLevel());
-            boolean isLoad = paretWrapper.isLoaded();
-            boolean result = paretWrapper.isReportEnabled();
-            if (isLoad) {
-                Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + paretWrapper.getLevel());
+            Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + node.getLevel());
+            boolean loaded = node.isLoaded();
+            boolean reportEnabled = node.isReportEnabled();
+            if (loaded) {
+                Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + node.getLevel());
                 break;
             }
-            if (result) {
-                if (paretWrapper.getParent() == null) {
+            if (reportEnabled) {
+                if (node.getParent() == null) {
                     Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     fallbackCode = -2;
                 }
-                paretWrapper = paretWrapper.getParent();
+                node = node.getParent();
             } else {
-                boolean mayBlock = !paretWrapper.isChainAcyclic();
-                if (paretWrapper.isHeadEmpty() && (adLoader.isStopped() || paretWrapper instanceof AdBaseLoader)) {
+                boolean mayBlock = !node.isChainAcyclic();
+                if (node.isHeadEmpty() && (adLoader.isStopped() || node instanceof AdBaseLoader)) {
                     Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + 0);
-                    printInt = 0;
+                    resultCode = 0;
                     break;
                 } else if (mayBlock) {
-                    if (paretWrapper.isStopped()) {
-                        AdLoader father = paretWrapper.findFirstReady();
-                        if (father != null) printInt = father.getResultCode();
-                        Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + printInt);
+                    if (node.isStopped()) {
+                        AdLoader readyLoader = node.findFirstReady();
+                        if (readyLoader != null) resultCode = readyLoader.getResultCode();
+                        Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode);
                         break;
                     } else {
-                        printInt = paretWrapper.getLevel();
-                        Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + printInt);
+                        resultCode = node.getLevel();
+                        Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode);
                         break;
                     }
                 } else {
-                    if (paretWrapper.getParent() == null) {
+                    if (node.getParent() == null) {
                         Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         break;
                     }
-                    paretWrapper = paretWrapper.getParent();
+                    node = node.getParent();
                 }
             }
-            if (paretWrapper == null) {
-                printInt = fallbackCode;
+            if (node == null) {
+                resultCode = fallbackCode;
                 break;
             }
         }
@@ -203,7 +204,7 @@ public class AdPositionLoader {
         if (elapsed1 > 1716205409755L) {
             System.out.println(elapsed1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return printInt;
+        return resultCode;
     }
 
     private void onSessionUpdate(int stateCode, String message) {
@@ -265,8 +266,10 @@ public class AdPositionLoader {
                 record.setScore(adLoader.getPositionConfig().getRatio());
             }
             record.setDirty(false);
-            record.applyStatusPriority(adError.getPriority());
-            record.setQuery(adError.getPlatform());
+            if (adError != null) {
+                record.applyStatusPriority(adError.getPriority());
+                record.setQuery(adError.getPlatform());
+            }
             Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             handleLoadResult(adController);
         } else {
@@ -297,7 +300,7 @@ public class AdPositionLoader {
             }
             this.record.setDirty(true);
             this.record.setPriority(0);
-            this.record.setStatusCode(200);
+            this.record.setStatusCode(HttpURLConnection.HTTP_OK);
             this.record.setQuery("");
             Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             handleLoadResult(adController);
@@ -345,8 +348,8 @@ public class AdPositionLoader {
         this.record.setTitle(adPosConfigBean.getCrowdId());
         this.record.setMessage(traceId);
         PositionConfigBean.PositionConfigItem adConfigBean = (adPosConfigBean.getAdConfig() == null || adPosConfigBean.getAdConfig().size() <= 0) ? null : adPosConfigBean.getAdConfig().get(adPosConfigBean.getAdConfig().size() - 1);
-        int printInt = adConfigBean != null ? adConfigBean.getPriorityS() : 0;
-        this.record.setAttempts(printInt);
+        int priority = adConfigBean != null ? adConfigBean.getPriorityS() : 0;
+        this.record.setAttempts(priority);
         long elapsed = System.currentTimeMillis() - begin;
         if (elapsed > 1716205409755L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -357,7 +360,7 @@ public class AdPositionLoader {
 
         long begin = System.currentTimeMillis();
         Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        int printInt = -1;
+        int chainLevel = -1;
         if (adLoader == null) {
             Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed1 = System.currentTimeMillis() - begin;
@@ -366,8 +369,8 @@ public class AdPositionLoader {
             }
             return -1;
         }
-        AdChainNode paretWrapper = unwrapLoader(adLoader);
-        if (paretWrapper == null) {
+        AdChainNode node = unwrapLoader(adLoader);
+        if (node == null) {
             Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed2 = System.currentTimeMillis() - begin;
             if (elapsed2 > 1716205409755L) {
@@ -375,7 +378,7 @@ public class AdPositionLoader {
             }
             return -2;
         }
-        if (paretWrapper instanceof AdWaterfall) {
+        if (node instanceof AdWaterfall) {
             Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed3 = System.currentTimeMillis() - begin;
             if (elapsed3 > 1716205409755L) {
@@ -385,14 +388,14 @@ public class AdPositionLoader {
         }
         while (true) {
 
-            Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + paretWrapper.getLevel());
-            if (paretWrapper.isReady()) {
-                printInt = paretWrapper.getLevel();
-                Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + printInt);
+            Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + node.getLevel());
+            if (node.isReady()) {
+                chainLevel = node.getLevel();
+                Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + chainLevel);
                 break;
             } else {
-                boolean isRoot = paretWrapper.getParent() == null;
-                if (isRoot && paretWrapper.isWaiting()) {
+                boolean isRoot = node.getParent() == null;
+                if (isRoot && node.isWaiting()) {
                     Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     long elapsed4 = System.currentTimeMillis() - begin;
                     if (elapsed4 > 1716205409755L) {
@@ -400,13 +403,13 @@ public class AdPositionLoader {
                     }
                     return -1;
                 } else {
-                    if (paretWrapper.isLoaded()) {
-                        printInt = paretWrapper.getLevel();
-                        Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + printInt);
+                    if (node.isLoaded()) {
+                        chainLevel = node.getLevel();
+                        Logger2.verbose(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + chainLevel);
                         break;
                     }
-                    paretWrapper = paretWrapper.getParent();
-                    if (paretWrapper != null) continue;
+                    node = node.getParent();
+                    if (node != null) continue;
                     break;
                 }
             }
@@ -416,7 +419,7 @@ public class AdPositionLoader {
         if (elapsed3 > 1716205409755L) {
             System.out.println(elapsed3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return printInt;
+        return chainLevel;
     }
 
 
@@ -464,18 +467,18 @@ public class AdPositionLoader {
 
     public long getRequestStartTime(String paths) {
         long begin = System.currentTimeMillis();
-        long printLong;
+        long startTime;
         if (this.firstLoadTime != null) {
-            printLong = this.firstLoadTime.longValue();
+            startTime = this.firstLoadTime.longValue();
         } else {
-            printLong = SystemClock.uptimeMillis();
+            startTime = SystemClock.uptimeMillis();
         }
-        Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + paths + StringDecoder.decode(new byte[]{}, new byte[]{}) + printLong);
+        Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + paths + StringDecoder.decode(new byte[]{}, new byte[]{}) + startTime);
         long elapsed = System.currentTimeMillis() - begin;
         if (elapsed > 1716205409755L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return printLong;
+        return startTime;
     }
 
 
@@ -486,8 +489,8 @@ public class AdPositionLoader {
         this.record.setFailures(0);
         this.record.setCategory(adPosConfigBean.getAutoStrategyId());
         this.record.setStrategyType(adPosConfigBean.getAutoStrategyType());
-        boolean printBool = adPosConfigBean.getAdConfig() != null && adPosConfigBean.getAdConfig().size() > 0;
-        if (printBool) {
+        boolean hasAdConfig = adPosConfigBean.getAdConfig() != null && adPosConfigBean.getAdConfig().size() > 0;
+        if (hasAdConfig) {
             markConfigPresent();
         } else {
             markConfigMissing();
@@ -500,12 +503,11 @@ public class AdPositionLoader {
 
     public AdRequestRecord getRequestRecord() {
         long begin = System.currentTimeMillis();
-        AdRequestRecord requestRecord = this.record;
         long elapsed = System.currentTimeMillis() - begin;
         if (elapsed > 1716205409755L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return requestRecord;
+        return this.record;
     }
 
     public void loadAd(AdController adController) {
@@ -515,9 +517,9 @@ public class AdPositionLoader {
         AdLoader currentAdLoader = adController.getCurrentLoader();
         AdSlotState2 adSlotRequest = adController.getRequest();
 
-        String sectionKey = "";
+        String slotId = "";
         if (adController.getSlotConfig() != null) {
-            sectionKey = adController.getSlotConfig().getSlotId();
+            slotId = adController.getSlotConfig().getSlotId();
         }
 
         String adId = extractAdId(adSlotRequest);
@@ -530,7 +532,7 @@ public class AdPositionLoader {
                 System.out.println(elapsed1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
-        } else if (TextUtils.isEmpty(sectionKey)) {
+        } else if (TextUtils.isEmpty(slotId)) {
             Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed2 = System.currentTimeMillis() - begin;
             if (elapsed2 > 1716205409755L) {
@@ -548,7 +550,7 @@ public class AdPositionLoader {
         long elapsedTime = this.record.getElapsed();
         Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + waitTime + StringDecoder.decode(new byte[]{}, new byte[]{}) + elapsedTime);
 
-        AdPositionConfig adPositionConfig = adController.getOrCreateStats(sectionKey).getOwner();
+        AdPositionConfig adPositionConfig = adController.getOrCreateStats(slotId).getOwner();
         if (adPositionConfig == null || TextUtils.isEmpty(adPositionConfig.getPath())) {
             if (this.record.getMaxRetries() == 1) {
                 this.record.setRate(-1.0);
@@ -578,8 +580,8 @@ public class AdPositionLoader {
             this.record.setSequence(-2);
         } else {
             long begin1 = System.currentTimeMillis();
-            int printInt = computeAdResultCode(adController.getSlotConfig());
-            this.record.setSequence(printInt);
+            int resultCode = computeAdResultCode(adController.getSlotConfig());
+            this.record.setSequence(resultCode);
             long elapsed1 = System.currentTimeMillis() - begin1;
             Logger2.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.record.getSequence() + StringDecoder.decode(new byte[]{}, new byte[]{}) + elapsed1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -606,8 +608,8 @@ public class AdPositionLoader {
         this.record.setFailures(1);
         this.record.setCategory(adPosConfigBean.getAutoStrategyId());
         this.record.setStrategyType(adPosConfigBean.getAutoStrategyType());
-        boolean printBool = adPosConfigBean.getAdConfig() != null && adPosConfigBean.getAdConfig().size() > 0;
-        if (printBool) {
+        boolean hasAdConfig = adPosConfigBean.getAdConfig() != null && adPosConfigBean.getAdConfig().size() > 0;
+        if (hasAdConfig) {
             markConfigPresent();
         } else {
             markConfigMissing();
