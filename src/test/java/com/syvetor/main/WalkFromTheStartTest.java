@@ -3,7 +3,9 @@ package com.syvetor.main;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,8 +37,8 @@ public class WalkFromTheStartTest {
 
     @Test
     public void eachControlFromTheStartHasASizeLiesOnTheScreenAndTakesATouch() throws Exception {
-        var app = RuntimeEnvironment.getApplication();
-        var launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         String name = app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(
@@ -54,7 +56,7 @@ public class WalkFromTheStartTest {
         int[] at = new int[2], in = new int[2];
         view.getLocationOnScreen(at);
         view.getLocationInWindow(in);
-        var screen = view.getResources().getDisplayMetrics();
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
         float d = screen.density, x = in[0] + view.getWidth() / 2f, y = in[1] + view.getHeight() / 2f;
         String name = name(view) + String.format(" at (%.0f, %.0f) dp, %.0f x %.0f dp", at[0] / d, at[1] / d,
                 view.getWidth() / d, view.getHeight() / d);
@@ -63,7 +65,9 @@ public class WalkFromTheStartTest {
         assertTrue(name + " is off the screen", at[0] >= 0 && at[1] >= 0
                 && at[0] + view.getWidth() <= screen.widthPixels && at[1] + view.getHeight() <= screen.heightPixels);
         View taker = taker(view.getRootView(), x, y), inside = taker;
-        while (inside != null && inside != view) inside = inside.getParent() instanceof View v ? v : null;
+        while (inside != null && inside != view) {
+            inside = inside.getParent() instanceof View ? (View) inside.getParent() : null;
+        }
         assertTrue(name + ": a touch at its centre goes to " + (taker == null ? null : name(taker)), inside == view);
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
@@ -73,7 +77,7 @@ public class WalkFromTheStartTest {
     /** The topmost view at (x, y) in its own place that takes touches: a clickable view or a list (a pager's too) */
     private static View taker(View view, float x, float y) {
         if (!view.isShown() || x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) return null;
-        for (int i = view instanceof ViewGroup g ? g.getChildCount() - 1 : -1; i >= 0; i--) {
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
             View child = ((ViewGroup) view).getChildAt(i);
             View taker = taker(child, x + view.getScrollX() - child.getLeft(), y + view.getScrollY() - child.getTop());
             if (taker != null) return taker;
@@ -84,7 +88,7 @@ public class WalkFromTheStartTest {
     /** Touches each clickable view shown in a window: dialogs, tips, floating views, tabs (were there any) */
     private static void touchClickables(View view) {
         if (view.isShown() && view.isClickable()) touch(view);
-        for (int i = view instanceof ViewGroup g ? g.getChildCount() - 1 : -1; i >= 0; i--) {
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
             touchClickables(((ViewGroup) view).getChildAt(i));
         }
     }
