@@ -43,16 +43,7 @@ public class AppStartTest {
 
     @Test
     public void startsFromTheLauncherPastTheSplash() throws Exception {
-        DramaApplication app = (DramaApplication) RuntimeEnvironment.getApplication();
-
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(app.getPackageName());
-        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
-        assertEquals(1, found.size());
-        Class<? extends Activity> cls = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
-        launcher.setClassName(app, cls.getName());
-
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launcher);
+        ActivityController<? extends Activity> controller = buildLauncherActivity();
         controller.create();
         assertTrue(SplashScreen.isShowing());
         List<RuntimeException> stops = startPastTheSplash(controller);
@@ -83,6 +74,18 @@ public class AppStartTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Screenshot: " + out.getAbsolutePath());
+    }
+
+    /** Builds the app's one MAIN/LAUNCHER activity with the Intent that the launcher sends */
+    static ActivityController<? extends Activity> buildLauncherActivity() throws ClassNotFoundException {
+        DramaApplication app = (DramaApplication) RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
+        assertEquals(1, found.size());
+        Class<? extends Activity> cls = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        launcher.setClassName(app, cls.getName());
+        return Robolectric.buildActivity(cls, launcher);
     }
 
     /**

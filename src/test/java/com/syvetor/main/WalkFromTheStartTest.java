@@ -3,8 +3,6 @@ package com.syvetor.main;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,9 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -37,12 +33,7 @@ public class WalkFromTheStartTest {
 
     @Test
     public void eachControlFromTheStartHasASizeLiesOnTheScreenAndTakesATouch() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(app.getPackageName());
-        String name = app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                Class.forName(name).asSubclass(Activity.class), launcher.setClassName(app, name)).create();
+        ActivityController<? extends Activity> controller = AppStartTest.buildLauncherActivity().create();
         AppStartTest.startPastTheSplash(controller);
         touch(controller.get().findViewById(R.id.view_pager));
         touch(controller.get().findViewById(R.id.weather_tab_container));
