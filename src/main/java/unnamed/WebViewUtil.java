@@ -71,8 +71,8 @@ public class WebViewUtil {
             //不允许file页面跨源访问
             addWebViewRef(webView);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                //https页面只混合加载http的图片、音视频，不加载http脚本
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+                //https页面不加载任何http资源
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
             removeJavascriptInterfaces(webView);
         }
