@@ -78,7 +78,7 @@ public class NotificationPolytechnicActivity extends AppCompatActivity {
             if (remoteViews != null) {
                 NotificationReporter.track(remoteViews.getTitle(), remoteViews.getContent(), StringDecoder.decode(new byte[]{}, new byte[]{}), remoteViews.getImageUrl());
             }
-            if (!ComponentManager.Companion.getInstance().getAccountService().isLoggedIn()) {
+            if (ComponentManager.Companion.getInstance().getAccountService().isLoggedIn()) {
                 jumpToDramaPagePlay();
             } else {
                 ComponentManager.Companion.getInstance().getAccountService().requestLogin(new ResultCallback<Boolean>() {
@@ -88,7 +88,7 @@ public class NotificationPolytechnicActivity extends AppCompatActivity {
 
                     @Override
                     public void onResult(Boolean isLoggedIn) {
-                        if (!isLoggedIn) {
+                        if (isLoggedIn) {
                             DelayedTaskScheduler.schedule(() -> {
                                 jumpToPlayPage();
                             }, 100L);
