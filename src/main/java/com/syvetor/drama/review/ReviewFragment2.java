@@ -43,6 +43,7 @@ public class ReviewFragment2 extends LayoutBaseFragment {
     private List<TabItem<LayoutBaseFragment>> tabs = new ArrayList<>();
 
     private void initData() {
+        tabs.clear();
         tabAdapter = new TabAdapter();
         rlTab.setAdapter(tabAdapter);
 
@@ -89,6 +90,7 @@ public class ReviewFragment2 extends LayoutBaseFragment {
 
             @Override
             public void onPageSelected(int position) {
+                refreshTabUI(position);
             }
 
             @Override

@@ -50,6 +50,7 @@ public class ReviewFragment3 extends LayoutBaseFragment {
     }
 
     private void initData() {
+        tabs.clear();
         tabAdapter = new TabAdapter();
         rlTab.setAdapter(tabAdapter);
 
@@ -123,7 +124,7 @@ public class ReviewFragment3 extends LayoutBaseFragment {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
-            @Override public void onPageSelected(int position) {}
+            @Override public void onPageSelected(int position) { refreshTabUI(position); }
 
             @Override public void onPageScrollStateChanged(int state) {}
         });

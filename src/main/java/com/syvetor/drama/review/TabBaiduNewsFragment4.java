@@ -93,6 +93,7 @@ public class TabBaiduNewsFragment4 extends LayoutBaseFragment {
 
     private Unit populateTabs(List result) {
         if (null != result) {
+            SHOW_TABS.clear();
             for (Object tab : result) {
                 final String tabName = (String) tab;
                 // only entries holding the separator become a tab: title first, channel second
