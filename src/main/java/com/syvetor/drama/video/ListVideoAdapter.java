@@ -3,6 +3,7 @@ package com.syvetor.drama.video;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +58,9 @@ public class ListVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType==VIEW_TYPE_INFO_AD) {
-            return null;
+            FrameLayout adView = new FrameLayout(parent.getContext());
+            adView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            return new TikTokBaseViewHolder(adView) {};
         } else {
             VideoViewHolder videoViewHolder = new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.drama_item_video, parent, false));
             if (answerBottom != 0) {

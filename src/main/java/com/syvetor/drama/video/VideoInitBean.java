@@ -223,6 +223,7 @@ public class VideoInitBean implements Parcelable {
         answerBottom = source.readInt();
         gameType = (Integer) source.readValue(Integer.class.getClassLoader());
         adVideoIntervalTime = source.readInt();
+        canSkipReward = source.readByte() != 0;
         adBoxStart = source.readInt();
         adBoxInterval=source.readInt();
     }
@@ -372,6 +373,7 @@ public class VideoInitBean implements Parcelable {
         dest.writeInt(this.answerBottom);
         dest.writeValue(this.gameType);
         dest.writeInt(this.adVideoIntervalTime);
+        dest.writeByte(this.canSkipReward ? (byte) 1 : (byte) 0);
         dest.writeInt(this.adBoxStart);
         dest.writeInt(this.adBoxInterval);
     }
@@ -396,6 +398,7 @@ public class VideoInitBean implements Parcelable {
         this.answerBottom = in.readInt();
         this.gameType = (Integer) in.readValue(Integer.class.getClassLoader());
         this.adVideoIntervalTime = in.readInt();
+        this.canSkipReward = in.readByte() != 0;
         this.adBoxStart = in.readInt();
         this.adBoxInterval = in.readInt();
     }

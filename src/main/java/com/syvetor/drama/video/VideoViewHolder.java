@@ -77,6 +77,7 @@ public class VideoViewHolder extends TikTokBaseViewHolder {
         answerOneAdIconIv = videoControlView.findViewById(R.id.answer_ad_icon1_iv);
         answerOneResultIv = videoControlView.findViewById(R.id.result_icon1_iv);
         answerOneRl.setVisibility(View.GONE);
+        answerOneRl.setOnClickListener(answerOneOnClickListener);
 
 
         answerTwoRl = videoControlView.findViewById(R.id.answer2_rl);
@@ -84,6 +85,7 @@ public class VideoViewHolder extends TikTokBaseViewHolder {
         answerTwoAdIconIv = videoControlView.findViewById(R.id.answer_ad_icon2_iv);
         answerTwoResultIv = videoControlView.findViewById(R.id.result_icon2_iv);
         answerTwoRl.setVisibility(View.GONE);
+        answerTwoRl.setOnClickListener(answerTwoOnClickListener);
 
         answerOneLightIv = videoControlView.findViewById(R.id.finger_light1_iv);
         answerOneFingerIv = videoControlView.findViewById(R.id.finger1_iv);

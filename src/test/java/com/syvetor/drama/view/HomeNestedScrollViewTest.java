@@ -1,8 +1,10 @@
 package com.syvetor.drama.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,10 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeNestedScrollViewTest {
 
-    /** 手指往上滑时，首页滚动区先自己消耗距离（列表区还没顶到标题栏） */
-    @Test
-    public void upwardDragIsConsumedByTheHomeScrollView() {
-        Context context = RuntimeEnvironment.getApplication();
+    private static HomeNestedScrollView laidOut(Context context) {
         HomeNestedScrollView scrollView = new HomeNestedScrollView(context);
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
@@ -33,11 +32,30 @@ public class HomeNestedScrollViewTest {
                     View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             scrollView.layout(0, 0, 100, 800);
         }
+        return scrollView;
+    }
+
+    /** 手指往上滑时，首页滚动区先自己消耗距离（列表区还没顶到标题栏） */
+    @Test
+    public void upwardDragIsConsumedByTheHomeScrollView() {
+        HomeNestedScrollView scrollView = laidOut(RuntimeEnvironment.getApplication());
+        View list = scrollView.findViewById(com.syvetor.drama.R.id.drama_total_list_ll);
 
         int[] consumed = new int[2];
         scrollView.onNestedPreScroll(list, 0, 100, consumed, 0);
 
         assertEquals(100, consumed[1]);
         assertEquals(100, scrollView.getScrollY());
+    }
+
+    /** 列表区上方的竖向拖动每次都被拦截，前一次被拦截的手势（其抬起不再经过拦截方法）之后也一样 */
+    @Test
+    public void verticalDragAboveTheListIsInterceptedEachGesture() {
+        HomeNestedScrollView scrollView = laidOut(RuntimeEnvironment.getApplication());
+
+        for (int gesture = 0; gesture < 2; gesture++) {
+            scrollView.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 300, 0));
+            assertTrue(scrollView.onInterceptTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 200, 0)));
+        }
     }
 }
