@@ -224,6 +224,7 @@ class HomeNestedScrollViewB @JvmOverloads constructor(
                 MotionEvent.ACTION_DOWN ->{
                     mDownX = x
                     mDownY = y
+                    isInSameEvent = false
                     super.onInterceptTouchEvent(ev)
                 }
 

@@ -7,8 +7,11 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeNestedScrollViewTest {
 
-    private static HomeNestedScrollView laidOut(Context context) {
-        HomeNestedScrollView scrollView = new HomeNestedScrollView(context);
+    private static <T extends ScrollView> T laidOut(T scrollView, Consumer<T> finishInflate) {
+        Context context = scrollView.getContext();
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         content.addView(new View(context), new LinearLayout.LayoutParams(100, 1000));
@@ -26,7 +29,7 @@ public class HomeNestedScrollViewTest {
         list.setId(com.syvetor.drama.R.id.drama_total_list_ll);
         content.addView(list, new LinearLayout.LayoutParams(100, 100));
         scrollView.addView(content);
-        scrollView.onFinishInflate();
+        finishInflate.accept(scrollView);
         for (int i = 0; i < 2; i++) {
             scrollView.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -38,7 +41,8 @@ public class HomeNestedScrollViewTest {
     /** 手指往上滑时，首页滚动区先自己消耗距离（列表区还没顶到标题栏） */
     @Test
     public void upwardDragIsConsumedByTheHomeScrollView() {
-        HomeNestedScrollView scrollView = laidOut(RuntimeEnvironment.getApplication());
+        HomeNestedScrollView scrollView = laidOut(new HomeNestedScrollView(RuntimeEnvironment.getApplication()),
+                HomeNestedScrollView::onFinishInflate);
         View list = scrollView.findViewById(com.syvetor.drama.R.id.drama_total_list_ll);
 
         int[] consumed = new int[2];
@@ -51,11 +55,25 @@ public class HomeNestedScrollViewTest {
     /** 列表区上方的竖向拖动每次都被拦截，前一次被拦截的手势（其抬起不再经过拦截方法）之后也一样 */
     @Test
     public void verticalDragAboveTheListIsInterceptedEachGesture() {
-        HomeNestedScrollView scrollView = laidOut(RuntimeEnvironment.getApplication());
+        HomeNestedScrollView scrollView = laidOut(new HomeNestedScrollView(RuntimeEnvironment.getApplication()),
+                HomeNestedScrollView::onFinishInflate);
 
         for (int gesture = 0; gesture < 2; gesture++) {
             scrollView.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 300, 0));
             assertTrue(scrollView.onInterceptTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 200, 0)));
+        }
+    }
+
+    /** 首页 B：列表区上方的竖向拖动每次都被拦截，前一次手势以取消（而非抬起）结束之后也一样 */
+    @Test
+    public void verticalDragAboveTheListInHomeBIsInterceptedAfterACancelledGesture() {
+        HomeNestedScrollViewB scrollView = laidOut(new HomeNestedScrollViewB(RuntimeEnvironment.getApplication()),
+                HomeNestedScrollViewB::onFinishInflate);
+
+        for (int gesture = 0; gesture < 2; gesture++) {
+            scrollView.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 300, 0));
+            assertTrue(scrollView.onInterceptTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 200, 0)));
+            scrollView.onInterceptTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_CANCEL, 50, 200, 0));
         }
     }
 }
