@@ -21,6 +21,7 @@ open class DramaBaseViewHolder(itemView: View) : BaseViewHolder(itemView) {
     private var callOnBindTrackModuleShow = true
     open fun onBind(dramaItem: DramaItem, position: Int) {
         this.dramaItem = dramaItem
+        callOnBindTrackModuleShow = true
         trackModuleShow()
     }
 

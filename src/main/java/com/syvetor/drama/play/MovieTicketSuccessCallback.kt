@@ -349,10 +349,6 @@ class MovieTicketSuccessCallback(
                         EventBus.getDefault().post(PlayStatusEvent(1))
                     }
 
-                    (activity.presenter as DramaPlayPresenter).requestUserMovieTicket(
-                        episode,
-                        movieTicketBalanceBean
-                    )
                     movieTicketBalanceBean.executed = true
                     //播放金币动画
                     activity.dramaBalanceView.playMoveAnimation(

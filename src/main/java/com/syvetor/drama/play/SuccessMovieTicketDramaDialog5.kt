@@ -107,7 +107,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
                 redPocketRect = computeRect(it)
             }
         }
-        if (expBalanceGroup?.visibility == View.VISIBLE || expGroup?.visibility == View.VISIBLE) {
+        if (expGroup?.visibility == View.VISIBLE) {
             moveTicket2View?.let {
                 ticketRect = computeRect(it)
             }
@@ -207,7 +207,7 @@ class SuccessMovieTicketDramaDialog5(activity: Activity) : ConfirmDialog(activit
                 redPocketRect = computeRect(it)
             }
         }
-        if (expBalanceGroup?.visibility == View.VISIBLE || expGroup?.visibility == View.VISIBLE) {
+        if (expGroup?.visibility == View.VISIBLE) {
             moveTicket2View?.let {
                 ticketRect = computeRect(it)
             }

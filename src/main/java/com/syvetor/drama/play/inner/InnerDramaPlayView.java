@@ -331,8 +331,7 @@ public class InnerDramaPlayView extends FrameLayout {
     public void setVideoList(List<VideoItem> availableEpisodes, int index) {
         videoList.clear();
         videoList.addAll(availableEpisodes);
-        int itemCount = videoList.size();
-        adapter.notifyItemRangeChanged(0, itemCount);
+        adapter.notifyDataSetChanged();
         postPageRunnable(new Runnable() {
             @Override
             public void run() {

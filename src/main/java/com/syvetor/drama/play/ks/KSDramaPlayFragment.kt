@@ -155,6 +155,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
             }
         }, object : GZKsContentPage.VideoListener {
             override fun onVideoPlayStart(dramaInfo: DramaInfo2?) {
+                startPlayTime = SystemClock.elapsedRealtime()
                 refreshDramaItem(dramaInfo, KSDramaPlayFragmentLazyFetchDataOnVideoPlayStartClosure1x2x1(this@KSDramaPlayFragment))
             }
 
@@ -181,6 +182,7 @@ class KSDramaPlayFragment : BasePresenterFragment2<PlayPresenter>(), DramaPlayVi
             }
 
             override fun onVideoPlayResume(dramaInfo: DramaInfo2?) {
+                startPlayTime = SystemClock.elapsedRealtime()
                 if (viewDramaFinishRunnable != null) {
                     currentViewFinishEpisode?.let { delay->
                         // Remaining watch time already used up: finish right away

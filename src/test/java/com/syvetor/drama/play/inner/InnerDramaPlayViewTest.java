@@ -1,5 +1,6 @@
 package com.syvetor.drama.play.inner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,5 +46,34 @@ public class InnerDramaPlayViewTest {
         ViewGroup root = (ViewGroup) page.itemView;
         assertSame(page.playerContainer, InnerDramaPlayView.getVideoView(view).getParent());
         assertSame(page.playerContainer, root.getChildAt(root.getChildCount() - 1));
+    }
+
+    @Test
+    public void aShorterEpisodeListShowsItsOwnPages() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        InnerDramaPlayView view = new InnerDramaPlayView(activity);
+        activity.setContentView(view);
+        Stops stops = new Stops();
+        stops.run(() -> {
+            view.setVideoList(List.of(episode(1), episode(2), episode(3)), 3);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        });
+        stops.run(() -> {
+            view.setVideoList(List.of(episode(1)), 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        });
+
+        RecyclerView pages = (RecyclerView) InnerDramaPlayView.getViewPager(view).getChildAt(0);
+        assertEquals(stops.toString(), 1, pages.getChildCount());
+        InnerVideoVPAdapter.ViewHolder page = (InnerVideoVPAdapter.ViewHolder) pages.getChildAt(0).getTag();
+        assertEquals(0, page.position);
+        assertSame(page.playerContainer, InnerDramaPlayView.getVideoView(view).getParent());
+    }
+
+    private static VideoItem episode(int number) {
+        VideoItem episode = new VideoItem();
+        episode.episodeNo = number;
+        episode.playUrl = "file:///episode" + number + ".mp4";
+        return episode;
     }
 }
