@@ -47,8 +47,8 @@ class DramaEventForwarder(
     }
 
     override fun onDJXVideoPlay(extra: Map<String, Any>?) {
-        val idx = extra?.get(StringDecoder.decode(byteArrayOf( ), test)) as Int
-        if (eventSink.playbackListener.shouldInterceptEpisode(drama, idx)) {
+        val idx = extra?.get(StringDecoder.decode(byteArrayOf( ), test)) as? Int
+        if (idx != null && eventSink.playbackListener.shouldInterceptEpisode(drama, idx)) {
             DelayedTaskScheduler.postDelayed({
                 pauseAndLoad(widget,eventSink,drama,idx,extra)
             }, 300)

@@ -234,7 +234,7 @@ class ACompareLoadCenter private constructor() {
     fun enqueue(request: LoadRequest) = show(request)
 
     fun load(request: LoadRequest, timeout: Long? = null) {
-        if (request.map?.isNullOrEmpty() == true) {
+        if (request.map.isNullOrEmpty()) {
             DelayedTaskScheduler.post { notifyEmptyFailure(request) }
             return
         }

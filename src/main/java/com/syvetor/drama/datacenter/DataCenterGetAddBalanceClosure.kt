@@ -39,7 +39,7 @@ class DataCenterGetAddBalanceClosure(private val callback: ((min: String?, excha
                             addBalanceMin = result.add(addBalanceMin).setScale(center.decimalToInt(addBalanceMin), RoundingMode.HALF_UP)
                         }
                         if (balanceStairConfig.noAdDivide != null) {
-                            var adBalanceMax = addBalanceMin.divide(BigDecimal(balanceStairConfig.noAdDivide))
+                            var adBalanceMax = addBalanceMin.divide(BigDecimal(balanceStairConfig.noAdDivide), 2, RoundingMode.HALF_UP)
                             adBalanceMax = adBalanceMax.setScale(center.decimalToInt(adBalanceMax), RoundingMode.HALF_UP)
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             val addText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + addBalanceMin

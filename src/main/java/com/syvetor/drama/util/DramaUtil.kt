@@ -69,7 +69,7 @@ object DramaUtil {
     fun fetchUpDramaAtTheEnd(
         dramaIdList: List<String>,
         dramaList: List<DramaItem>,
-        seasonNumber: Int=3,
+        seasonNumber: Int=1,
         callback: ((List<DramaItem>) -> Unit)?
     ) {
         val difference = MathUtil.max(dramaIdList.size - dramaList.size, 0)

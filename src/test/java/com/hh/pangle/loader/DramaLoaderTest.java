@@ -11,7 +11,10 @@ import com.bytedance.sdk.djx.DJXSdkConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.DramaEventSink;
 import unnamed.DramaInfo;
 import unnamed.DramaPlayWidget;
+import unnamed.PlaybackListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class DramaLoaderTest {
@@ -56,5 +60,23 @@ public class DramaLoaderTest {
         DJXSdk.init(null, "", new DJXSdkConfig.Builder().build());
         DJXSdk.start(null);
         assertTrue(requestByIds(new DramaLoader(), Arrays.asList(1L)).isEmpty());
+    }
+
+    /** A play event without its extra map, or without the episode index in it, is handed on as the play start. */
+    @Test
+    public void aPlayEventWithoutTheEpisodeIndexIsHandedOn() {
+        List<Map<String, ?>> started = new ArrayList<>();
+        DramaEventSink sink = new DramaEventSink();
+        sink.setDramaListener(new PlaybackListener() {
+            @Override
+            public void onFinish(Map<String, ?> details) {
+                started.add(details);
+            }
+        });
+        DramaEventForwarder forwarder =
+                new DramaEventForwarder(sink, new AtomicReference<>(), new DramaInfo(), new AtomicReference<>());
+        forwarder.onDJXVideoPlay(null);
+        forwarder.onDJXVideoPlay(Collections.emptyMap());
+        assertEquals(Arrays.asList(null, Collections.emptyMap()), started);
     }
 }

@@ -63,4 +63,36 @@ public class DataCenterTest {
         assertNull(found.get(1));
         assertEquals(List.of(6), unlock);
     }
+
+    /** The no-ad amount is the added amount over the stair config's divisor, to the cent, also where it doesn't end. */
+    @Test
+    public void addBalanceSplitsTheNoAdAmountByTheDivisor() {
+        UserProfileResponse.BalanceInfo.BalanceStairConfig.BalanceStairItem stair =
+                new UserProfileResponse.BalanceInfo.BalanceStairConfig.BalanceStairItem();
+        stair.currBalanceMin = "0";
+        stair.currBalanceMax = "10";
+        stair.addBalanceMin = "1";
+        stair.addBalanceMax = "1";
+        UserProfileResponse index = new UserProfileResponse();
+        index.balanceInfo = new UserProfileResponse.BalanceInfo();
+        index.balanceInfo.balance = 5;
+        index.balanceInfo.balanceStairConfig = new UserProfileResponse.BalanceInfo.BalanceStairConfig();
+        index.balanceInfo.balanceStairConfig.stairConfigs = List.of(stair);
+        index.balanceInfo.balanceStairConfig.noAdDivide = "3";
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DataCenter center = DataCenter.getInstance();
+        center.setDramaIndexByCache(index);
+        center.setLastRefreshTime(SystemClock.elapsedRealtime());
+
+        List<String> amounts = new ArrayList<>();
+        center.getAddBalance((min, noAd) -> {
+            amounts.add(min);
+            amounts.add(noAd);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("1", "0.33"), amounts);
+    }
 }

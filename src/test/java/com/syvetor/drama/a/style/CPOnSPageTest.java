@@ -79,6 +79,22 @@ public class CPOnSPageTest {
         assertEquals(1, heard.size());
     }
 
+    /** A request whose samples were never set hears that its load failed. */
+    @Test
+    public void aRequestWithoutSamplesHearsItsLoadFailed() {
+        List<String> heard = new ArrayList<>();
+        ACompareLoadCenter.LoadRequest request = new ACompareLoadCenter.LoadRequest();
+        request.setListener(new AdListener2() {
+            @Override
+            public void onAdFailed(String errorMsg) {
+                heard.add("failed");
+            }
+        });
+        ACompareLoadCenter.Companion.getInstance().load(request, null);
+        new Stops().idle();
+        assertEquals(Collections.singletonList("failed"), heard);
+    }
+
     /**
      * With an ad source: a stand-in CSJ full-screen video wins ACompareLoadCenter's comparison; the request's listener
      * hears it loaded and has it shown, then hears it shown, its video end and, once the user closes it, closed. An
