@@ -66,7 +66,7 @@ class NewUserTipViewRequestDataClosure1x1(
 
                 // 更新 episodes，存到对应位置的剧
                 view.episodes.clear()
-                repeat(positionToDramaMap.keys.size) { view.episodes.add(null) }
+                repeat(view.recommendDramas.size) { view.episodes.add(null) }
                 view.episodes.forEachIndexed { pos, _ ->
                     view.episodes[pos] = positionToDramaMap[pos]
                 }
