@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.syvetor.drama.Stops;
+
 import unnamed.DramaItem;
 import unnamed.UserProfileResponse;
 
@@ -36,7 +38,7 @@ public class DataCenterTest {
         index.configInfo.unlockEpisodeConfigInfo = new UserProfileResponse.ConfigInfo.UnlockConfig();
         index.configInfo.unlockEpisodeConfigInfo.globalUnlockEpisode = 6;
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        new Stops().run(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)));
         DataCenter center = DataCenter.getInstance();
         center.setDramaIndexByCache(index);
         center.setLastRefreshTime(SystemClock.elapsedRealtime());
@@ -80,7 +82,7 @@ public class DataCenterTest {
         index.balanceInfo.balanceStairConfig.stairConfigs = List.of(stair);
         index.balanceInfo.balanceStairConfig.noAdDivide = "3";
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        new Stops().run(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)));
         DataCenter center = DataCenter.getInstance();
         center.setDramaIndexByCache(index);
         center.setLastRefreshTime(SystemClock.elapsedRealtime());
