@@ -343,7 +343,7 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
             }
 
             if (isNeedBackup) {
-                if (!useBackupLoader && (!fallbackEnabled || !forceReload)) {
+                if (!useBackupLoader && current2 != null && (!fallbackEnabled || !forceReload)) {
                     Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}) + current2.getBidPrice(), paused);
                     if (loader.getBidPrice() >= current2.getBidPrice()) {
                         Logger2.infoToFile(logTag, tagPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), paused);
@@ -421,8 +421,8 @@ public abstract class AdLoadController extends AdLoaderChain2 implements Observe
                         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         chain.removeLoader(current2, false);
                     }
+                    moveToHead(current2);
                 }
-                moveToHead(current2);
             }
         }
         scheduleCheck();

@@ -50,8 +50,9 @@ public final class BoundServiceCall<SERVICE, RESULT> {
         BinderConnection connection;
         try {
             connection = new BinderConnection(latch, converter);
-            context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
-            latch.await();
+            if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+                latch.await();
+            }
         } catch (Throwable t) {
             t.printStackTrace();
             return null;
@@ -115,7 +116,7 @@ public final class BoundServiceCall<SERVICE, RESULT> {
 
         @Override
         public void onNullBinding(ComponentName name) {
-
+            latch.countDown();
         }
     }
 

@@ -24,15 +24,17 @@ public class ConfigParams {
                     this.version = map.get(next);
                 }
             }
-            for (String str : this.rawConfig.split(StringDecoder.decode(new byte[]{11}, new byte[]{}))) {
-                if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    this.firstParam = trimValue(stripPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), str), z);
-                } else if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    this.secondParam = trimValue(stripPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), str), z);
-                } else if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    this.thirdParam = trimValue(stripPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), str), z);
-                } else if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    this.fourthParam = trimValue(stripPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), str), z);
+            if (this.rawConfig != null) {
+                for (String str : this.rawConfig.split(StringDecoder.decode(new byte[]{11}, new byte[]{}))) {
+                    if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        this.firstParam = trimValue(stripPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), str), z);
+                    } else if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        this.secondParam = trimValue(stripPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), str), z);
+                    } else if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        this.thirdParam = trimValue(stripPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), str), z);
+                    } else if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        this.fourthParam = trimValue(stripPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), str), z);
+                    }
                 }
             }
         }

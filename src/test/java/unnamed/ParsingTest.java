@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.util.HashMap;
 
 import javax.crypto.Cipher;
 
@@ -78,5 +79,16 @@ public class ParsingTest {
         });
         assertEquals(2000, ConfigParser.getFailRepeatBaseTimeMillis("crash"));
         assertEquals(4, ConfigParser.getFailRepeatCount("crash"));
+    }
+
+    @Test
+    public void configParamsBuildFromAMapWithoutTheRawConfig() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("model", "X1");
+
+        ConfigParams params = new ConfigParams(map, true);
+
+        assertNull(params.getRawConfig());
+        assertNull(params.getFirstParam());
     }
 }
