@@ -139,7 +139,9 @@ public class BitmapUtils {
         Rect destRect = new Rect(0, 0, (view.getWidth() - right) - left, (view.getHeight() - top) - bottom);
         canvas.drawColor(-1);
         canvas.drawBitmap(bitmap, sourceRect, destRect, null);
-        bitmap.recycle();
+        if (!(view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable)) {
+            bitmap.recycle();
+        }
         return newBitmap;
     }
 

@@ -104,7 +104,7 @@ public class CacheDirs {
             writer.write(content);
 
             Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + pathname + StringDecoder.decode(new byte[]{}, new byte[]{}) + content);
-            return false;
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
             return false;

@@ -1,16 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CodecAndFormatTest {
@@ -47,5 +50,18 @@ public class CodecAndFormatTest {
         assertEquals(50, cropped.getWidth());
         assertEquals(50, cropped.getHeight());
         assertTrue(ImageUtils.centerCrop(wide, 200, 100) == wide);
+    }
+
+    @Test
+    public void croppingAnImageViewLeavesTheBitmapItShows() {
+        Bitmap shown = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        ImageView view = new ImageView(RuntimeEnvironment.getApplication());
+        view.setImageBitmap(shown);
+        view.layout(0, 0, 100, 100);
+
+        Bitmap cropped = BitmapUtils.captureCropped(view, 10, 10, 10, 10);
+
+        assertEquals(80, cropped.getWidth());
+        assertFalse(shown.isRecycled());
     }
 }

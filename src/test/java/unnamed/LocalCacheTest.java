@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Local caches: the file store with its backup, the image memory cache keyed by uri and size,
- * the cdid kept in preferences, and the key-value stores by id.
+ * the cdid kept in preferences, the key-value stores by id, and text saved on external storage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalCacheTest {
@@ -97,6 +97,14 @@ public class LocalCacheTest {
         assertEquals("none", KvStore.getMmkv("other").decodeString("name", "none"));
         same.removeValueForKey("name");
         assertNull(kv.decodeString("name"));
+    }
+
+    @Test
+    public void textSavedToExternalStorageReportsSuccess() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(CacheDirs.saveText(context, "note.txt", "hello"));
+        assertTrue(CacheDirs.appendText(context, "note.txt", " world", "!"));
+        assertEquals("hello world!", CacheDirs.readExternalText(context, "note.txt"));
     }
 
     private static final class MemoryImageCache implements KeyValueCache {
