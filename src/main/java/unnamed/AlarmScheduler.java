@@ -283,6 +283,7 @@ public class AlarmScheduler {
             AlarmEntry entry = alarms.valueAt(i);
             alarmManager.cancel(entry.pendingIntent);
         }
+        alarms.clear();
     }
 
     // ========================================

@@ -98,11 +98,11 @@ public class AlertEvaluator {
                     if (size > minCount) {
                         rvEcpmValuesList = rvEcpmValuesList.subList(size - minCount, rvEcpmValuesList.size());
                     }
-                    BigDecimal sum = new BigDecimal(0);
-                    for (String itoString : rvEcpmValuesList) {
-                        sum = sum.add(new BigDecimal(itoString));
-                    }
                     try {
+                        BigDecimal sum = new BigDecimal(0);
+                        for (String itoString : rvEcpmValuesList) {
+                            sum = sum.add(new BigDecimal(itoString));
+                        }
                         final BigDecimal bigDecimal = new BigDecimal(rcNonNull.multiplier);
                         final BigDecimal average = sum.divide(new BigDecimal(rvEcpmValuesList.size()), RoundingMode.HALF_UP);
                         final BigDecimal valueReal = new BigDecimal(rvEcpm);

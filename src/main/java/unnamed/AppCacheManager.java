@@ -10,10 +10,10 @@ import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class AppCacheManager {
 
@@ -23,7 +23,7 @@ public class AppCacheManager {
 
     private DelayedWorkThread workerThread;
 
-    private final Map<String, CacheEntry2> entries = new HashMap<>();
+    private final Map<String, CacheEntry2> entries = new ConcurrentHashMap<>();
 
     private static final String CACHE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 

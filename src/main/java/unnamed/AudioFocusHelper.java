@@ -71,6 +71,7 @@ public class AudioFocusHelper implements AudioManager.OnAudioFocusChangeListener
     public void abandonFocus() {
         if (audioManager == null) return;
         resumeOnFocus = false;
+        focusState = AudioManager.AUDIOFOCUS_NONE;
         audioManager.abandonAudioFocus(this);
     }
 

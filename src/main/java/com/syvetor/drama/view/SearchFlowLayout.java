@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.syvetor.drama.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -56,10 +57,12 @@ public class SearchFlowLayout extends FlowLayout {
         if (size >= 10) {
             //移除最后一个
             tags.remove(size - 1);
-            TagTextView removeTagTextView = tagViews.remove(size - 1);
-            if (removeTagTextView != null) {
-                post(() -> removeTagView(removeTagTextView));
-            }
+            post(() -> {
+                TagTextView removeTagTextView = tagViews.remove(tagViews.size() - 1);
+                if (removeTagTextView != null) {
+                    removeTagView(removeTagTextView);
+                }
+            });
         }
         //添加到最前
         tags.add(0, flowLayoutTag);
@@ -73,11 +76,11 @@ public class SearchFlowLayout extends FlowLayout {
         addView(tagTextView, 0);
     }
 
-    private void rebuildTagViews() {
+    private void rebuildTagViews(List<String> tagList) {
         tagViews.clear();
         removeAllViews();
-        for (int i = 0; i < tags.size(); i++) {
-            TagTextView tagTextView = new TagTextView(getContext(), tags.get(i), getOnTagClickListener());
+        for (int i = 0; i < tagList.size(); i++) {
+            TagTextView tagTextView = new TagTextView(getContext(), tagList.get(i), getOnTagClickListener());
             tagViews.add(tagTextView);
             addView(tagTextView);
         }
@@ -101,8 +104,9 @@ public class SearchFlowLayout extends FlowLayout {
         }
         tags.clear();
         tags.addAll(flowLayoutTagList);
+        List<String> tagList = new ArrayList<>(tags);
         //UI显示是否需要动画?
-        post(() -> rebuildTagViews());
+        post(() -> rebuildTagViews(tagList));
     }
 
     public void setOnTagClickListener(OnTagClickListener onTagClickListener) {

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.syvetor.drama.Stops;
+import com.syvetor.drama.view.SearchFlowLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import java.util.Arrays;
 
 /**
  * The search screen, opened the way the home tab opens it, sets its bar and background colours from
@@ -32,5 +35,14 @@ public class DramaSearchActivityTest {
 
         stops.run(() -> Robolectric.buildActivity(DramaSearchActivity.class, next).setup());
         assertTrue(stops.toString(), stops.atHiddenColour(DramaSearchActivity.class));
+    }
+
+    @Test
+    public void aSearchJustAfterTenRecordsKeepsTheNewestTen() {
+        SearchFlowLayout records = new SearchFlowLayout(RuntimeEnvironment.getApplication());
+        records.setTags(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10"));
+
+        assertTrue(records.addTag("new"));
+        assertEquals(Arrays.asList("new", "1", "2", "3", "4", "5", "6", "7", "8", "9"), records.getTags());
     }
 }
