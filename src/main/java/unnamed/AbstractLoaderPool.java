@@ -124,7 +124,6 @@ public abstract class AbstractLoaderPool implements AdLoadListener {
             }
             return false;
         }
-        ThreadHelper.runOnMain(externalLoader::load);
         this.lock.writeLock().lock();
         try {
             this.loaders.add(externalLoader);
@@ -137,6 +136,7 @@ public abstract class AbstractLoaderPool implements AdLoadListener {
             throw th;
         }
         this.lock.writeLock().unlock();
+        ThreadHelper.runOnMain(externalLoader::load);
         StringBuilder infoBuilder = new StringBuilder();
         infoBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         infoBuilder.append(getChannelName());

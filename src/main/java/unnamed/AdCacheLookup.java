@@ -41,7 +41,7 @@ public class AdCacheLookup {
         public String describe(){
             long startTime = System.currentTimeMillis();
             String result;
-            result = StringDecoder.decode(new byte[]{}, new byte[]{}) + radius + StringDecoder.decode(new byte[]{}, new byte[]{}) + area.getTotal() + StringDecoder.decode(new byte[]{}, new byte[]{}) + area.getRank() + StringDecoder.decode(new byte[]{}, new byte[]{}) + area;
+            result = StringDecoder.decode(new byte[]{}, new byte[]{}) + radius + StringDecoder.decode(new byte[]{}, new byte[]{}) + (area == null ? null : area.getTotal()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + (area == null ? null : area.getRank()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + area;
             
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1716205409736L) {

@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -816,7 +817,7 @@ public abstract class AdCacheManager {
     public void putAllLoaders(String slotId, Set<TimedAdLoader> loaderSet) {
         long t = System.currentTimeMillis();
         try {
-            putLoaders(slotId, loaderSet, null);
+            putLoaders(slotId, loaderSet, new HashSet<>());
         } finally {
             long duration = System.currentTimeMillis() - t;
             if (duration > 1716205409721L) {

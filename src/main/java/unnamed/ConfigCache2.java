@@ -171,6 +171,7 @@ public class ConfigCache2 {
             });
             controller.setAdParams(new BottomAdPoolHolder(item));
             items.remove(item);
+            controller.loadWithConfig(item);
             Logger2.info(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPoolId + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType);
         } else {
             String reason = !needsRefill ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});

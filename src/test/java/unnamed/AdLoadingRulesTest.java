@@ -2,18 +2,28 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Rules the ad loading rests on, as the first commit's own config and comparator code states them.
@@ -63,5 +73,72 @@ public class AdLoadingRulesTest {
         assertEquals(3, server.adReqFreqConfig.freqAdIdCeil);
         assertEquals(60, server.adReqFreqConfig.freqTime);
         assertEquals(45, server.positionAdTypeConfigs.get(0).expireTime);
+    }
+
+    @Test
+    public void aLoaderThatFailsAtOnceGivesItsChannelSlotBack() throws Exception {
+        ChannelTimingWrapper channel = new ChannelTimingWrapper("csj");
+        channel.setStatus(1);
+        AdLoader failsAtOnce = new AdLoader(null, null, null, null, null, null) {
+            @Override
+            public void doLoad() {
+                // what the load manager's dispatchLoad tells the channel when a load ends
+                channel.onLoadFinished(this, false);
+            }
+        };
+        // the load manager asks from its worker thread while the main thread is free to run the posted load:
+        // the worker is held at the channel's lock while the main thread runs what has been posted so far
+        channel.lock.writeLock().lock();
+        Thread worker = new Thread(() -> channel.canHandle(failsAtOnce));
+        worker.start();
+        while (!((ReentrantReadWriteLock) channel.lock).hasQueuedThreads()) {
+            Thread.sleep(1);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        channel.lock.writeLock().unlock();
+        worker.join();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, channel.getStatus());
+    }
+
+    @Test
+    public void aPriceEntryWithoutAnAreaDescribesItself() {
+        AdCacheLookup.Geofence missed = AdCacheLookup.getEntry(1, "9001", 1, 3.5, "csj");
+
+        assertNull(missed.area);
+        assertNotNull(missed.describe());
+    }
+
+    @Test
+    public void mergingAPoolWithADiscardedLoaderLeavesThatLoaderOut() {
+        AdLoaderCache3 from = new AdLoaderCache3("from");
+        AdLoaderCache3 into = new AdLoaderCache3("into");
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("9001");
+        AdLoader discarded = new AdLoader(null, new AdSdkManager(), item, null, null, null) {
+        };
+        discarded.markLoaded();
+        from.setLoader("7", discarded);
+        discarded.discard();
+
+        into.mergeInto("7", from);
+
+        assertTrue(into.getEntries("7").isEmpty());
+    }
+
+    @Test
+    public void theBottomPoolStartsTheLoadOfAPositionThatNeedsRefill() {
+        HighEcpmPositionConfigBean config = JSON.parseObject(
+                "{\"bottomAdPoolConfigs\":[{\"adPoolId\":\"pool-7\",\"adPositionType\":7,\"minCacheAdCount\":1}]}",
+                HighEcpmPositionConfigBean.class);
+        ConfigCache2 bottomPool = BottomAdCacheManager.getInstance();
+        bottomPool.updateConfig(config);
+
+        bottomPool.loadFromPool();
+
+        // the pool's one position found no ad (no ad source here), so the pass is over
+        AtomicBoolean pending = ReflectionHelpers.getField(bottomPool, "hasPendingItems");
+        assertFalse(pending.get());
     }
 }
