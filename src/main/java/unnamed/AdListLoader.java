@@ -204,7 +204,7 @@ public class AdListLoader implements AdListProcessor {
                 return 0;
             }
 
-            int result = ecpm1 > ecpm2 ? -1 : 1;
+            int result = Double.compare(ecpm2, ecpm1);
             long endTime = System.currentTimeMillis();
             long elapsed = endTime - startTime;
             if (elapsed > 1716205409708L) {

@@ -598,7 +598,7 @@ public abstract class AdLoaderChain extends AdLoaderChain2 {
 
     public boolean isHigherPrice(AdLoader loaderA, AdLoader loaderB) {
         long t = System.currentTimeMillis();
-        boolean r = loaderA.getEcpm() > loaderB.getEcpm();
+        boolean r = loaderB.getEcpm() > loaderA.getEcpm();
         long d = System.currentTimeMillis() - t;
         if (d > 1716205409669L) System.out.println(d + IIi1Ill.li1llI1ll(new byte[]{}, new byte[]{}));
         return r;

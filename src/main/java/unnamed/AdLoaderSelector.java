@@ -385,7 +385,7 @@ public class AdLoaderSelector {
         int bestIceFish;
 
         if (!iceFish.isValid()) {
-            bestIceFish = 10;
+            bestIceFish = 0;
         } else if (healthy) {
             bestIceFish = 9;
         } else if (loading) {

@@ -129,7 +129,7 @@ public abstract class BiddingAdLoader2 extends AdLoader {
     public int toCentPrice(double price) {
         long l = System.currentTimeMillis();
         BigDecimal priceCeil = AdConfigManager3.getInstance().getPriceCeil();
-        int intValue = BigDecimal.valueOf(price).add(priceCeil).setScale(0, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100)).intValue();
+        int intValue = BigDecimal.valueOf(price).add(priceCeil).setScale(2, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100)).intValue();
         long l2 = System.currentTimeMillis() - l;
         if (l2 >1716205409665L) {
             System.out.println(l2 +StringDecoder.decode(new byte[]{},new byte[]{}));
