@@ -51,7 +51,9 @@ public final class AdBannerView {
             @Override
             public void onAdLoaded() {
                 long startTime = System.currentTimeMillis();
-                getAdController(AdBannerView.this).loadAdForActivity(activity);
+                if (getAdController(AdBannerView.this) != null) {
+                    getAdController(AdBannerView.this).loadAdForActivity(activity);
+                }
                 long endTime = System.currentTimeMillis() - startTime;
                 if (endTime > 1716205410314L) {
                     System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -138,7 +140,7 @@ public final class AdBannerView {
     public void retryLoadAd() {
         long startTime = System.currentTimeMillis();
         if (adView == null) {
-            if (retryCount <= MAX_RETRY_COUNT) {
+            if (adController != null && retryCount <= MAX_RETRY_COUNT) {
                 retryCount++;
                 adController.restartAdLoad();
             } else {

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -144,5 +145,29 @@ public class ShownAdEventsTest {
         ContentBaiduInfoItemXmView row = new ContentBaiduInfoItemXmView(activity);
         stops.run(() -> row.showAd(new AdConfigProvider("banner")));
         assertEquals(1, row.getChildCount());
+    }
+
+    /**
+     * A news-list ad row built on a context with no activity behind it gets no ad controller; asking it to show its
+     * ad does nothing rather than throw.
+     */
+    @Test
+    public void newsListRowWithoutActivityShowsNoAdAndDoesNotCrash() {
+        CPOnSPageTest.withCsjAdAt("banner", 20);
+        ContentBaiduInfoItemXmView row = new ContentBaiduInfoItemXmView(RuntimeEnvironment.getApplication());
+        row.showAd(new AdConfigProvider("banner"));
+        assertEquals(0, row.getChildCount());
+    }
+
+    /** A news-list row released (its page closed) while its banner still loads: the load ends without a crash. */
+    @Test
+    public void newsListBannerLoadedAfterTheRowIsReleasedDoesNotCrash() {
+        CPOnSPageTest.withCsjAdAt("banner", 20);
+        new Stops().idle();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ContentBaiduInfoItemXmView row = new ContentBaiduInfoItemXmView(activity);
+        row.showAd(new AdConfigProvider("banner"));
+        row.release();
+        assertEquals(Arrays.asList(), new Stops().idle().thrown);
     }
 }
