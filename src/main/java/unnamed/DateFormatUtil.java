@@ -46,10 +46,10 @@ public class DateFormatUtil {
         return dateString;
     }
 
-    // One SimpleDateFormat per thread and pattern; the pattern is cached only if creation succeeded.
+    // One SimpleDateFormat per thread, pattern and locale; the pair is cached only if creation succeeded.
     private static synchronized SimpleDateFormat obtainFormat(final String pattern, final Locale locale) {
         long nanoTime = System.currentTimeMillis();
-        ThreadLocal<SimpleDateFormat> formatThreadLocal = formatterCache.get(pattern);
+        ThreadLocal<SimpleDateFormat> formatThreadLocal = formatterCache.get(pattern + "@" + locale);
         if (formatThreadLocal == null) {
             formatThreadLocal = new ThreadLocal<SimpleDateFormat>() {
                 @Override
@@ -79,7 +79,7 @@ public class DateFormatUtil {
             };
 
             if (formatThreadLocal.get() != null) {
-                formatterCache.put(pattern, formatThreadLocal);
+                formatterCache.put(pattern + "@" + locale, formatThreadLocal);
             }
         }
         SimpleDateFormat get = formatThreadLocal.get();

@@ -164,8 +164,8 @@ public class DensityUtils3 {
         int baseHeight = isHorizontal ? 480 : 800;
         int baseWidth = isHorizontal ? 800 : 480;
 
-        widthScale = screenWidth / baseWidth;
-        heightScale = screenHeight / baseHeight;
+        widthScale = (float) screenWidth / baseWidth;
+        heightScale = (float) screenHeight / baseHeight;
 
         try {
             final ViewConfiguration configuration = ViewConfiguration.get(context);

@@ -50,7 +50,7 @@ public class DeviceInfo2 {
             fileReader = new FileReader("/proc/version");
             bufferedReader = new BufferedReader(fileReader, 8 * 1024);
             String strLine = bufferedReader.readLine();
-            String[] splitStr = strLine.split("");
+            String[] splitStr = strLine.split("\\s+");
             strVersion[0] = splitStr[2];
         } catch (IOException e) {
             // ignore
@@ -81,11 +81,11 @@ public class DeviceInfo2 {
         try {
             fileReader = new FileReader("/proc/cpuinfo");
             bufferedReader = new BufferedReader(fileReader, 8 * 1024);
-            String[] arrayOfString = bufferedReader.readLine().split("");
+            String[] arrayOfString = bufferedReader.readLine().split("\\s+");
             for (int i = 2; i < arrayOfString.length; i++) {
                 cpuInfo[0] = cpuInfo[0] + arrayOfString[i] + " ";
             }
-            arrayOfString = bufferedReader.readLine().split("");
+            arrayOfString = bufferedReader.readLine().split("\\s+");
             cpuInfo[1] += arrayOfString[2];
         } catch (IOException e) {
             // ignore

@@ -98,7 +98,7 @@ public class DeviceUtils {
 
     public static int getAvailableHeight(Context context, boolean checkNav) {
         int[] dims = getRealScreenSize(context);
-        int height = dims[0];
+        int height = dims[1];
 
         int orientation = context.getResources().getConfiguration().orientation;
         boolean isLandscape = (orientation == Configuration.ORIENTATION_LANDSCAPE);

@@ -52,7 +52,7 @@ public class DigestUtils {
             messageDigest.update(buf);
             BigInteger bi = new BigInteger(1, messageDigest.digest());
 
-            hash = bi.toString(16);
+            hash = String.format("%0" + messageDigest.getDigestLength() * 2 + "x", bi);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import java.util.Date;
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,5 +66,13 @@ public class CodecAndFormatTest {
 
         assertEquals(80, cropped.getWidth());
         assertFalse(shown.isRecycled());
+    }
+
+    @Test
+    public void sameDatePatternFormatsInEachLocaleAsked() {
+        Date date = new Date(0);
+
+        assertEquals("January", DateFormatUtil.formatDateInLocale(date, "MMMM", Locale.US));
+        assertEquals("janvier", DateFormatUtil.formatDateInLocale(date, "MMMM", Locale.FRENCH));
     }
 }
