@@ -43,7 +43,10 @@ public abstract class DownloadTask implements Runnable {
       return;
     }
 
-    if (this.listener == null) return;
+    if (this.listener == null) {
+      runningTasks.remove(this);
+      return;
+    }
 
     MainThreads.getMainHandler().post(new Runnable() {
       @Override
@@ -60,8 +63,10 @@ public abstract class DownloadTask implements Runnable {
   }
 
   public final void onError(final Throwable error) {
-    if (this.listener == null)
+    if (this.listener == null) {
+      runningTasks.remove(this);
       return;
+    }
     MainThreads.getMainHandler().post(new Runnable() {
       @Override
       public void run() {

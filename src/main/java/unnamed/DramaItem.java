@@ -182,7 +182,7 @@ public class DramaItem {
         int count = 0;
         if (this.episodes != null) {
             for (Episode episode : this.episodes) {
-                if (!episode.locked) {
+                if (episode.locked) {
                     count++;
                 }
             }
@@ -270,7 +270,7 @@ public class DramaItem {
         int maxUnlocked = 0;
         if (this.episodes != null) {
             for (Episode episode : this.episodes) {
-                if (episode.locked && episode.episodeIndex > maxUnlocked) {
+                if (!episode.locked && episode.episodeIndex > maxUnlocked) {
                     maxUnlocked = episode.episodeIndex.intValue();
                 }
             }

@@ -32,7 +32,7 @@ public class EcpmData {
             return iCompareItem;
         }
 
-        // Different ad types compare as 1; same type orders newest execTime first.
+        // Orders by ad type; same type orders newest execTime first.
         public int compareItem(SeriesEcpm seriesEcpm) {
             long jStartTime = System.currentTimeMillis();
             if (this == seriesEcpm) {
@@ -49,7 +49,7 @@ public class EcpmData {
                 if (jElapsedMillis2 > 1716205409515L) {
                     System.out.println(jElapsedMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
                 }
-                return 1;
+                return Integer.compare(this.adType, seriesEcpm.adType);
             }
             int iCompare = Long.compare(seriesEcpm.execTime, this.execTime);
             long jEndTime3 = System.currentTimeMillis();
@@ -83,7 +83,7 @@ public class EcpmData {
             return iCompareItem;
         }
 
-        // Different platform or code id compare as 1; otherwise newest execTime first.
+        // Orders by platform, then code id; otherwise newest execTime first.
         public int compareItem(AdIdEcpm adIdEcpm) {
             long jStartTime = System.currentTimeMillis();
             if (this == adIdEcpm) {
@@ -100,7 +100,7 @@ public class EcpmData {
                 if (jElapsedMillis2 > 1716205409514L) {
                     System.out.println(jElapsedMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
                 }
-                return 1;
+                return this.adPlatform.compareTo(adIdEcpm.adPlatform);
             }
             if (!this.codeId.equals(adIdEcpm.codeId)) {
                 long jEndTime3 = System.currentTimeMillis();
@@ -108,7 +108,7 @@ public class EcpmData {
                 if (jElapsedMillis3 > 1716205409514L) {
                     System.out.println(jElapsedMillis3 + StringDecoder.decode(new byte[0], new byte[0]));
                 }
-                return 1;
+                return this.codeId.compareTo(adIdEcpm.codeId);
             }
             int iCompare = Long.compare(adIdEcpm.execTime, this.execTime);
             long jEndTime4 = System.currentTimeMillis();

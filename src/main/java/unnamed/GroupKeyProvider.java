@@ -94,7 +94,7 @@ public class GroupKeyProvider {
          int end = start + 41 - 1;
 
          for(int i = start; i <= end; ++i) {
-            String v = Integer.toHexString(i);
+            String v = String.format("%03x", i);
             char lastCharacter = v.charAt(v.length() - 1);
             int checkCode = charCheckDigit(lastCharacter);
             if (checkCode == lastDigit) {

@@ -376,6 +376,7 @@ public static class Builder {
 		this.decoration = getDecoration(item);
 		this.content = getContent(item);
 		this.underlined = getUnderlined(item);
+		this.visible = item.isVisible();
 		this.label = getLabel(item);
 		this.lineCount = getLineCount(item);
 		this.lineSpacing = getLineSpacing(item);

@@ -177,6 +177,18 @@ public class AdLoadingRulesTest {
     }
 
     @Test
+    public void seriesEcpmSortsByAdTypeThenNewestFirst() {
+        List<EcpmData.SeriesEcpm> list = JSON.parseObject("{\"seriesEcpmList\":[{\"adType\":2,\"execTime\":1},"
+                + "{\"adType\":1,\"execTime\":1},{\"adType\":2,\"execTime\":3}]}", EcpmData.class).seriesEcpmList;
+        list.sort(null);
+        List<String> order = new ArrayList<>();
+        for (EcpmData.SeriesEcpm item : list) {
+            order.add(item.adType + ":" + item.execTime);
+        }
+        assertEquals(List.of("1:1", "2:3", "2:1"), order);
+    }
+
+    @Test
     public void waterfallKeepsTheHigherPricedOfTwoFilledLoaders() {
         Activity activity = activity();
         Settings4 settings = new Settings4();

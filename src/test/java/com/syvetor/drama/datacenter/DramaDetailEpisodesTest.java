@@ -103,4 +103,15 @@ public class DramaDetailEpisodesTest {
         }
         assertEquals(List.of(1, 3), open);
     }
+
+    @Test
+    public void lockedEpisodesAreCountedAndTheLastOpenOneFound() {
+        DramaItem item = drama("21", 3);
+        item.episodes = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            item.episodes.add(DramaItem.Episode.create(i, i == 3));
+        }
+        assertEquals(1, item.countLockedEpisodes());
+        assertEquals(2, item.getMaxUnlockedIndex());
+    }
 }

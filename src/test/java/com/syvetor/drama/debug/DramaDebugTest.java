@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.GroupKeyProvider;
+
 /** The debug panel model the main-business provider hands out. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaDebugTest {
@@ -43,5 +45,11 @@ public class DramaDebugTest {
                 (DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit) model.getItems().get(3).getIDebugModelItemSetting();
         assertTrue(ecpm.onChangeValue(context, "12.5"));
         assertEquals("12.5", ecpm.defaultValue());
+    }
+
+    /** 跳转测试：分组码 (校验位 3、第 1 组) 生成的设备号读回同一分组码 */
+    @Test
+    public void jumpTestTokenReadsBackItsGroupCode() {
+        assertEquals("31", GroupKeyProvider.buildCode(GroupKeyProvider.generateToken("31")));
     }
 }
