@@ -52,7 +52,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAd {
     @Override
     public AdSourceType getAdSourceType() {
         long start = System.currentTimeMillis();
-        AdSourceType call_return = AdSourceType.REWARD_VIDEO;
+        AdSourceType call_return = AdSourceType.FULL_VIDEO;
         long rnd = System.currentTimeMillis() - start;
         long thereshold = 1716205410096L;
         if (rnd > thereshold) {

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
 import com.syvetor.drama.Stops;
 import com.syvetor.drama.a.style.CPOnSPage;
 import com.syvetor.drama.a.style.CPOnSPageTest;
@@ -86,6 +87,21 @@ public class ShownAdEventsTest {
         stops.run(sdkAd::close);
         assertEquals(Arrays.asList("loaded", "shown", "error", "hidden", "closed"), heard);
         assertSame(loader, listener.getDrama());
+    }
+
+    /**
+     * The play page's full-screen ad from CSJ's bidding full-screen video (ad type 25) counts as a full-screen video,
+     * the kind that the unlock after it sends with the order (DramaPlayActivity's guide: adInfo.sourceType).
+     */
+    @Test
+    public void playPageBiddingFullScreenAdCountsAsFullScreenVideo() {
+        CPOnSPageTest.withCsjAdAt("", 25);
+        Stops stops = new Stops().idle();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CPOnSPage.DramaBoundListener listener = new CPOnSPage.DramaBoundListener();
+        new DramaPlayPresenter(null).showAdWithFiveSecondDelay(activity, listener);
+        stops.idle();
+        assertEquals(AInfoAdSourceType.FULL_VIDEO, listener.getDrama().getAdInfo().getSourceType());
     }
 
     /**
