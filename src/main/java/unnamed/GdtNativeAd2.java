@@ -164,7 +164,7 @@ public class GdtNativeAd2 extends BaseAdView2<NativeUnifiedADData> {
     @Override
     public void onAdViewsReady(@NonNull ViewGroup containerView, @NonNull List<View> clickableViews) {
         long l = System.currentTimeMillis();
-        if(containerView==null && clickableViews!=null && clickableViews.size()>0){
+        if(containerView==null || clickableViews==null || clickableViews.size()==0){
             long r = System.currentTimeMillis() - l;
             if (r > 1716205410363L) {
                 System.out.println(r + StringDecoder.decode(new byte[]{}, new byte[]{}));

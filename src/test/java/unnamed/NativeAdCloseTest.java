@@ -8,11 +8,19 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.qq.e.ads.nativ.NativeADUnifiedListener;
+import com.qq.e.ads.nativ.NativeUnifiedAD;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.comm.util.AdError;
+import com.syvetor.drama.Stops;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -61,5 +69,19 @@ public class NativeAdCloseTest {
 
         assertNull(holder.getContainer().getParent());
         assertEquals(1, closed[0]);
+    }
+
+    /** A GDT native ad shown with no views to click (AdViewRenderer when not clickable) binds nothing, and no crash. */
+    @Test
+    public void gdtNativeAdShownWithNoClickViewsBindsNothing() {
+        List<NativeUnifiedADData> ads = new ArrayList<>();
+        new NativeUnifiedAD(RuntimeEnvironment.getApplication(), "", new NativeADUnifiedListener() {
+            @Override public void onADLoaded(List<NativeUnifiedADData> list) { ads.addAll(list); }
+            @Override public void onNoAD(AdError error) { }
+        }).loadData(1);
+        new Stops().idle();
+        FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
+        new GdtNativeAd2(ads.get(0), "", "", "", null).exposeViews(container, new ArrayList<>());
+        assertEquals(0, container.getChildCount());
     }
 }
