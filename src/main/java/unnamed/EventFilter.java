@@ -10,7 +10,6 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class EventFilter {
@@ -23,7 +22,7 @@ public abstract class EventFilter {
         blockedParams = hashMap;
     }
 
-    public final boolean filter(String str, String str2) {
+    public final boolean filter(String str, JSONObject jSONObject) {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
@@ -32,14 +31,6 @@ public abstract class EventFilter {
         }
         if (isBlockedEvent(str)) {
             return false;
-        }
-        if (TextUtils.isEmpty(str2)) {
-            return true;
-        }
-        JSONObject jSONObject = null;
-        try {
-            jSONObject = new JSONObject(str2);
-        } catch (JSONException unused) {
         }
         if (jSONObject == null || blockedParams == null || blockedParams.size() <= 0 || !blockedParams.containsKey(str)) {
             return true;

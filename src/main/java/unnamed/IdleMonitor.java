@@ -36,6 +36,7 @@ public class IdleMonitor {
         if (cancelled) {
             return;
         }
+        BackgroundThreadManager.getSharedThreadWrapper().getHandlerThread().removeCallbacks(checkRunnable);
         BackgroundThreadManager.getSharedThreadWrapper()
                                .postDelayed(checkRunnable, 5000L);
     }
@@ -53,7 +54,7 @@ public class IdleMonitor {
 
             ThreadHelper2.update();
             BackgroundThreadManager.getSharedThreadWrapper()
-                                   .postDelayed(checkRunnable, 500L);
+                                   .postDelayed(checkRunnable, 5000L);
 
             ProgressReporter.recordThrottled(getLastActivityTime());
         }
