@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * 事件拦截链：本节点放行后交给下一个节点，没有下一个节点时放行
+ * 事件拦截链：下一个节点拦截时拦截（返回 true），没有下一个节点时放行
  */
 public class ChainedInterceptor implements JsonPredicate {
     private final JsonPredicate next;
@@ -14,6 +14,6 @@ public class ChainedInterceptor implements JsonPredicate {
 
     @Override
     public boolean test(String eventName, JSONObject json) {
-        return next == null || next.test(eventName, json);
+        return next != null && next.test(eventName, json);
     }
 }

@@ -162,7 +162,7 @@ public final class EventReporter6 implements EventSink {
     @Override
     public void track(String eventName, JSONObject props) {
         long startTime =  System.currentTimeMillis();
-        if (filter == null || filter.test(eventName, props)) {
+        if (filter == null || !filter.test(eventName, props)) {
             delegate.track(eventName, props);
         } else {
             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + eventName + StringDecoder.decode(new byte[]{}, new byte[]{}));
