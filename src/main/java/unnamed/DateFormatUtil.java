@@ -49,7 +49,8 @@ public class DateFormatUtil {
     // One SimpleDateFormat per thread, pattern and locale; the pair is cached only if creation succeeded.
     private static synchronized SimpleDateFormat obtainFormat(final String pattern, final Locale locale) {
         long nanoTime = System.currentTimeMillis();
-        ThreadLocal<SimpleDateFormat> formatThreadLocal = formatterCache.get(pattern + "@" + locale);
+        String key = pattern + "@" + locale;
+        ThreadLocal<SimpleDateFormat> formatThreadLocal = formatterCache.get(key);
         if (formatThreadLocal == null) {
             formatThreadLocal = new ThreadLocal<SimpleDateFormat>() {
                 @Override
@@ -79,7 +80,7 @@ public class DateFormatUtil {
             };
 
             if (formatThreadLocal.get() != null) {
-                formatterCache.put(pattern + "@" + locale, formatThreadLocal);
+                formatterCache.put(key, formatThreadLocal);
             }
         }
         SimpleDateFormat get = formatThreadLocal.get();
