@@ -19,8 +19,8 @@ public class LoaderLoopFinder {
             return null; // 空链表或只有一个节点
         }
 
-        // 第一阶段：快慢指针查找交汇点，同时记录慢指针的前一个节点
-        AdLoader previous = head;
+        // 第一阶段：快慢指针查找交汇点，同时记录快指针的前一个节点
+        AdLoader previous = head.getNext();
         AdLoader slow = head.getNext();
         AdLoader fast = head.getNext().getNext();
 
@@ -28,7 +28,7 @@ public class LoaderLoopFinder {
             if (fast.getNext() == slow || fast == slow) {
                 break; // 找到交汇点
             }
-            previous = slow;
+            previous = fast.getNext();
             slow = slow.getNext();
             fast = fast.getNext().getNext();
         }

@@ -220,4 +220,23 @@ public class AdLoadingRulesTest {
         int markupCents = AdConfigManager3.getInstance().getPriceCeil().movePointRight(2).intValue();
         assertEquals(1234 + markupCents, winner.adjustedPrice);
     }
+
+    @Test
+    public void loopPairIsTwoAdjacentLoadersOfTheLoop() {
+        AdLoader[] n = new AdLoader[4];
+        for (int i = 0; i < n.length; i++) {
+            n[i] = new AdLoader(null, null, null, null, null, null) {
+            };
+        }
+        // 0 -> 1 -> 2 -> 3 -> 2: the pointers meet at 2, where the loop starts
+        n[0].setNext(n[1]);
+        n[1].setNext(n[2]);
+        n[2].setNext(n[3]);
+        n[3].setNext(n[2]);
+
+        AdLoader[] pair = LoaderLoopFinder.findLoopPair(n[0]);
+
+        assertSame(n[3], pair[0]);
+        assertSame(n[2], pair[1]);
+    }
 }
