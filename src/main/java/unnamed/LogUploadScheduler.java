@@ -77,7 +77,7 @@ public class LogUploadScheduler implements TimeEventListener {
                 obj.put("header", header);
                 return NetworkRequester.dispatch(tag, obj.toString());
             } else {
-                return true;
+                return false;
             }
 
 

@@ -38,4 +38,13 @@ public class LogUploadDispatchTest {
         task.setCallback((tag, payload) -> false);
         assertFalse(NetworkRequester.dispatch("7", "{\"data\":[2]}"));
     }
+
+    @Test
+    public void logsStayWhenNoHeaderIsConfiguredYet() {
+        LogStorage storage = LogStorage.getInstance(RuntimeEnvironment.getApplication());
+        storage.insertLog("8", "{\"log_type\":\"a\"}");
+
+        assertFalse(new LogUploadScheduler(RuntimeEnvironment.getApplication(), "8").uploadPending());
+        assertEquals(1, storage.countLogs("8"));
+    }
 }
