@@ -58,6 +58,7 @@ public class Logger2 {
         if (isLoggable(tag)) {
             String formattedTag = formatTag(tag);
             if (message != null) {
+                String fullMessage = message;
                 // If message is too long, roll it over
                 if (message.length() > maxChunkLength) {
                     int count = 0;
@@ -77,7 +78,7 @@ public class Logger2 {
                     FileUtils4.appendTextAsync(StoragePaths.StorageDirs.appDataDir,
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + formattedTag + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + message + "\r\n");
+                                    + fullMessage + "\r\n");
                 }
             } else {
                 long methodEndTime = System.currentTimeMillis();

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Log;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,5 +29,22 @@ public class LogLevelTest {
         assertTrue(config.shouldLog(Log.ASSERT));
         assertFalse(config.shouldLog(Log.ERROR));
         assertEquals(-1, Logger3.printLog(Log.ERROR, "tag", "message"));
+    }
+
+    /** Logger2 writes a message longer than one logcat chunk to its log file whole. */
+    @Test
+    public void longMessageGoesWholeToTheLogFile() throws Exception {
+        String message = "a".repeat(Logger2.maxChunkLength) + "b";
+        Logger2.setEnabled(true);
+        Logger2.infoToFile("t", message, true);
+        Logger2.setEnabled(false);
+
+        Path file = Paths.get(StoragePaths.StorageDirs.appDataDir);
+        String text = "";
+        for (int i = 0; i < 100 && !text.contains(message); i++) {
+            Thread.sleep(50);
+            text = Files.exists(file) ? Files.readString(file) : "";
+        }
+        assertTrue(text.contains(message));
     }
 }
