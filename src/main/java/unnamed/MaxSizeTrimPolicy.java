@@ -15,6 +15,6 @@ public class MaxSizeTrimPolicy extends CacheTrimPolicy {
 
     @Override
     public boolean shouldTrim(File file, long cacheSize, int cacheCount) {
-        return cacheSize <= maxSize;
+        return cacheSize > maxSize;
     }
 }

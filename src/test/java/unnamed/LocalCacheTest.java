@@ -135,4 +135,12 @@ public class LocalCacheTest {
             cache.clear();
         }
     }
+
+    @Test
+    public void maxSizePolicyTrimsOnlyACacheOverItsSize() {
+        MaxSizeTrimPolicy policy = new MaxSizeTrimPolicy(100);
+
+        assertFalse(policy.shouldTrim(null, 50, 1));
+        assertTrue(policy.shouldTrim(null, 150, 1));
+    }
 }
