@@ -28,8 +28,10 @@ public class NativeAdContainerWrapper implements AdContainer {
         adContainer = new NativeAdContainer(rootView.getContext());
         if (rootView.getParent() != null) {
             ViewGroup parent = (ViewGroup) rootView.getParent();
+            int index = parent.indexOfChild(rootView);
             parent.removeView(rootView);
-            parent.addView(adContainer);
+            parent.addView(adContainer, index, rootView.getLayoutParams());
+            rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         adContainer.addView(rootView);
     }

@@ -2,11 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedAD;
@@ -83,5 +85,20 @@ public class NativeAdCloseTest {
         FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
         new GdtNativeAd2(ads.get(0), "", "", "", null).exposeViews(container, new ArrayList<>());
         assertEquals(0, container.getChildCount());
+    }
+
+    /** Wrapped for GDT, an ad view that sits in a layout leaves its container in its own place and size. */
+    @Test
+    public void gdtWrapperTakesTheAdViewsPlaceAndSize() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout parent = new LinearLayout(activity);
+        NativeAdStyle7Holder holder = new NativeAdStyle7Holder(activity, parent);
+        parent.addView(holder.getContainer(), new LinearLayout.LayoutParams(200, 100));
+        parent.addView(new View(activity));
+
+        NativeAdContainerWrapper wrapper = new NativeAdContainerWrapper(holder);
+
+        assertSame(wrapper.getContainer(), parent.getChildAt(0));
+        assertEquals(200, parent.getChildAt(0).getLayoutParams().width);
     }
 }
