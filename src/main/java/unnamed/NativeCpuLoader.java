@@ -118,7 +118,6 @@ public final class NativeCpuLoader {
             cpuManager.setPageSize(requestFactory.getSceneCode());
             cpuManager.setRequestTimeoutMillis(requestFactory.getItemLimit());
             cpuManager.setRequestParameter(requestFactory.buildAdRequest());
-            initialLoad = false;
         }
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
 import com.android.volley.VolleyError;
+import com.syvetor.drama.Stops;
+import com.talratra.guang.content.base.model.ContentConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,5 +53,23 @@ public class ContentCallTest {
         assertEquals(4, seen.size());
         assertSame(error, seen.get(2));
         assertSame(error, seen.get(3));
+    }
+
+    /** A Baidu content loader with an app id counts its first page as the first load, and only that page. */
+    @Test
+    public void baiduContentLoaderTracksItsFirstPage() {
+        ContentConfig config = new ContentConfig();
+        config.sourceId = "app";
+        List<Object> pages = new ArrayList<>();
+        NativeCpuLoader loader = new NativeCpuLoader(RuntimeEnvironment.getApplication(),
+                new CpuRequestFactory(InfoText.newBuilder("1022").build(), config, "1022"), new ContentLoadListener2() {
+                    @Override public void onLoadedContent(String contentType, List<ContentItem> ads) { pages.add(ads); }
+                    @Override public void onLoadedContentError(String error) { pages.add(error); }
+                });
+        assertTrue(NativeCpuLoader.isInitialLoad(loader));
+        loader.loadContent();
+        new Stops().idle();
+        assertEquals(1, pages.size());
+        assertFalse(NativeCpuLoader.isInitialLoad(loader));
     }
 }
