@@ -61,6 +61,7 @@ public class NativeExpressAdWrapper extends BaseBiddingAd {
 
                 if (ads == null || ads.isEmpty()) {
                     notifyNoAdReturned(NativeExpressAdWrapper.this);
+                    reportLoadError(NativeExpressAdWrapper.this, "no ad");
                     
                     long t1 = System.currentTimeMillis();
                     if (t1 - t0 > 1716205410088L) {

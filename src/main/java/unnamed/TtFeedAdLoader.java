@@ -74,6 +74,7 @@ public class TtFeedAdLoader extends BaseBiddingAd {
                 Logger2.info(getLogPrefix(TtFeedAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdNameValue(TtFeedAdLoader.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getCodeIdValue(TtFeedAdLoader.this));
                 if (list == null || list.isEmpty()) {
                     notifyNoAd(TtFeedAdLoader.this);
+                    onLoadFailed("no ad");
                     return;
                 }
                 setFeedAd(TtFeedAdLoader.this, list.get(0));
