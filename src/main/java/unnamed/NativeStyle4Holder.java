@@ -36,7 +36,7 @@ public class NativeStyle4Holder extends BaseNativeAdView {
     @Override
     public TextView getNewsInfoView() {
         long startTime = System.currentTimeMillis();
-        TextView view = container.findViewById(R.id.news_title);
+        TextView view = container.findViewById(R.id.news_info);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205409892L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -47,7 +47,7 @@ public class NativeStyle4Holder extends BaseNativeAdView {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView view = container.findViewById(R.id.news_info);
+        TextView view = container.findViewById(R.id.news_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1716205409892L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -52,7 +52,7 @@ public class NewsStyle12NativeAdView extends BaseNativeAdView {
     public TextView getNewsInfoView() {
         long timelineStartTime = System.currentTimeMillis();
         try {
-            return container.findViewById(R.id.news_title);
+            return container.findViewById(R.id.news_info);
         } finally {
             long executionTime = System.currentTimeMillis() - timelineStartTime;
             if (executionTime > 1716205409884L) {
@@ -68,7 +68,7 @@ public class NewsStyle12NativeAdView extends BaseNativeAdView {
     public TextView getTitleView() {
         long timelineStartTime = System.currentTimeMillis();
         try {
-            return container.findViewById(R.id.news_info);
+            return container.findViewById(R.id.news_title);
         } finally {
             long executionTime = System.currentTimeMillis() - timelineStartTime;
             if (executionTime > 1716205409884L) {

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedAD;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
+import com.talratra.guang.R;
 import com.syvetor.drama.Stops;
 
 import org.junit.Test;
@@ -83,5 +85,23 @@ public class NativeAdCloseTest {
         FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
         new GdtNativeAd2(ads.get(0), "", "", "", null).exposeViews(container, new ArrayList<>());
         assertEquals(0, container.getChildCount());
+    }
+
+    /** The multi-image style shows the ad's title in its title line and the description in its info line. */
+    @Test
+    public void style4ShowsTheTitleInTheTitleLine() {
+        NativeStyle4Holder holder = new NativeStyle4Holder(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
+        holder.setNativeDate(new Ad(null));
+        assertEquals("Title", ((TextView) holder.getContainer().findViewById(R.id.news_title)).getText().toString());
+        assertEquals("Description", ((TextView) holder.getContainer().findViewById(R.id.news_info)).getText().toString());
+    }
+
+    /** The same for the news style 12. */
+    @Test
+    public void newsStyle12ShowsTheTitleInTheTitleLine() {
+        NewsStyle12NativeAdView view = new NewsStyle12NativeAdView(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
+        view.setNativeDate(new Ad(null));
+        assertEquals("Title", ((TextView) view.getContainer().findViewById(R.id.news_title)).getText().toString());
+        assertEquals("Description", ((TextView) view.getContainer().findViewById(R.id.news_info)).getText().toString());
     }
 }
