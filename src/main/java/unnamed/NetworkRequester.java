@@ -22,7 +22,7 @@ public class NetworkRequester {
             return false;
         }
         NetworkTask task = callbacks.get(key);
-        return task.matches(responseJson);
+        return task != null && task.matches(responseJson);
     }
 
     public static void putHandler(String key, CallbackHandler handler) {

@@ -38,4 +38,9 @@ public class LogUploadDispatchTest {
         task.setCallback((tag, payload) -> false);
         assertFalse(NetworkRequester.dispatch("7", "{\"data\":[2]}"));
     }
+
+    @Test
+    public void batchForATagWithNoTaskIsNotSent() {
+        assertFalse(NetworkRequester.dispatch("no task", "{\"data\":[1]}"));
+    }
 }
