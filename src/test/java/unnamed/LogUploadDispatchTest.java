@@ -47,4 +47,9 @@ public class LogUploadDispatchTest {
         assertFalse(new LogUploadScheduler(RuntimeEnvironment.getApplication(), "8").uploadPending());
         assertEquals(1, storage.countLogs("8"));
     }
+
+    @Test
+    public void batchForATagWithNoTaskIsNotSent() {
+        assertFalse(NetworkRequester.dispatch("no task", "{\"data\":[1]}"));
+    }
 }
