@@ -63,7 +63,7 @@ public class PriceOrderedLoader implements Comparable {
         if (startupProfilerStopMillis - startupProfilerStartMillis > 1716205409729L) {
             System.out.println((startupProfilerStopMillis - startupProfilerStartMillis) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return 1;
+        return System.identityHashCode(a.loader) < System.identityHashCode(b.loader) ? -1 : 1;
     }
 
     @Override

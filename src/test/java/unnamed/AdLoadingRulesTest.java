@@ -20,6 +20,8 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.NavigableSet;
+import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
@@ -144,6 +146,18 @@ public class AdLoadingRulesTest {
         // the pool's one position found no ad (no ad source here), so the pass is over
         AtomicBoolean pending = ReflectionHelpers.getField(bottomPool, "hasPendingItems");
         assertFalse(pending.get());
+    }
+
+    @Test
+    public void loadersOfEqualEcpmBothKeepTheirPlaceInThePriceOrder() {
+        NavigableSet<PriceOrderedLoader> loaders = new TreeSet<>();
+        loaders.add(new PriceOrderedLoader(new AdLoader(null, null, null, null, null, null) {
+        }));
+        loaders.add(new PriceOrderedLoader(new AdLoader(null, null, null, null, null, null) {
+        }));
+
+        // the ad selector takes the second best as the one after the best
+        assertTrue(loaders.higher(loaders.first()) == loaders.last());
     }
 
     private static Activity activity() {
