@@ -107,7 +107,7 @@ public class ScrollAnimatorBase implements RefreshLayout, StateChangeListener, V
     }
     @Override
     public boolean isLoadMoreEnabled() {
-        return enableTop && boundaryDecider.isPointInViewExact(rootView);
+        return enableBottom && boundaryDecider.isPointInView(rootView);
     }
     @Override
     public ValueAnimator.AnimatorUpdateListener createAnimatorUpdateListener(int deltaY) {
@@ -246,7 +246,7 @@ public class ScrollAnimatorBase implements RefreshLayout, StateChangeListener, V
     }
     @Override
     public boolean isRefreshing() {
-        return enableBottom && boundaryDecider.isPointInView(rootView);
+        return enableTop && boundaryDecider.isPointInViewExact(rootView);
     }
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {

@@ -1,6 +1,7 @@
 package com.syvetor.drama.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -12,6 +13,8 @@ import android.widget.ScrollView;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.Consumer;
+
+import unnamed.ScrollAnimatorBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,5 +78,15 @@ public class HomeNestedScrollViewTest {
             assertTrue(scrollView.onInterceptTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 200, 0)));
             scrollView.onInterceptTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_CANCEL, 50, 200, 0));
         }
+    }
+
+    /** 协调布局只关掉加载更多时，刷新内容仍可下拉刷新，但不再加载更多 */
+    @Test
+    public void loadMoreFollowsItsOwnSwitchAndRefreshItsOwn() {
+        ScrollAnimatorBase content = new ScrollAnimatorBase(new View(RuntimeEnvironment.getApplication()));
+        content.onStateChanged(true, false);
+
+        assertFalse(content.isLoadMoreEnabled());
+        assertTrue(content.isRefreshing());
     }
 }
