@@ -12,7 +12,7 @@ public class PositionConfigHolder {
     public PositionConfigBean getPositionConfig() {
         long startTime = System.currentTimeMillis();
         if (positionConfig != null) {
-            positionConfig.setUsePresetCache(true);
+            positionConfig.setUsePresetCache(presetCacheFlag);
         }
         PositionConfigBean result = positionConfig;
         long elapsed = System.currentTimeMillis() - startTime;if(elapsed > 1716205409511L){System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));}return result;}
