@@ -31,7 +31,7 @@ public class ScrollAnimatorHolder extends ScrollAnimatorBase {
             if (scrollView instanceof AbsListView) {
                 ListViewUtils.scrollBy((AbsListView) scrollView, offset - this.scrollOffset);
             } else {
-                scrollView.scrollBy(offset - this.scrollOffset, 0);
+                scrollView.scrollBy(0, offset - this.scrollOffset);
             }
         } catch (Throwable e) {
             // scrolling failures are ignored

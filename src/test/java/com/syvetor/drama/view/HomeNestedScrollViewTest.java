@@ -3,6 +3,7 @@ package com.syvetor.drama.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +13,8 @@ import android.widget.ScrollView;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.Consumer;
+
+import unnamed.ScrollAnimatorHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,5 +78,19 @@ public class HomeNestedScrollViewTest {
             assertTrue(scrollView.onInterceptTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 200, 0)));
             scrollView.onInterceptTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_CANCEL, 50, 200, 0));
         }
+    }
+
+    /** 刷新结束时的内容滚动动画让普通滚动视图竖向滚动 */
+    @Test
+    public void finishScrollAnimationScrollsAPlainScrollViewVertically() {
+        ScrollView scrollView = laidOut(new ScrollView(RuntimeEnvironment.getApplication()), v -> { });
+        scrollView.scrollTo(0, 200);
+        ScrollAnimatorHolder holder = new ScrollAnimatorHolder(scrollView);
+        ValueAnimator animator = ValueAnimator.ofInt(100, 0);
+        animator.setCurrentFraction(1f);
+
+        holder.createAnimatorUpdateListener(100).onAnimationUpdate(animator);
+
+        assertEquals(100, scrollView.getScrollY());
     }
 }
