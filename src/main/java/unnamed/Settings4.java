@@ -408,6 +408,7 @@ public class Settings4 {
         copy.title = this.title;
         copy.visible = this.visible;
         copy.key = this.key;
+        copy.order = this.order;
         copy.enabled = this.enabled;
         copy.priority = this.priority;
         copy.entry = this.entry;

@@ -220,4 +220,12 @@ public class AdLoadingRulesTest {
         int markupCents = AdConfigManager3.getInstance().getPriceCeil().movePointRight(2).intValue();
         assertEquals(1234 + markupCents, winner.adjustedPrice);
     }
+
+    @Test
+    public void settingsCopyEqualsTheOriginal() {
+        Settings4 settings = new Settings4();
+        settings.setOrder(3);
+
+        assertEquals(settings, settings.copy());
+    }
 }
