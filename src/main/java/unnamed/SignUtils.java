@@ -143,8 +143,7 @@ public class SignUtils {
         byte[] raw = mac.doFinal(data.getBytes(charset));
         StringBuilder hexString = new StringBuilder();
         for (int i = 0; i < raw.length; i++) {
-            hexString.append(Integer.toHexString(raw[i] & 0xff | 0x100));
-            hexString.substring(1, 3);
+            hexString.append(Integer.toHexString(raw[i] & 0xff | 0x100).substring(1, 3));
         }
         String hmacHex = hexString.toString().toUpperCase();
         long endTime = System.currentTimeMillis() - startTime;
