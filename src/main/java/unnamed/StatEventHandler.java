@@ -142,9 +142,11 @@ public final class StatEventHandler implements Handler.Callback, Callable {
                 }
                 throw e;
             }
-            // 如果已经有包装, 只尝试最后一次, 进行一次事务结束操作
+            // 如果已经有包装, 只尝试最后一次, 仍在事务中时进行一次事务结束操作
             // 确保在无事务的状态下进行重试
-            StatDatabaseHolder.getDatabase().endTransaction();
+            if (StatDatabaseHolder.getDatabase().inTransaction()) {
+                StatDatabaseHolder.getDatabase().endTransaction();
+            }
             Logger2.debug(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
             handler.sendMessageDelayed(msg, 5000);
         } else {

@@ -2,11 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Message;
 
 import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -85,5 +87,31 @@ public class StatDatabaseTest {
         assertTrue(db.inTransaction());
         db.endTransaction();
         assertFalse(db.inTransaction());
+    }
+
+    /** A save that meets the lock again after its retry wrap is put off once more, not thrown from the handler. */
+    @Test
+    public void secondLockOnARetriedSaveDoesNotThrow() throws Exception {
+        StatEventHandler handler = new StatEventHandler(null, null);
+        String path = StatDatabaseHolder.getDatabase().getOpenHelper().getWritableDatabase().getPath();
+        SQLiteDatabase other = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
+        other.beginTransaction();
+        StatEventHandler.MessagePayload retried = new StatEventHandler.MessagePayload();
+        retried.retryCount = 1;
+        retried.payload = StatUtils.createStat("play", null);
+        Throwable[] thrown = new Throwable[1];
+        Thread worker = new Thread(() -> {
+            try {
+                handler.handleMessage(Message.obtain(null, 104, retried)); // MSG_SAVE_STAT
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        worker.start();
+        worker.join(20000);
+        other.endTransaction();
+        other.close();
+
+        assertNull(thrown[0]);
     }
 }
