@@ -30,7 +30,7 @@ public final class TaskExecutor2 {
 
     public static void postOnUi(Runnable task) {
         long start = System.currentTimeMillis();
-        ThreadHelper.execute(task);
+        ThreadHelper.runOnMain(task);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1716205417720L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[] {}, new byte[] {}));

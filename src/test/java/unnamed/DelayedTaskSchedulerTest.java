@@ -46,4 +46,13 @@ public class DelayedTaskSchedulerTest {
         DelayedTaskScheduler.postWithFlag(() -> ran.add("inline"), true);
         assertEquals(List.of("inline"), ran);
     }
+
+    @Test
+    public void uiTaskRunsOnTheMainThread() {
+        Boolean[] onMain = new Boolean[1];
+        TaskExecutor2.postOnUi(() -> onMain[0] = Looper.myLooper() == Looper.getMainLooper());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, onMain[0]);
+    }
 }
