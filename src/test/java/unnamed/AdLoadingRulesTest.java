@@ -253,4 +253,12 @@ public class AdLoadingRulesTest {
         assertSame(n[3], pair[0]);
         assertSame(n[2], pair[1]);
     }
+
+    @Test
+    public void settingsCopyEqualsTheOriginal() {
+        Settings4 settings = new Settings4();
+        settings.setOrder(3);
+
+        assertEquals(settings, settings.copy());
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.Consumer;
 
 import unnamed.ScrollAnimatorBase;
+import unnamed.ScrollAnimatorHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,5 +90,19 @@ public class HomeNestedScrollViewTest {
 
         assertFalse(content.isLoadMoreEnabled());
         assertTrue(content.isRefreshing());
+    }
+
+    /** 刷新结束时的内容滚动动画让普通滚动视图竖向滚动 */
+    @Test
+    public void finishScrollAnimationScrollsAPlainScrollViewVertically() {
+        ScrollView scrollView = laidOut(new ScrollView(RuntimeEnvironment.getApplication()), v -> { });
+        scrollView.scrollTo(0, 200);
+        ScrollAnimatorHolder holder = new ScrollAnimatorHolder(scrollView);
+        ValueAnimator animator = ValueAnimator.ofInt(100, 0);
+        animator.setCurrentFraction(1f);
+
+        holder.createAnimatorUpdateListener(100).onAnimationUpdate(animator);
+
+        assertEquals(100, scrollView.getScrollY());
     }
 }
