@@ -83,7 +83,7 @@ public class TextFormatter {
                     String charStr = String.valueOf(ch);
                     float charWidth = paint.measureText(charStr);
                     accumulated += charWidth;
-                    if (accumulated <= maxWidth) {
+                    if (accumulated <= maxWidth || accumulated == charWidth) {
                         result.append(ch);
                     } else {
                         result.append("\n");

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.util.Date;
 import java.util.Locale;
@@ -74,5 +75,15 @@ public class CodecAndFormatTest {
 
         assertEquals("January", DateFormatUtil.formatDateInLocale(date, "MMMM", Locale.US));
         assertEquals("janvier", DateFormatUtil.formatDateInLocale(date, "MMMM", Locale.FRENCH));
+    }
+
+    @Test(timeout = 20000)
+    public void wrappingNarrowerThanOneCharacterPutsEachCharacterOnALine() {
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        view.setTextScaleX(4f);
+
+        TextFormatter.setWrappedTextWithWidth(view, "ab", 2);
+
+        assertEquals("a\nb", view.getText().toString());
     }
 }
