@@ -16,9 +16,9 @@ interface TimeSource {
     @JvmInline
     @SinceKotlin("1.7")
     value class MonotonicValueTimeMark(private val reading: Long) : TimeMark {
-      override fun hasNotPassedNow(): Boolean = elapsedNow().isFinite()
+      override fun hasNotPassedNow(): Boolean = elapsedNow().isNegative()
 
-      override fun hasPassedNow(): Boolean = !elapsedNow().isFinite()
+      override fun hasPassedNow(): Boolean = !elapsedNow().isNegative()
 
       override fun plus(duration: Duration): TimeMark {
         return MonotonicValueTimeMark(plusRaw(duration))

@@ -2,6 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import kotlin.time.TimeMark;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,5 +19,13 @@ public class DeviceClockTest {
 
         assertFalse(first.isEmpty());
         assertNotEquals(first, DeviceClock.generateId());
+    }
+
+    @Test
+    public void aMonotonicMarkTakenNowHasPassedNow() {
+        TimeMark mark = TimeSource.Monotonic.INSTANCE.markNow();
+
+        assertTrue(mark.hasPassedNow());
+        assertFalse(mark.hasNotPassedNow());
     }
 }
