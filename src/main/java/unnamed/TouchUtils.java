@@ -119,8 +119,8 @@ public class TouchUtils {
             int childCount = vg.getChildCount();
             PointF tmpPointF = new PointF();
 
-            for (int i = 0; i < childCount; i++) {
-                View child = vg.getChildAt(i);
+            for (int i = childCount; i > 0; i--) {
+                View child = vg.getChildAt(i - 1);
                 if (hitTestChild(vg, child, tmpPt.x, tmpPt.y, tmpPointF)) {
                     if ("fixed".equals(child.getTag())) {
                         return false;

@@ -1,15 +1,20 @@
 package com.syvetor.drama.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.TouchUtils;
 
 import java.util.function.Consumer;
 
@@ -75,5 +80,21 @@ public class HomeNestedScrollViewTest {
             assertTrue(scrollView.onInterceptTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 200, 0)));
             scrollView.onInterceptTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_CANCEL, 50, 200, 0));
         }
+    }
+
+    /** 触摸点下叠放两个子视图时，按上层（后加入、看得见）的那个判断：它标为 "fixed"，不能上拉加载 */
+    @Test
+    public void loadMoreTouchTargetIsTheTopOfOverlappingChildren() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout frame = new FrameLayout(context);
+        frame.addView(new View(context), new FrameLayout.LayoutParams(100, 100));
+        View top = new View(context);
+        top.setTag("fixed");
+        frame.addView(top, new FrameLayout.LayoutParams(100, 100));
+        frame.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        frame.layout(0, 0, 100, 100);
+
+        assertFalse(TouchUtils.hasTouchTarget(frame, new PointF(50, 50), true));
     }
 }
