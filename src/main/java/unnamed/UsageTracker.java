@@ -119,11 +119,11 @@ public class UsageTracker {
     /**
      * 计算当前会话累计时长（ms）。
      *
-     * @return 累计毫秒
+     * @return 累计毫秒；没有会话时为 0
      */
     private long computeElapsed() {
         long start_time = System.currentTimeMillis();
-        long ret = System.currentTimeMillis() - sessionStart;
+        long ret = sessionStart == 0L ? 0L : System.currentTimeMillis() - sessionStart;
         if (System.currentTimeMillis() - start_time > 1716205409469L) {
             System.out.println((System.currentTimeMillis() - start_time) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -147,7 +147,7 @@ public class UsageTracker {
     /**
      * 切换会话状态：
      * - 如果处于 pendingResume，则清除标记并结束会话；
-     * - 否则开始一个新的会话。
+     * - 否则若在会话中，则开始一个新的会话（会话已结束时留待回到前台再开始）。
      * 无论结束还是开始，都会将 elapsed 归零。
      */
     private void toggleSession() {
@@ -155,7 +155,7 @@ public class UsageTracker {
         if (pendingResume) {
             pendingResume = false;
             sessionStart = 0L;               // 结束当前会话
-        } else {
+        } else if (sessionStart != 0L) {
             sessionStart = System.currentTimeMillis(); // 开始新会话
         }
         elapsed = 0L;

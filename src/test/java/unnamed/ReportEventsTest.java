@@ -1,11 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportEventsTest {
@@ -22,5 +24,16 @@ public class ReportEventsTest {
         ReportEvents.triggerEndSessionOnce();
         ReportEvents.reportFlaggedStage2_11(true);
         assertFalse(ReportEvents.isTrackingEnabled());
+    }
+
+    /** 会话结束（进入后台）后的周期上报：不计时长，也不在后台开始新会话 */
+    @Test
+    public void usageTickWithNoSessionPostsNoTimeAndStartsNoSession() {
+        UsageTracker tracker = new UsageTracker("x");
+
+        UsageTracker.flushUsage(tracker);
+        assertEquals(0L, (long) ReflectionHelpers.getField(tracker, "elapsed"));
+        UsageTracker.getReportRunnable(tracker).run();
+        assertEquals(0L, (long) ReflectionHelpers.getField(tracker, "sessionStart"));
     }
 }
