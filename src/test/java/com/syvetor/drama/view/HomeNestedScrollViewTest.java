@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -17,6 +19,7 @@ import java.util.function.Consumer;
 
 import unnamed.ScrollAnimatorBase;
 import unnamed.ScrollAnimatorHolder;
+import unnamed.TouchUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,5 +107,21 @@ public class HomeNestedScrollViewTest {
         holder.createAnimatorUpdateListener(100).onAnimationUpdate(animator);
 
         assertEquals(100, scrollView.getScrollY());
+    }
+
+    /** 触摸点下叠放两个子视图时，按上层（后加入、看得见）的那个判断：它标为 "fixed"，不能上拉加载 */
+    @Test
+    public void loadMoreTouchTargetIsTheTopOfOverlappingChildren() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout frame = new FrameLayout(context);
+        frame.addView(new View(context), new FrameLayout.LayoutParams(100, 100));
+        View top = new View(context);
+        top.setTag("fixed");
+        frame.addView(top, new FrameLayout.LayoutParams(100, 100));
+        frame.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        frame.layout(0, 0, 100, 100);
+
+        assertFalse(TouchUtils.hasTouchTarget(frame, new PointF(50, 50), true));
     }
 }
